@@ -1,0 +1,21 @@
+package apollo.type
+
+enum class CartInfoCode(val rawValue: String) {
+  /**
+   * The fulfillment date has changed
+   */
+  FULFILLMENT_DATE_CHANGED("FULFILLMENT_DATE_CHANGED"),
+  /**
+   * Catch-all for codes not listed here.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Exact, case-sensitive match on rawValue; an unmatched string yields UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): CartInfoCode {
+      return values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+  }
+}

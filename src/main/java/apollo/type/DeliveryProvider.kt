@@ -1,0 +1,17 @@
+package apollo.type
+
+enum class DeliveryProvider(
+  val rawValue: String
+) {
+  DOORDASH("DOORDASH"),
+  TOAST("TOAST"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Any raw value that matches no entry maps to UNKNOWN__, so newer server values never throw.
+     */
+    fun safeValueOf(rawValue: String): DeliveryProvider = DeliveryProvider.values()
+        .firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,21 @@
+package apollo.type
+
+/**
+ * Error codes related to loyalty.
+ */
+enum class LoyaltyErrorCode(
+  val rawValue: String
+) {
+  NO_LOYALTY_ACCOUNT("NO_LOYALTY_ACCOUNT"),
+  RESTAURANT_LOYALTY_NOT_ENABLED("RESTAURANT_LOYALTY_NOT_ENABLED"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Any unmatched code yields UNKNOWN__, so callers must handle that case as well.
+     */
+    fun safeValueOf(rawValue: String): LoyaltyErrorCode = values().find {
+      it.rawValue == rawValue
+    } ?: UNKNOWN__
+  }
+}

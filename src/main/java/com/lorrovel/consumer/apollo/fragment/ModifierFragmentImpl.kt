@@ -1,0 +1,66 @@
+package com.lorrovel.consumer.apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DefaultFakeResolver
+import com.apollographql.apollo.api.FakeResolver
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.buildData
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.lorrovel.consumer.apollo.fragment.selections.ModifierFragmentSelections
+import com.lorrovel.consumer.apollo.schema.__Schema
+import com.lorrovel.consumer.apollo.type.Modifier
+import com.lorrovel.consumer.apollo.type.ModifierBuilder
+import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
+
+class ModifierFragmentImpl : Fragment<ModifierFragment> {
+  override fun equals(other: Any?): Boolean {
+    // Instances carry no state, so any two instances of this class are equal; hashCode below keeps
+    // that contract.
+    return other != null && other::class == this::class
+  }
+
+  override fun hashCode(): Int {
+    return this::class.hashCode()
+  }
+
+  /**
+   * obj() wraps the field adapter so it reads and writes a whole JSON object rather than a bare
+   * value.
+   */
+  override fun adapter(): Adapter<ModifierFragment> =
+      ModifierFragmentImpl_ResponseAdapter.ModifierFragment.obj()
+
+  /**
+   * The root is named "data" and typed as Modifier so the fragment's selections can be applied to
+   * any Modifier object.
+   */
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder(
+      name = "data",
+      type = Modifier.type
+    ).selections(ModifierFragmentSelections.__root)
+    .build()
+  }
+
+  /**
+   * The fragment declares no variables, so there is nothing to write.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      withDefaultValues: Boolean) {
+  }
+
+  companion object {
+    /**
+     * Build an instance of [ModifierFragment] with mocked response data. Default values
+     * will be provided for non-nullable fields and can be overwritten using the [block]
+     * parameter.
+     */
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: ModifierBuilder.()
+        -> Unit = {}): ModifierFragment = Modifier.buildData(block,
+        ModifierFragmentImpl_ResponseAdapter.ModifierFragment,
+        ModifierFragmentSelections.__root, "Modifier", resolver, __CustomScalarAdapters)
+  }
+}

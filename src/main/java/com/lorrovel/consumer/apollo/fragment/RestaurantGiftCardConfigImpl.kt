@@ -1,0 +1,55 @@
+package com.lorrovel.consumer.apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DefaultFakeResolver
+import com.apollographql.apollo.api.FakeResolver
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.buildData
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.lorrovel.consumer.apollo.fragment.selections.RestaurantGiftCardConfigSelections
+import com.lorrovel.consumer.apollo.schema.__Schema
+import com.lorrovel.consumer.apollo.type.RestaurantBuilder
+import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
+
+/**
+ * Fragment definition for gift card settings on a Restaurant; stateless, so instances are
+ * interchangeable.
+ */
+class RestaurantGiftCardConfigImpl : Fragment<RestaurantGiftCardConfig> {    
+    override fun adapter(): Adapter<RestaurantGiftCardConfig> = RestaurantGiftCardConfigImpl_ResponseAdapter.RestaurantGiftCardConfig.obj()
+
+    /**
+     * Root field "data" is typed as Restaurant, the type RestaurantGiftCardConfigSelections
+     * selects from.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorrovel.consumer.apollo.type.Restaurant.type)
+    .selections(RestaurantGiftCardConfigSelections.__root)
+    .build()
+
+    /**
+     * Fragments here take no variables, so nothing is written.
+     */
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: kotlin.Boolean
+    ) {
+    }
+
+    /**
+     * Equality is by class alone; any two instances compare equal and share a hash code.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+    override fun hashCode(): Int = this::class.hashCode()
+    companion object {
+        // Builds fake RestaurantGiftCardConfig for tests; fields not set in block come from the
+        // resolver, by default from the full schema.
+        fun Data(
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
+            block: RestaurantBuilder.() -> Unit = {}
+        ) = buildData(com.lorrovel.consumer.apollo.type.Restaurant, block, RestaurantGiftCardConfigImpl_ResponseAdapter.RestaurantGiftCardConfig, RestaurantGiftCardConfigSelections.__root, "Restaurant", resolver, __CustomScalarAdapters) as RestaurantGiftCardConfig
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+class AppliedDiscountOffMinOfferDetails {
+  /**
+   * Companion lets callers build test data via the type name. The type string must match the
+   * schema name exactly.
+   */
+  companion object : BuilderFactory<AppliedDiscountOffMinOfferDetailsBuilder> {
+    val type: ObjectType = ObjectType.Builder("AppliedDiscountOffMinOfferDetails").build()
+
+    /**
+     * Each call returns a fresh builder; no state is shared between builders.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
+        AppliedDiscountOffMinOfferDetailsBuilder =
+        AppliedDiscountOffMinOfferDetailsBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,22 @@
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DataBuilderDsl
+import com.apollographql.apollo.api.ObjectBuilder
+
+/**
+ * Reading offerGuid before it is assigned fails, because the delegated map has no entry for it.
+ */
+@DataBuilderDsl
+class AppliedFreeDeliveryOfferDetailsBuilder(
+  customScalarAdapters: CustomScalarAdapters
+) : ObjectBuilder<AppliedFreeDeliveryOfferDetailsMap>(customScalarAdapters) {
+  var offerGuid: `kotlin`.String by __fields
+
+  init {
+    // Sets __typename up front so every built map carries the concrete type name.
+    set__typename("AppliedFreeDeliveryOfferDetails")
+  }
+
+  override fun build(): AppliedFreeDeliveryOfferDetailsMap = AppliedFreeDeliveryOfferDetailsMap(__fields)
+}

@@ -1,0 +1,9 @@
+package com.lorrovel.consumer.features.checkout.view
+
+internal sealed class CheckoutCurbsidePickupState {
+    /**
+     * Color may be null; make and model are always required when opted in.
+     */
+    data class OptedIn(val makeModel: String, val color: String?) : CheckoutCurbsidePickupState()
+    data object OptedOut : CheckoutCurbsidePickupState()
+}

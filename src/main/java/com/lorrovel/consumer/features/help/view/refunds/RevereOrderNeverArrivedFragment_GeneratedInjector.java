@@ -1,0 +1,9 @@
+package com.lorrovel.consumer.features.help.view.refunds;
+
+/**
+ * Component entry point for injecting this fragment's fields.
+ */
+public interface RevereOrderNeverArrivedFragment_GeneratedInjector {
+  void injectRevereOrderNeverArrivedFragment(
+      RevereOrderNeverArrivedFragment revereOrderNeverArrivedFragment);
+}

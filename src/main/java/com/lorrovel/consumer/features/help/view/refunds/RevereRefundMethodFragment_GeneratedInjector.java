@@ -1,0 +1,8 @@
+package com.lorrovel.consumer.features.help.view.refunds;
+
+/**
+ * Component entry point for injecting this fragment's fields.
+ */
+public interface RevereRefundMethodFragment_GeneratedInjector {
+  void injectRevereRefundMethodFragment(RevereRefundMethodFragment revereRefundMethodFragment);
+}

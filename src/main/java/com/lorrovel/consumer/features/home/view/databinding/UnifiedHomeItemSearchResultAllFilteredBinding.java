@@ -1,0 +1,91 @@
+package com.lorrovel.consumer.features.home.view.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorrovel.consumer.features.home.view.R;
+
+/**
+ * Holds the body text and reset button under a LinearLayout root.
+ */
+public final class UnifiedHomeItemSearchResultAllFilteredBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final Button reset;
+
+  private UnifiedHomeItemSearchResultAllFilteredBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView body, @NonNull Button reset) {
+    this.rootView = rootView;
+    this.body = body;
+    this.reset = reset;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UnifiedHomeItemSearchResultAllFilteredBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater gets attachToParent false, so the parent only supplies layout params and the view
+   * is added by hand afterwards. Passing true with a null parent throws a NullPointerException at
+   * addView.
+   */
+  @NonNull
+  public static UnifiedHomeItemSearchResultAllFilteredBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.unified_home_item_search_result_all_filtered, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UnifiedHomeItemSearchResultAllFilteredBinding bind(@NonNull View rootView) {
+    // On the first missing child, break out with its id left in "id".
+    int id;
+    // body is looked up before reset, so if both are missing the error names body.
+    missingId: {
+      id = R.id.body;
+      TextView body = ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.reset;
+      Button reset = ViewBindings.findChildViewById(rootView, id);
+      if (reset == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout, even when both children were
+      // found.
+      return new UnifiedHomeItemSearchResultAllFilteredBinding((LinearLayout) rootView, body,
+          reset);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

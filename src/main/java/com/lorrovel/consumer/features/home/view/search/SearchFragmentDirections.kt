@@ -1,0 +1,205 @@
+package com.lorrovel.consumer.features.home.view.search
+
+import androidx.navigation.NavDirections
+import com.lorrovel.consumer.AppNavigationDirections
+import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
+import com.lorrovel.consumer.core.cart.models.MenuItemFromCartModel
+import com.lorrovel.consumer.core.diningandfulfillment.models.DiningAndFulfillmentEntity
+import com.lorrovel.consumer.core.restaurant.viewholders.MenuItemViewModel
+import com.lorrovel.consumer.services.analytics.LoginSignupSource
+import com.lorrovel.consumer.services.analytics.orders.AppOrderSource
+import com.lorrovel.consumer.services.giftcards.ConsumerGiftCardInfo
+import com.lorrovel.consumer.services.userlocation.userlocation.UserLocation
+
+/**
+ * Entry points for the global navigation actions used from the search screen. Each one only
+ * forwards to the matching function in AppNavigationDirections, so the argument lists and defaults
+ * here have to stay in step with that class. The private constructor means callers use only the
+ * companion functions.
+ */
+class SearchFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalSearchFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalSearchFragment()
+    
+    fun actionGlobalLaunchLocationChooser(): NavDirections =
+      AppNavigationDirections.actionGlobalLaunchLocationChooser()
+    
+    fun actionGlobalFreeDeliveryEducationBottomSheet(): NavDirections =
+      AppNavigationDirections.actionGlobalFreeDeliveryEducationBottomSheet()
+    
+    fun actionGlobalSavedOffersFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalSavedOffersFragment()
+    
+    fun actionGlobalToastCashAccountBottomSheet(): NavDirections =
+      AppNavigationDirections.actionGlobalToastCashAccountBottomSheet()
+    
+    fun actionGlobalToastCashTermsBottomSheet(): NavDirections =
+      AppNavigationDirections.actionGlobalToastCashTermsBottomSheet()
+    
+    fun actionGlobalToastCashRedemptionBottomSheet(): NavDirections =
+      AppNavigationDirections.actionGlobalToastCashRedemptionBottomSheet()
+    
+    fun actionGlobalGiftCardRestaurantPickerFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalGiftCardRestaurantPickerFragment()
+    
+    fun actionGlobalGiftCardDetailsFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalGiftCardDetailsFragment()
+    
+    fun actionGlobalAddGiftCardFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalAddGiftCardFragment()
+    
+    fun actionGlobalCheckoutFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalCheckoutFragment()
+    
+    fun actionGlobalSpiPaymentsFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalSpiPaymentsFragment()
+    
+    fun actionGlobalDineInOfferEducationBottomSheet(): NavDirections =
+      AppNavigationDirections.actionGlobalDineInOfferEducationBottomSheet()
+    
+    fun actionGlobalLaunchOfferDetails(): NavDirections =
+      AppNavigationDirections.actionGlobalLaunchOfferDetails()
+    
+    fun actionGlobalLaunchOfferLoginBottomSheet(): NavDirections =
+      AppNavigationDirections.actionGlobalLaunchOfferLoginBottomSheet()
+    
+    fun actionGlobalLaunchOfferPromoCode(): NavDirections =
+      AppNavigationDirections.actionGlobalLaunchOfferPromoCode()
+    
+    fun actionGlobalRestaurantLandingPageFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalRestaurantLandingPageFragment()
+    
+    /**
+     * guid and shortUrl are required. The remaining arguments keep their defaults when omitted: no
+     * name, an UNKNOWN order source, no user location and TAKE_OUT as the dining option. Arguments
+     * are passed on by position, so their order must match the target function.
+     */
+    fun actionGlobalRestaurantDetailsFragment(
+      guid: String,
+      shortUrl: String,
+      name: String? = null,
+      appOrderSource: AppOrderSource = AppOrderSource.UNKNOWN,
+      userLocation: UserLocation? = null,
+      selectedDiningOptionBehavior: DiningOptionBehavior = DiningOptionBehavior.TAKE_OUT
+    ): NavDirections =
+      AppNavigationDirections.actionGlobalRestaurantDetailsFragment(guid,
+      shortUrl, name, appOrderSource, userLocation, selectedDiningOptionBehavior)
+    
+    /**
+     * Opens item options for a menu item. menuItemFromCartModel is null unless an existing cart
+     * line is passed, and special requests are off unless allowSpecialRequests is set to true.
+     */
+    fun actionGlobalItemOptionsFragment(
+      menuItem: MenuItemViewModel,
+      guid: String,
+      shortUrl: String,
+      diningAndFulfillmentEntity: DiningAndFulfillmentEntity,
+      menuItemFromCartModel: MenuItemFromCartModel? = null,
+      allowSpecialRequests: Boolean = false
+    ): NavDirections = AppNavigationDirections.actionGlobalItemOptionsFragment(menuItem, guid,
+        shortUrl,
+        diningAndFulfillmentEntity, menuItemFromCartModel, allowSpecialRequests)
+    
+    fun actionGlobalItemDetailsFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalItemDetailsFragment()
+    
+    fun actionGlobalOrderDetailsFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalOrderDetailsFragment()
+    
+    fun actionGlobalOrderTrackingFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalOrderTrackingFragment()
+    
+    fun actionGlobalHelpCallRestaurantFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalHelpCallRestaurantFragment()
+    
+    fun actionGlobalHelpTopicsFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalHelpTopicsFragment()
+    
+    fun actionGlobalMissingItemsSelectorFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalMissingItemsSelectorFragment()
+    
+    fun actionGlobalRevereRefundWorkflow(): NavDirections =
+      AppNavigationDirections.actionGlobalRevereRefundWorkflow()
+    
+    /**
+     * The source defaults to LoginSignupSource.DEFAULT when the caller gives none.
+     */
+    fun actionGlobalPasswordlessOnlySignupFragment(source: LoginSignupSource =
+        LoginSignupSource.DEFAULT): NavDirections =
+      AppNavigationDirections.actionGlobalPasswordlessOnlySignupFragment(source)
+    
+    fun actionGlobalLocationSetupFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalLocationSetupFragment()
+    
+    /**
+     * Unlike the other flags here, giftCardsEnabled defaults to true. appliedGiftCard is null when
+     * no card is passed.
+     */
+    fun actionGlobalGiftCardFragment(
+      cartGuid: String,
+      restaurantGuid: String,
+      appliedGiftCard: ConsumerGiftCardInfo? = null,
+      giftCardsEnabled: Boolean = true
+    ): NavDirections = AppNavigationDirections.actionGlobalGiftCardFragment(cartGuid,
+        restaurantGuid, appliedGiftCard, giftCardsEnabled)
+    
+    /**
+     * Only secureToken is required; every other loyalty argument defaults to null.
+     */
+    fun actionGlobalLoyaltyDetailsFragment(
+      secureToken: String,
+      loyaltyAccountGuid: String? = null,
+      loyaltyAccountState: String? = null,
+      loyaltyActionSource: String? = null,
+      restaurantGuid: String? = null
+    ): NavDirections =
+      AppNavigationDirections.actionGlobalLoyaltyDetailsFragment(secureToken, loyaltyAccountGuid,
+      loyaltyAccountState, loyaltyActionSource, restaurantGuid)
+    
+    fun actionGlobalScanToPayFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalScanToPayFragment()
+    
+    fun actionGlobalQrScannerFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalQrScannerFragment()
+    
+    fun actionGlobalTablesBookingAvailabilitySearchParamsFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalTablesBookingAvailabilitySearchParamsFragment()
+    
+    fun actionGlobalExternalVenueAvailabilitiesFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalExternalVenueAvailabilitiesFragment()
+    
+    fun actionGlobalLaunchResyInterstitial(): NavDirections =
+      AppNavigationDirections.actionGlobalLaunchResyInterstitial()
+    
+    fun actionGlobalExternalBookingWebFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalExternalBookingWebFragment()
+    
+    fun actionGlobalTablesExperienceDetailsFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalTablesExperienceDetailsFragment()
+    
+    fun actionGlobalTablesCreateReservationFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalTablesCreateReservationFragment()
+    
+    fun actionGlobalTablesSelectServiceAreaFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalTablesSelectServiceAreaFragment()
+    
+    fun actionGlobalTablesConfirmReservationFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalTablesConfirmReservationFragment()
+    
+    fun actionGlobalTablesReservationDetailsFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalTablesReservationDetailsFragment()
+    
+    fun actionGlobalTablesExternalBookingDetailsFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalTablesExternalBookingDetailsFragment()
+    
+    fun actionGlobalTablesJoinWaitlistFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalTablesJoinWaitlistFragment()
+    
+    fun actionGlobalTablesWaitlistBookingFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalTablesWaitlistBookingFragment()
+    
+    fun actionGlobalCheckoutV2CartFragment(): NavDirections =
+      AppNavigationDirections.actionGlobalCheckoutV2CartFragment()
+  }
+}

@@ -1,0 +1,14 @@
+package com.lorrovel.consumer.features.rewards.view
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Reads the store from the lazily resolved owner, so the owner is fetched on first use.
+ */
+class RewardsFragmentSpecialInlinedViewModelsDefaultClosure7(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) :
+    () -> ViewModelStore {
+    override fun invoke() = ownerDelegate.value.viewModelStore
+}

@@ -1,0 +1,17 @@
+package com.lorrovel.consumer.features.rxlandingpage.view
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Sealed, so a `when` over a target must handle both Toast restaurants and external venues.
+ */
+internal sealed class LandingPageVenueTarget : Parcelable {
+    @Parcelize
+    data class ToastRestaurant(
+            val restaurantGuid: String) : LandingPageVenueTarget()
+
+    @Parcelize
+    data class ExternalVenue(
+            val externalVenueId: String) : LandingPageVenueTarget()
+}

@@ -1,0 +1,12 @@
+package com.lorrovel.consumer.features.scantopay.view.entry
+
+import androidx.fragment.app.Fragment
+
+// Supplies the fragment itself as the view model store owner.
+class StpTableEntryFragmentSpecialInlinedViewModelsDefaultClosure(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Always returns the same fragment it was built with.
+     */
+    override fun invoke(): Fragment =
+        fragment
+}

@@ -1,0 +1,3 @@
+package com.lorrovel.consumer.features.tables.view.reservations.external
+
+enum class ExternalBookingCompletionState { DONE, SUCCESS, ERROR }

@@ -1,0 +1,10 @@
+package com.lorrovel.consumer.services.integrity.session
+
+/**
+ * Container for bundling the challenge, integrity token and security session of a refresh.
+ */
+data class RefreshSecuritySessionResult private constructor(
+    val challenge: SecurityChallenge,
+    val token: IntegrityToken,
+    val session: SecuritySession,
+)

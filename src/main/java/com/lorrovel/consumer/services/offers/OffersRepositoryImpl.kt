@@ -1,0 +1,540 @@
+package com.lorrovel.consumer.services.offers
+
+import com.pridalio.logging.LogManager
+import com.lorrovel.consumer.apollo.GetNearbyOffersQuery
+import com.lorrovel.consumer.apollo.GetRankedBoostOffersQuery
+import com.lorrovel.consumer.apollo.GetRestaurantOffersQuery
+import com.lorrovel.consumer.apollo.fragment.CartDetails
+import com.lorrovel.consumer.apollo.fragment.NearbyOfferGroupDetails
+import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
+import com.lorrovel.consumer.apollo.type.OfferType
+import com.lorrovel.consumer.apollo.type.OfferType.PROMO_CODE
+import com.lorrovel.consumer.core.criticaluseractions.CriticalUserActionEvents
+import com.lorrovel.consumer.core.criticaluseractions.CriticalUserActionException
+import com.lorrovel.consumer.core.criticaluseractions.CuaOfferType
+import com.lorrovel.consumer.services.featureflags.FeatureFlags.CRITICAL_LIFECYCLE_EVENTS
+import com.lorrovel.consumer.services.featureflags.FeatureFlags.UNIFIED_HOME_BOOST_OFFERS_ANDROID
+import com.lorrovel.consumer.services.featureflags.RemoteConfig
+import com.lorrovel.consumer.services.network.AuthenticatedNetworkOperationException
+import com.lorrovel.consumer.services.network.EmptyUnionTypeException
+import com.lorrovel.consumer.services.network.Failure
+import com.lorrovel.consumer.services.network.Success
+import com.lorrovel.consumer.services.network.UnionResult
+import com.lorrovel.consumer.services.network.parseUnionResult
+import com.lorrovel.consumer.services.offers.OfferAvailabilityStatus.UNKNOWN
+import com.lorrovel.consumer.services.offers.OfferAvailabilityStatus.UPCOMING
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+@Singleton
+internal class OffersRepositoryImpl
+    @Inject
+    constructor(
+        private val offersDataMutator: OffersDataMutator,
+        private val featuredOffersDataSource: FeaturedOffersDataSource,
+        internal val nearbyOffersDataSource: NearbyOffersNetworkDataSource,
+        private val restaurantOffersDataSource: RestaurantOffersNetworkDataSource,
+        private val savedOffersDataSource: SavedOffersDataSource,
+        private val boostFundedOfferDataSource: BoostFundedOfferDataSource,
+        private val boostOfferMapper: BoostOfferMapper,
+        private val logManager: LogManager,
+        private val remoteConfig: RemoteConfig,
+    ) : OffersRepository {
+        companion object {
+            const val TAG = "OffersRepositoryImpl"
+        }
+
+        // Without replay or buffer, saved-status updates reach only collectors that are active at
+        // the moment of emission.
+        private val _offerSavedStatusChanged = MutableSharedFlow<OfferUpdate>()
+
+        override val offerSavedStatusChangedFlow = _offerSavedStatusChanged
+
+        override suspend fun getAvailableNearbyOffers(
+            latitude: Double,
+            longitude: Double,
+        ): OfferResponse =
+            getNearbyOffers(latitude, longitude) { groupingsResponseResult ->
+                val result = groupingsResponseResult.response as GetNearbyOffersQuery.OnNearbyOffersSuccess
+                // A null availableOffers list becomes an empty Success in getNearbyOffers, not a
+                // Failure.
+                result.availableOffers?.map {
+                    it.nearbyOfferGroupDetails
+                }
+            }
+
+        override suspend fun getActiveNearbyOffers(
+            latitude: Double,
+            longitude: Double,
+        ): OfferResponse =
+            getNearbyOffers(latitude, longitude) { groupingsResponseResult ->
+                val result = groupingsResponseResult.response as GetNearbyOffersQuery.OnNearbyOffersSuccess
+                result.activeOffers?.map {
+                    it.nearbyOfferGroupDetails
+                }
+            }
+
+        private suspend fun getNearbyOffers(
+            latitude: Double,
+            longitude: Double,
+            groupingsSelector: (UnionResult.OnResponse<GetNearbyOffersQuery.OnNearbyOffersSuccess>) -> List<NearbyOfferGroupDetails>?,
+        ): OfferResponse =
+            when (
+                val result =
+                    nearbyOffersDataSource
+                        .fetchNearbyOffers(latitude, longitude)
+                        .parseUnionResult<GetNearbyOffersQuery.Data, GetNearbyOffersQuery.OnNearbyOffersSuccess, GetNearbyOffersQuery.OnUnexpectedError>(
+                            { it.nearbyOffers.onNearbyOffersSuccess },
+                            { it.nearbyOffers.onUnexpectedError },
+                        )
+            ) {
+                is UnionResult.OnResponse -> {
+                    // A promo-code variant always wins. A boost-funded variant is used only while
+                    // UNIFIED_HOME_BOOST_OFFERS_ANDROID is on, and any group matching neither is
+                    // dropped by mapNotNull.
+                    val offers = groupingsSelector(result)?.mapNotNull { it.featuredOffer.let { it.onPromoCodeGuestOffer?.promoCodeGuestOfferDetails?.toDomain(logManager) ?: it.takeIf { remoteConfig.isFlagEnabled(UNIFIED_HOME_BOOST_OFFERS_ANDROID) }?.onBoostFundedGuestOffer?.boostFundedGuestOfferDetails?.toDomain(logManager) } }
+                    OfferResponse.Success(offers ?: emptyList())
+                }
+                is UnionResult.OnError, is UnionResult.Failure -> OfferResponse.Failure
+            }
+
+        override suspend fun getFeaturedOffers(
+            latitude: Double,
+            longitude: Double,
+            excludeExpired: Boolean,
+        ): OfferResponse {
+            val result = featuredOffersDataSource.getFeaturedOffers(latitude, longitude)
+            if (result !is UnionResult.OnResponse) {
+                return OfferResponse.Failure
+            }
+            var offers =
+                result.response
+                    .toDomain(remoteConfig.isFlagEnabled(UNIFIED_HOME_BOOST_OFFERS_ANDROID), logManager)
+            // When excludeExpired is set, UNKNOWN is dropped along with EXPIRED. Otherwise offers
+            // of both statuses pass through.
+            if (excludeExpired) {
+                offers =
+                    offers.filter {
+                        it.availability.currentAvailabilityStatus !=
+                            OfferAvailabilityStatus.EXPIRED &&
+                            it.availability.currentAvailabilityStatus !=
+                            OfferAvailabilityStatus.UNKNOWN
+                    }
+            }
+            // Unusable offers are removed whatever the value of excludeExpired.
+            offers =
+                offers.filter {
+                    it.offerUsabilityStatus != OfferUsabilityStatus.UNUSABLE
+                }
+            return OfferResponse.Success(offers)
+        }
+
+        override suspend fun getOffersHubOffers(
+            latitude: Double,
+            longitude: Double,
+        ): OffersHubResponse =
+            coroutineScope {
+                // Featured and nearby requests run concurrently inside coroutineScope. A thrown
+                // exception in either cancels the other and propagates, which is distinct from a
+                // Failure response.
+                val deferredFeatured =
+                    async(
+                        block = OffersRepositoryImplGetOffersHubOffersFeaturedResponseCallClosure2x1(this@OffersRepositoryImpl, latitude, longitude),
+                    )
+                val deferredGrouped =
+                    async(
+                        block = OffersRepositoryImplGetOffersHubOffersNearbyResponseCallClosure2x1(this@OffersRepositoryImpl, latitude, longitude),
+                    )
+
+                // Both awaits happen before either result is inspected, so the total latency is
+                // the slower of the two calls.
+                val featuredResponse = deferredFeatured.await()
+                val groupedResponse = deferredGrouped.await()
+
+                val featured =
+                    if (featuredResponse is OfferResponse.Failure) {
+                        emptyList()
+                    } else {
+                        (featuredResponse as OfferResponse.Success).offers
+                    }
+
+                // The grouped result is captured as a flag before destructuring, so the failure
+                // check below sees nearby success independently of whether the lists came out
+                // empty.
+                val groupingsResponseSuccess = groupedResponse is UnionResult.OnResponse
+                // Both lists use the same promo-first, flag-gated boost mapping as
+                // getNearbyOffers. Change all three together or the hub and nearby screens will
+                // disagree.
+                val (discounts, allActiveOffers) =
+                    if (groupedResponse is UnionResult.OnResponse) {
+                        (
+                            (
+                                groupedResponse.response as GetNearbyOffersQuery.OnNearbyOffersSuccess
+                            ).availableOffers?.mapNotNull { it.nearbyOfferGroupDetails.featuredOffer.let { it.onPromoCodeGuestOffer?.promoCodeGuestOfferDetails?.toDomain(logManager) ?: it.takeIf { remoteConfig.isFlagEnabled(UNIFIED_HOME_BOOST_OFFERS_ANDROID) }?.onBoostFundedGuestOffer?.boostFundedGuestOfferDetails?.toDomain(logManager) } } ?: emptyList()
+                        ) to
+                            (groupedResponse.response as GetNearbyOffersQuery.OnNearbyOffersSuccess).allActiveOffers.mapNotNull { it.let { it.onPromoCodeGuestOffer?.promoCodeGuestOfferDetails?.toDomain(logManager) ?: it.takeIf { remoteConfig.isFlagEnabled(UNIFIED_HOME_BOOST_OFFERS_ANDROID) }?.onBoostFundedGuestOffer?.boostFundedGuestOfferDetails?.toDomain(logManager) } }
+                    } else {
+                        emptyList<Offer>() to emptyList<Offer>()
+                    }
+
+                // Fails only when both sources failed. If either one succeeded the hub still
+                // renders, and the failed side contributes an empty list.
+                if (featuredResponse is OfferResponse.Failure && !groupingsResponseSuccess) {
+                    return@coroutineScope OffersHubResponse.Failure
+                }
+
+                // Without featured offers, fall back to the first available nearby offers
+                val finalCarouselOffers =
+                    featured.ifEmpty {
+                        // Caps the fallback carousel at the first 8 available nearby offers, for
+                        // example 12 available offers give 8 slots. Featured offers are never
+                        // capped, and an empty discounts list yields an empty carousel.
+                        if (discounts.isNotEmpty()) discounts.take(8) else emptyList()
+                    }
+
+                OffersHubResponse.Success(finalCarouselOffers, allActiveOffers)
+            }
+
+        override suspend fun getBoostFundedOffers(
+            latitude: Double,
+            longitude: Double,
+            restaurantGuid: String?,
+            cartGuid: String?,
+        ): BoostOfferResponse =
+            when (
+                val result =
+                    boostFundedOfferDataSource
+                        .fetchBoostFundedOffers(latitude, longitude, restaurantGuid, cartGuid)
+                        .parseUnionResult<
+                            GetRankedBoostOffersQuery.Data,
+                            GetRankedBoostOffersQuery.OnRankedBoostFundedOffersResponse,
+                            GetRankedBoostOffersQuery.OnRankedBoostFundedOffersError,
+                        >(
+                            typedSuccessAccessor = { it.offers.rankedBoostFundedOffers.onRankedBoostFundedOffersResponse },
+                            typedErrorAccessor = { it.offers.rankedBoostFundedOffers.onRankedBoostFundedOffersError },
+                        )
+            ) {
+                is UnionResult.OnResponse -> {
+                    // Ranked order is preserved. Offers the mapper cannot convert are dropped
+                    // rather than failing the whole response.
+                    BoostOfferResponse.Success(
+                        result.response.rankedOffers.mapNotNull { boostOfferMapper.convert(it) },
+                    )
+                }
+                is UnionResult.Failure -> {
+                    logManager.error(TAG, "Boost offers fetch failed", result.cause)
+                    BoostOfferResponse.Failure.Network(result.cause)
+                }
+                is UnionResult.OnError -> {
+                    // The API error message is wrapped in a RuntimeException so the logger
+                    // receives a throwable with a trace.
+                    logManager.error(
+                        TAG,
+                        "Boost offers API error: ${result.error.message}",
+                        RuntimeException(result.error.message),
+                    )
+                    BoostOfferResponse.Failure.Api(result.error.message)
+                }
+            }
+
+        override suspend fun getSinglePromoCodeOffer(
+            offerId: String?,
+            restaurantGuid: String?,
+            latitude: Double?,
+            longitude: Double?,
+        ): OfferResponse {
+            val result =
+                featuredOffersDataSource.getSingleOffer(
+                    offerId,
+                    PROMO_CODE,
+                    restaurantGuid,
+                    latitude,
+                    longitude,
+                )
+
+            if (result !is UnionResult.OnResponse) {
+                return OfferResponse.Failure
+            }
+            // listOfNotNull gives an empty Success when the single offer does not map to a domain
+            // offer, for example a boost offer while the flag is off.
+            return OfferResponse.Success(
+                listOfNotNull(
+                    result.response.offer
+                        .toDomain(remoteConfig.isFlagEnabled(UNIFIED_HOME_BOOST_OFFERS_ANDROID), logManager),
+                ),
+            )
+        }
+
+        override suspend fun getSavedOffers(
+            latitude: Double?,
+            longitude: Double?,
+            restaurantId: String?,
+            diningOptionBehaviors: List<DiningOptionBehavior>?,
+        ): OfferResponse {
+            val result = savedOffersDataSource.getSavedOffers(latitude, longitude, restaurantId, diningOptionBehaviors)
+            // A null result from the saved-offers source is the only Failure path here. An empty
+            // list still maps to Success.
+            if (result == null) {
+                return OfferResponse.Failure
+            }
+            val offers = result.toDomain(remoteConfig.isFlagEnabled(UNIFIED_HOME_BOOST_OFFERS_ANDROID), logManager)
+
+            val unknownOffers = offers.filter { it.availability.currentAvailabilityStatus == UNKNOWN }
+            if (unknownOffers.isNotEmpty()) {
+                logManager.error(
+                    TAG,
+                    "Saved offers contained ${unknownOffers.size} offer(s) with UNKNOWN availability status: ${unknownOffers.map { it.guid }}",
+                    IllegalStateException("UNKNOWN availability status in saved offers"),
+                )
+            }
+
+            // An UPCOMING offer without changesAt has no time to switch state, so it is treated as
+            // invalid.
+            val upcomingOffersWithNullChangesAt =
+                offers.filter {
+                    it.availability.currentAvailabilityStatus == UPCOMING &&
+                        it.availability.changesAt == null
+                }
+            if (upcomingOffersWithNullChangesAt.isNotEmpty()) {
+                logManager.error(
+                    TAG,
+                    "Saved offers contained ${upcomingOffersWithNullChangesAt.size} UPCOMING offer(s) with null changesAt: ${upcomingOffersWithNullChangesAt.map { it.guid }}",
+                    IllegalStateException("UPCOMING availability status with null changesAt in saved offers"),
+                )
+            }
+
+            // The filters here must match the two logged checks above, so every offer reported as
+            // invalid is also excluded. With the logging alone, bad offers would still reach the
+            // UI.
+            val validOffers =
+                offers.filter {
+                    it.availability.currentAvailabilityStatus != UNKNOWN &&
+                        !(
+                            it.availability.currentAvailabilityStatus == UPCOMING &&
+                                it.availability.changesAt == null
+                        )
+                }
+
+            return OfferResponse.Success(validOffers)
+        }
+
+        override suspend fun getRestaurantOffers(
+            restaurantGuid: String?,
+            cartGuid: String?,
+        ): RestaurantOffersResponse =
+            when (
+                val result =
+                    restaurantOffersDataSource
+                        .getRestaurantOffers(restaurantGuid, cartGuid)
+                        .parseUnionResult<
+                            GetRestaurantOffersQuery.Data,
+                            GetRestaurantOffersQuery.OnRankedPromoOffersResponse,
+                            GetRestaurantOffersQuery.OnRankedPromoOffersError,
+                        >(
+                            typedSuccessAccessor = { it.offers.rankedPromoOffers.onRankedPromoOffersResponse },
+                            typedErrorAccessor = { it.offers.rankedPromoOffers.onRankedPromoOffersError },
+                        )
+            ) {
+                is UnionResult.OnResponse -> {
+                    // Offers that are not eligible for the guest are removed before conversion,
+                    // and ranking order is kept for the rest.
+                    RestaurantOffersResponse.Success(
+                        result.response.rankedDiscounts
+                            .filter { it.isEligibleForGuest() }
+                            .map { it.toPromoCodeOffer() },
+                    )
+                }
+                is UnionResult.OnError -> RestaurantOffersResponse.Failure.Api(result.error.message)
+                is UnionResult.Failure -> RestaurantOffersResponse.Failure.Network(result.cause)
+            }
+
+        override suspend fun saveOfferToWallet(
+            offerId: String?,
+            rawOfferType: String?,
+            restaurantId: String?,
+        ): SavedOfferUpdateResponse {
+            val result = offersDataMutator.saveOfferToWallet(offerId, OfferType.safeValueOf(rawOfferType), restaurantId)
+            return when {
+                // A login-required failure is checked before the generic non-response case.
+                // Reordering these branches would turn RequireLogin into a plain Failure.
+                result is UnionResult.Failure && result.cause is AuthenticatedNetworkOperationException -> {
+                    return SavedOfferUpdateResponse.RequireLogin
+                }
+                result !is UnionResult.OnResponse -> SavedOfferUpdateResponse.Failure
+                else -> {
+                    val offer = result.response.offer
+                    val guestOfferDetail =
+                        offer.onPromoCodeGuestOffer
+                            ?.promoCodeGuestOfferDetails
+                            ?.guestOfferDetail
+                            ?: offer.onBoostFundedGuestOffer?.boostFundedGuestOfferDetails?.guestOfferDetail
+                    val savedAt = guestOfferDetail?.savedToWalletAt
+                    val guid = guestOfferDetail?.id
+
+                    // Both savedAt and guid are needed to build SavedToWallet. A missing value is
+                    // logged and returned as Failure, and no update is emitted.
+                    if (savedAt == null || guid == null) {
+                        logManager.error(
+                            TAG,
+                            "savedToWalletAt was null for a saved offer",
+                            NullPointerException(),
+                        )
+                        // The critical-action error is logged only for a missing guid, because the
+                        // saved_offer event cannot be fired without offer_guid.
+                        if (remoteConfig.isFlagEnabled(CRITICAL_LIFECYCLE_EVENTS) && guid == null) {
+                            val criticalUserActionException =
+                                CriticalUserActionException(eventName = "saved_offer", fields = listOf("offer_guid"))
+                            logManager.error(
+                                tag = TAG,
+                                msg = criticalUserActionException.message.toString(),
+                                throwable = criticalUserActionException,
+                            )
+                        }
+                        return SavedOfferUpdateResponse.Failure
+                    }
+
+                    val offerUpdate =
+                        OfferUpdate.SavedToWallet(guid, savedAt)
+                    // Emitting suspends until every current collector of the shared flow has
+                    // received the update, since the flow has no buffer. It runs before the
+                    // critical event and before the Success return.
+                    _offerSavedStatusChanged.emit(offerUpdate)
+
+                    if (remoteConfig.isFlagEnabled(CRITICAL_LIFECYCLE_EVENTS)) {
+                        logManager.fireCritical(
+                            CriticalUserActionEvents.savedOffer(
+                                offerGuid = guid,
+                                restaurantGuid = restaurantId,
+                            ),
+                        )
+                    }
+
+                    SavedOfferUpdateResponse.Success(offerUpdate)
+                }
+            }
+        }
+
+        override suspend fun removeOfferFromWallet(
+            offerId: String?,
+            rawOfferType: String?,
+        ): SavedOfferUpdateResponse {
+            val result = offersDataMutator.removeOfferFromWallet(offerId, OfferType.safeValueOf(rawOfferType))
+            return when (result) {
+                is UnionResult.OnResponse -> {
+                    // The wallet-removal update is emitted only on a response. Errors and failures
+                    // leave subscribers untouched.
+                    val offerUpdate = OfferUpdate.RemovedFromWallet(result.response.offerId)
+                    _offerSavedStatusChanged.emit(offerUpdate)
+                    SavedOfferUpdateResponse.Success(offerUpdate)
+                }
+                else -> SavedOfferUpdateResponse.Failure
+            }
+        }
+
+        override suspend fun applyBoostFundedOffer(
+            cartGuid: String?,
+            offerGuid: String?,
+        ): ApplyBoostFundedOfferResponse {
+            return when (val result = offersDataMutator.applyBoostFundedOffer(cartGuid, offerGuid)) {
+                is Success -> {
+                    val mutation = result.data.applyBoostFundedOffer
+                    // The union members are tried in a fixed order: cart response, out of stock,
+                    // cart modification, then offer error. If none is set, the empty-union case is
+                    // logged and reported as a Network failure.
+                    mutation.onCartResponse?.let {
+                        if (remoteConfig.isFlagEnabled(CRITICAL_LIFECYCLE_EVENTS)) {
+                            // The applied-offer event is fired only on success and only while
+                            // CRITICAL_LIFECYCLE_EVENTS is on.
+                            fireAppliedOfferCua(offerGuid, it.cart.cartDetails)
+                        }
+                        ApplyBoostFundedOfferResponse.Success(it.cart.cartDetails)
+                    }
+                        ?: mutation.onCartOutOfStockError?.let {
+                            ApplyBoostFundedOfferResponse.Failure.OutOfStock(it.message, it.cart.cartDetails)
+                        }
+                        ?: mutation.onCartModificationError?.let {
+                            ApplyBoostFundedOfferResponse.Failure.CartModificationError(
+                                it.cartModificationErrorCode,
+                                it.message,
+                            )
+                        }
+                        ?: mutation.onApplyBoostFundedOfferError?.let {
+                            ApplyBoostFundedOfferResponse.Failure.OfferError(it.applyBoostFundedOfferErrorCode, it.message)
+                        }
+                        ?: kotlin.run {
+                            val message = "Failed to apply offer in applyBoostFundedOffer"
+                            logManager.error(
+                                TAG,
+                                message,
+                                EmptyUnionTypeException("applyBoostFundedOffer contained no errors and no success response"),
+                            )
+                            ApplyBoostFundedOfferResponse.Failure.Network
+                        }
+                }
+                is Failure -> ApplyBoostFundedOfferResponse.Failure.Network
+            }
+        }
+
+        private fun fireAppliedOfferCua(
+            offerGuid: String?,
+            cart: CartDetails,
+        ) {
+            val restaurantGuid = cart.restaurant?.guid
+            // Without a restaurant guid, appliedOffer cannot be fired, so the missing field is
+            // logged as a CriticalUserActionException and no event is sent.
+            if (restaurantGuid == null) {
+                val criticalUserActionException =
+                    CriticalUserActionException("applied_offer", listOf("restaurant_guid"))
+                logManager.error(
+                    tag = TAG,
+                    msg = criticalUserActionException.message.toString(),
+                    throwable = criticalUserActionException,
+                )
+                return
+            }
+            logManager.fireCritical(
+                CriticalUserActionEvents.appliedOffer(
+                    offerGuid = offerGuid,
+                    offerType = CuaOfferType.BOOST_FUNDED,
+                    restaurantGuid = restaurantGuid,
+                ),
+            )
+        }
+
+        override suspend fun removeFundedOffer(cartGuid: String?): RemoveFundedOfferResponse =
+            when (val result = offersDataMutator.removeFundedOffer(cartGuid)) {
+                is Success -> {
+                    val mutation = result.data.removeFundedOffer
+                    // This uses the same fallback order as applyBoostFundedOffer, but it fires no
+                    // critical event on success.
+                    mutation.onCartResponse?.let { RemoveFundedOfferResponse.Success(it.cart.cartDetails) }
+                        ?: mutation.onCartOutOfStockError?.let {
+                            RemoveFundedOfferResponse.Failure.OutOfStock(it.message, it.cart.cartDetails)
+                        }
+                        ?: mutation.onCartModificationError?.let {
+                            RemoveFundedOfferResponse.Failure.CartModificationError(
+                                it.cartModificationErrorCode,
+                                it.message,
+                            )
+                        }
+                        ?: mutation.onRemoveFundedOfferError?.let {
+                            RemoveFundedOfferResponse.Failure.OfferError(it.removeFundedOfferErrorCode, it.message)
+                        }
+                        ?: kotlin.run {
+                            val message = "Failed to remove offer in removeFundedOffer"
+                            logManager.error(
+                                TAG,
+                                message,
+                                EmptyUnionTypeException("removeFundedOffer contained no errors and no success response"),
+                            )
+                            RemoveFundedOfferResponse.Failure.Network
+                        }
+                }
+                is Failure -> RemoveFundedOfferResponse.Failure.Network
+            }
+    }

@@ -1,0 +1,37 @@
+package com.lorrovel.consumer.services.ordertracking
+
+import kotlinx.coroutines.flow.Flow
+
+interface OrderTrackingRepository {
+    fun getOrderUpdates(): Flow<OrderTrackingOrderUpdate>
+
+    /**
+     * The result is nullable, so callers must handle a missing tracking response.
+     */
+    suspend fun trackOrder(
+        orderGuid: String,
+        restaurantGuid: String,
+        isDeliveryOrder: Boolean
+    ): OrderTrackingResponse?
+
+    suspend fun emitOrderUpdate(update: OrderTrackingOrderUpdate)
+
+    /**
+     * Each overload returns the same order subtype it receives, so callers keep the concrete type
+     * without casting.
+     */
+    suspend fun markOrderManuallyCompleted(
+        order: OrderTrackingModel.Delivery.FirstParty
+    ): OrderTrackingModel.Delivery.FirstParty
+
+    suspend fun markOrderManuallyCompleted(
+        order: OrderTrackingModel.Pickup
+    ): OrderTrackingModel.Pickup
+
+    /**
+     * Only first-party deliveries can be marked as never arrived.
+     */
+    suspend fun markOrderNeverArrived(
+        order: OrderTrackingModel.Delivery.FirstParty
+    ): OrderTrackingModel.Delivery.FirstParty
+}

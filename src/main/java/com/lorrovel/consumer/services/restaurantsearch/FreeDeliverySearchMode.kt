@@ -1,0 +1,9 @@
+package com.lorrovel.consumer.services.restaurantsearch
+
+enum class FreeDeliverySearchMode {
+    EDUCATION_VERDICT,
+
+    CAROUSEL,
+
+    FULL_SEARCH,
+}

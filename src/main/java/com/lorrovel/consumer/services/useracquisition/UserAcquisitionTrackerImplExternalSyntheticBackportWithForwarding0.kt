@@ -1,0 +1,1 @@
+package com.lorrovel.consumer.services.useracquisition
