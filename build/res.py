@@ -384,6 +384,21 @@ for p in glob.glob(JAVA + '/**/*.kt', recursive=True) + glob.glob(JAVA + '/**/*.
 for pkg in sorted(wanted - hand_pkgs):
     write(os.path.join(gen, pkg.replace('.', '/'), 'R.java'), java_class(pkg, fields, app_arrays))
 
+# Resources that compiled code (not on excluded-sources.txt) names and no res file defines: listed as a warning.
+excluded = set(read(os.path.join(ROOT, 'excluded-sources.txt')).split('\n'))
+used = set()
+for p in glob.glob(JAVA + '/**/*.kt', recursive=True) + glob.glob(JAVA + '/**/*.java', recursive=True):
+    if os.path.relpath(p, JAVA) in excluded or p.endswith('/R.java'):
+        continue
+    s = read(p)
+    aliases = {'R'} | set(re.findall(r'^import [\w.]+\.R as (\w+)', s, re.M))
+    used |= {(t, n) for a, t, n in re.findall(r'\b(\w+)\.([a-z]+)\.(\w+)', s) if a in aliases and t != 'styleable'}
+lost = sorted('%s %s' % (t, n) for t, n in used if (t if t != 'navigation' else 'transition', n) not in final)
+write(os.path.join(OUT, 'undefined-used.txt'), '\n'.join(lost) + '\n')
+if lost:
+    print('res.py: WARNING: %d resources that compiled code uses are not defined (%s)'
+          % (len(lost), os.path.join(OUT, 'undefined-used.txt')))
+
 # Robolectric's resource set-up (binary resources).
 write(os.path.join(OUT, 'test-config/com/android/tools/test_config.properties'),
       'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n'
