@@ -26,8 +26,6 @@ MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 AARS = os.path.join(ROOT, 'android-deps/target/aar')
 JAVA = os.path.join(ROOT, 'src/main/java')
 APP = 'com.lorrovel.consumer'
-FILE_TYPES = {'anim', 'animator', 'color', 'drawable', 'font', 'interpolator', 'layout', 'menu', 'mipmap', 'raw',
-              'transition', 'xml', 'navigation'}
 t0 = time.time()
 
 
@@ -227,6 +225,20 @@ def swap_types(apk):
     os.replace(tmp, apk)
 
 
+def symbols(path):
+    """R.txt -> ({(type, name): id}, {styleable: ([attr ids], [(index field, index)])})."""
+    ints, arrays = {}, {}
+    for line in read(path).splitlines():
+        kind, t, n, v = line.split(' ', 3)
+        if kind == 'int[]':
+            arrays[n] = cur = ([int(x, 0) for x in re.findall(r'\w+', v)], [])
+        elif t == 'styleable':
+            cur[1].append((n, int(v)))
+        else:
+            ints[(t, n)] = int(v, 16)
+    return ints, arrays
+
+
 # The hand-kept R.java files: {(type, field): (id, file)}.
 hand = {}
 for p in glob.glob(JAVA + '/**/R.java', recursive=True):
@@ -239,7 +251,7 @@ for p in glob.glob(JAVA + '/**/R.java', recursive=True):
             hand[(cls, m.group(1))] = (int(m.group(2), 0), os.path.relpath(p, ROOT))
 ids = {}
 for (t, n), (v, p) in hand.items():
-    if ids.setdefault(v, (t, n)) != (t, n) and ids[v][0] == t and ids[v][1] != n:
+    if ids.setdefault(v, (t, n)) != (t, n):
         fail('id 0x%08x stands for %s and %s (%s)' % (v, ids[v], (t, n), p))
 
 # Stage the app's res first, then the libraries' (the first -S wins).
@@ -281,20 +293,6 @@ for d in dirs:
 r = subprocess.run(cmd, capture_output=True, text=True)
 if r.returncode:
     fail('aapt failed:\n' + r.stderr[-6000:])
-
-def symbols(path):
-    """R.txt -> ({(type, name): id}, {styleable: ([attr ids], [(index field, index)])})."""
-    ints, arrays = {}, {}
-    for line in read(path).splitlines():
-        kind, t, n, v = line.split(' ', 3)
-        if kind == 'int[]':
-            arrays[n] = cur = ([int(x, 0) for x in re.findall(r'\w+', v)], [])
-        elif t == 'styleable':
-            cur[1].append((n, int(v)))
-        else:
-            ints[(t, n)] = int(v, 16)
-    return ints, arrays
-
 
 swap_types(os.path.join(OUT, 'resources.ap_'))
 rtxt = os.path.join(OUT, 'R.txt')
