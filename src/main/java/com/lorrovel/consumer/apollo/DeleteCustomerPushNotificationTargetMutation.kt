@@ -15,7 +15,7 @@ import com.lorrovel.consumer.apollo.schema.__Schema
 import com.lorrovel.consumer.apollo.selections.DeleteCustomerPushNotificationTargetMutationSelections
 import com.lorrovel.consumer.apollo.type.DeleteCustomerPushNotificationTargetInput
 import com.lorrovel.consumer.apollo.type.MutationBuilder
-import com.lorrovel.consumer.apollo.type.get__CustomScalarAdapters
+import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
 
 data class DeleteCustomerPushNotificationTargetMutation(
   val input: DeleteCustomerPushNotificationTargetInput
@@ -87,6 +87,6 @@ data class DeleteCustomerPushNotificationTargetMutation(
     ): Data = buildData(com.lorrovel.consumer.apollo.type.Mutation, block,
         DeleteCustomerPushNotificationTargetMutation_ResponseAdapter.Data,
         DeleteCustomerPushNotificationTargetMutationSelections.__root, "Mutation", resolver,
-        get__CustomScalarAdapters())
+        __CustomScalarAdapters)
   }
 }

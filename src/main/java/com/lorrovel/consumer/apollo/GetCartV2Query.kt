@@ -18,7 +18,7 @@ import com.lorrovel.consumer.apollo.selections.GetCartV2QuerySelections
 import com.lorrovel.consumer.apollo.type.CartErrorCode
 import com.lorrovel.consumer.apollo.type.LoyaltyAccrualType
 import com.lorrovel.consumer.apollo.type.QueryBuilder
-import com.lorrovel.consumer.apollo.type.get__CustomScalarAdapters
+import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
 
 /**
  * Get cart
@@ -117,7 +117,7 @@ data class GetCartV2Query(
         GetCartV2QuerySelections.__root,
         "Query",
         resolver,
-        get__CustomScalarAdapters()
+        __CustomScalarAdapters
     )
   }
 }

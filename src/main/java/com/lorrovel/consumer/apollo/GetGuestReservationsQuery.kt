@@ -96,7 +96,8 @@ data class GetGuestReservationsQuery(
         fun Data(
             resolver: FakeResolver = com.apollographql.apollo.api.DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
-        ): Data = com.lorrovel.consumer.apollo.type.Query.Companion.buildData(
+        ): Data = buildData(
+            com.lorrovel.consumer.apollo.type.Query,
             block,
             GetGuestReservationsQuery_ResponseAdapter.Data,
             GetGuestReservationsQuerySelections.__root,

@@ -1,11 +1,12 @@
 package com.lorrovel.consumer.apollo.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.checkFieldNotMissing
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.lorrovel.consumer.apollo.AddItemsToSavedListMutation
 import com.lorrovel.consumer.apollo.fragment.ModifyGuestSavedListsResponseFragmentImpl_ResponseAdapter
 
@@ -28,7 +29,7 @@ object AddItemsToSavedListMutation_ResponseAdapter {
                 // selectName returns the index of the next key found in RESPONSE_NAMES; any other
                 // result ends the loop, leaving the remaining keys for the fragment adapter.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -40,7 +41,7 @@ object AddItemsToSavedListMutation_ResponseAdapter {
                 ModifyGuestSavedListsResponseFragmentImpl_ResponseAdapter.ModifyGuestSavedListsResponseFragment.fromJson(reader,
                     customScalarAdapters)
             return AddItemsToSavedListMutation.AddItemsToGuestSavedListsV2(
-                __typename = Assertions.checkFieldNotMissing(__typename, "__typename"),
+                __typename = checkFieldNotMissing(__typename, "__typename"),
                 modifyGuestSavedListsResponseFragment = modifyGuestSavedListsResponseFragment
             )
         }
@@ -53,7 +54,7 @@ object AddItemsToSavedListMutation_ResponseAdapter {
             // Writes __typename first and then the fragment fields as siblings in the same object,
             // mirroring how fromJson reads them from one object.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ModifyGuestSavedListsResponseFragmentImpl_ResponseAdapter.ModifyGuestSavedListsResponseFragment.toJson(writer,
                 customScalarAdapters, value.modifyGuestSavedListsResponseFragment)
         }
@@ -72,14 +73,14 @@ object AddItemsToSavedListMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The true flag makes the nested object buffered, which lets
                     // AddItemsToGuestSavedListsV2 rewind it and read it a second time.
-                    0 -> addItemsToGuestSavedListsV2 = Adapters.obj(AddItemsToGuestSavedListsV2, true).fromJson(reader, customScalarAdapters)
+                    0 -> addItemsToGuestSavedListsV2 = AddItemsToGuestSavedListsV2.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // A response without "addItemsToGuestSavedListsV2" throws here rather than returning
             // Data with a null field.
             return AddItemsToSavedListMutation.Data(
-                addItemsToGuestSavedListsV2 = Assertions.checkFieldNotMissing(addItemsToGuestSavedListsV2, "addItemsToGuestSavedListsV2")
+                addItemsToGuestSavedListsV2 = checkFieldNotMissing(addItemsToGuestSavedListsV2, "addItemsToGuestSavedListsV2")
             )
         }
 
@@ -91,7 +92,7 @@ object AddItemsToSavedListMutation_ResponseAdapter {
             writer.name("addItemsToGuestSavedListsV2")
             // Uses the same buffered adapter as fromJson so the nested object is written in the
             // same shape.
-            Adapters.obj(AddItemsToGuestSavedListsV2, true).toJson(writer, customScalarAdapters, value.addItemsToGuestSavedListsV2)
+            AddItemsToGuestSavedListsV2.obj(true).toJson(writer, customScalarAdapters, value.addItemsToGuestSavedListsV2)
         }
     }
 }

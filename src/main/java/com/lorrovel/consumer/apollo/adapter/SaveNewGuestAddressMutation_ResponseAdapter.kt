@@ -1,8 +1,8 @@
 package com.lorrovel.consumer.apollo.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -64,7 +64,7 @@ public object SaveNewGuestAddressMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,7 +105,7 @@ public object SaveNewGuestAddressMutation_ResponseAdapter {
       value: SaveNewGuestAddressMutation.SaveNewGuestAddress
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Branches write their own fields into the same JSON object after __typename, so only the
       // populated ones are written to avoid duplicate or empty keys.
       if (value.onNewGuestAddressSuccess != null) {
@@ -191,7 +191,7 @@ public object SaveNewGuestAddressMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -214,7 +214,7 @@ public object SaveNewGuestAddressMutation_ResponseAdapter {
       value: SaveNewGuestAddressMutation.Address
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the same object as __typename, mirroring how
       // fromJson reads both from one object.
       GuestSavedAddressDetailsImpl_ResponseAdapter.GuestSavedAddressDetails.toJson(writer, customScalarAdapters,
@@ -232,7 +232,7 @@ public object SaveNewGuestAddressMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -248,7 +248,7 @@ public object SaveNewGuestAddressMutation_ResponseAdapter {
       value: SaveNewGuestAddressMutation.OnGuestAddressLimitExceededError
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -261,7 +261,7 @@ public object SaveNewGuestAddressMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -276,7 +276,7 @@ public object SaveNewGuestAddressMutation_ResponseAdapter {
       value: SaveNewGuestAddressMutation.OnUnexpectedError
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

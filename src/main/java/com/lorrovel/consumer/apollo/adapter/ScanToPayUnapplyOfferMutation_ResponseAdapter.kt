@@ -1,8 +1,9 @@
 package com.lorrovel.consumer.apollo.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -89,7 +90,7 @@ object ScanToPayUnapplyOfferMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -129,7 +130,7 @@ object ScanToPayUnapplyOfferMutation_ResponseAdapter {
       value: ScanToPayUnapplyOfferMutation.UnapplyOffer
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object as __typename, not under their own
       // name, mirroring how they were read.
       if (value.onPayUnapplyOfferSuccess != null) {
@@ -179,7 +180,7 @@ object ScanToPayUnapplyOfferMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -202,7 +203,7 @@ object ScanToPayUnapplyOfferMutation_ResponseAdapter {
       value: ScanToPayUnapplyOfferMutation.Check
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CheckDetailsImpl_ResponseAdapter.CheckDetails.toJson(writer, customScalarAdapters,
           value.checkDetails)
     }
@@ -220,7 +221,7 @@ object ScanToPayUnapplyOfferMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = PayUnapplyOfferErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // message may be absent or null and stays null; only code is required.
-          1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -239,7 +240,7 @@ object ScanToPayUnapplyOfferMutation_ResponseAdapter {
       writer.name("code")
       PayUnapplyOfferErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.lorrovel.consumer.apollo.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.lorrovel.consumer.apollo.ScanToPayUnapplyOfferMutation
@@ -20,6 +20,6 @@ object ScanToPayUnapplyOfferMutation_VariablesAdapter {
     writer.name("input")
     PayUnapplyOfferInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     writer.name("sessionId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
   }
 }

@@ -1,8 +1,8 @@
 package com.lorrovel.consumer.apollo.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -59,7 +59,7 @@ public object UnlinkCardFingerprintMutation_ResponseAdapter {
       var onUnexpectedError: UnlinkCardFingerprintMutation.OnUnexpectedError? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +88,7 @@ public object UnlinkCardFingerprintMutation_ResponseAdapter {
       `value`: UnlinkCardFingerprintMutation.UnlinkCardFingerprint
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onUnlinkCardFingerprintSuccess?.let { OnUnlinkCardFingerprintSuccess.toJson(writer,
           customScalarAdapters, it) }
       value.onUnexpectedError?.let { OnUnexpectedError.toJson(writer, customScalarAdapters, it) }
@@ -132,7 +132,7 @@ public object UnlinkCardFingerprintMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,7 +152,7 @@ public object UnlinkCardFingerprintMutation_ResponseAdapter {
       `value`: UnlinkCardFingerprintMutation.CardFingerprint
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NetworkGuestCardFingerprintImpl_ResponseAdapter.NetworkGuestCardFingerprint.toJson(writer,
           customScalarAdapters, value.networkGuestCardFingerprint)
     }
@@ -167,7 +167,7 @@ public object UnlinkCardFingerprintMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,7 +182,7 @@ public object UnlinkCardFingerprintMutation_ResponseAdapter {
       `value`: UnlinkCardFingerprintMutation.OnUnexpectedError
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.lorrovel.consumer.apollo.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.lorrovel.consumer.apollo.UpdateFulfillmentAndClearCartMutation
@@ -30,7 +30,7 @@ object UpdateFulfillmentAndClearCartMutation_ResponseAdapter {
       // A missing field raises through Assertions.missingField rather than producing a Data with a
       // null value.
       return UpdateFulfillmentAndClearCartMutation.Data(
-        updateFulfillmentAndClearCart = _updateFulfillmentAndClearCart ?: Assertions.missingField(reader, "updateFulfillmentAndClearCart")
+        updateFulfillmentAndClearCart = _updateFulfillmentAndClearCart ?: missingField(reader, "updateFulfillmentAndClearCart")
       )
     }
 
@@ -137,8 +137,8 @@ object UpdateFulfillmentAndClearCartMutation_ResponseAdapter {
       }
       // Both cart and warnings are required; a response with either absent fails here.
       return UpdateFulfillmentAndClearCartMutation.OnCartResponse(
-        cart = _cart ?: Assertions.missingField(reader, "cart"),
-        warnings = _warnings ?: Assertions.missingField(reader, "warnings")
+        cart = _cart ?: missingField(reader, "cart"),
+        warnings = _warnings ?: missingField(reader, "warnings")
       )
     }
 
@@ -177,7 +177,7 @@ object UpdateFulfillmentAndClearCartMutation_ResponseAdapter {
       _cartDetails = CartDetailsImpl_ResponseAdapter.CartDetails.fromJson(reader, customScalarAdapters)
 
       return UpdateFulfillmentAndClearCartMutation.Cart(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         cartDetails = _cartDetails
       )
     }
@@ -211,7 +211,7 @@ object UpdateFulfillmentAndClearCartMutation_ResponseAdapter {
       }
       // message is required even for error types; an absent message fails the whole parse.
       return UpdateFulfillmentAndClearCartMutation.OnCartOutOfStockError(
-        message = _message ?: Assertions.missingField(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -239,7 +239,7 @@ object UpdateFulfillmentAndClearCartMutation_ResponseAdapter {
         }
       }
       return UpdateFulfillmentAndClearCartMutation.OnCartModificationError(
-        message = _message ?: Assertions.missingField(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -267,7 +267,7 @@ object UpdateFulfillmentAndClearCartMutation_ResponseAdapter {
         }
       }
       return UpdateFulfillmentAndClearCartMutation.Warning(
-        message = _message ?: Assertions.missingField(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 

@@ -1,14 +1,15 @@
 package com.lorrovel.consumer.apollo.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.lorrovel.consumer.apollo.UpdateGuestAddressMutation
 import com.lorrovel.consumer.apollo.fragment.GuestSavedAddressDetails
 import com.lorrovel.consumer.apollo.fragment.GuestSavedAddressDetailsImpl_ResponseAdapter
@@ -31,7 +32,7 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       // A null or absent updateGuestAddress fails here through Assertions.missingField instead of
       // producing a Data with a null field.
       return UpdateGuestAddressMutation.Data(
-        updateGuestAddress = _updateGuestAddress ?: Assertions.missingField(reader, "updateGuestAddress")
+        updateGuestAddress = _updateGuestAddress ?: missingField(reader, "updateGuestAddress")
       )
     }
 
@@ -54,7 +55,7 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,18 +65,18 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       // Each type condition is checked independently, so at most one of the three branch fields is
       // non-null for a given __typename, and an unknown typename leaves all three null rather than
       // failing.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateGuestAddressSuccess"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UpdateGuestAddressSuccess").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The reader is rewound before each matching branch because the selectName loop above
         // consumed the object while looking only for __typename; each fragment adapter must rescan
         // the whole object from the start.
         reader.rewind()
         onUpdateGuestAddressSuccess = OnUpdateGuestAddressSuccess.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GuestAddressNotFoundError"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("GuestAddressNotFoundError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onGuestAddressNotFoundError = OnGuestAddressNotFoundError.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UnexpectedError"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UnexpectedError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUnexpectedError = OnUnexpectedError.fromJson(reader, customScalarAdapters)
       }
@@ -92,7 +93,7 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       // __typename is written first and the branch fields follow inline on the same object,
       // mirroring how fromJson reads a single object for all branches.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Only non-null branches are written, so a value with an unknown typename serialises as just
       // __typename.
@@ -130,7 +131,7 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       }
 
       return UpdateGuestAddressMutation.OnUpdateGuestAddressSuccess(
-        guest = _guest ?: Assertions.missingField(reader, "guest")
+        guest = _guest ?: missingField(reader, "guest")
       )
     }
 
@@ -158,7 +159,7 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       }
 
       return UpdateGuestAddressMutation.Guest(
-        addresses = _addresses ?: Assertions.missingField(reader, "addresses")
+        addresses = _addresses ?: missingField(reader, "addresses")
       )
     }
 
@@ -179,7 +180,7 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       var _guestSavedAddressDetails: GuestSavedAddressDetails? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,14 +191,14 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       _guestSavedAddressDetails = GuestSavedAddressDetailsImpl_ResponseAdapter.GuestSavedAddressDetails.fromJson(reader, customScalarAdapters)
 
       return UpdateGuestAddressMutation.Address(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         guestSavedAddressDetails = _guestSavedAddressDetails
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateGuestAddressMutation.Address) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its fields into this same object rather than under a nested name.
       GuestSavedAddressDetailsImpl_ResponseAdapter.GuestSavedAddressDetails.toJson(writer, customScalarAdapters, value.guestSavedAddressDetails)
@@ -218,7 +219,7 @@ object UpdateGuestAddressMutation_ResponseAdapter {
           // Elements are buffered for the same reason as in Guest, since ExistingAddress also
           // rewinds.
           0 -> _existingAddresses = ExistingAddress.obj(true).list().fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -226,8 +227,8 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       // Both fields are required; an empty existingAddresses list is valid, but a missing one
       // fails.
       return UpdateGuestAddressMutation.OnGuestAddressNotFoundError(
-        existingAddresses = _existingAddresses ?: Assertions.missingField(reader, "existingAddresses"),
-        message = _message ?: Assertions.missingField(reader, "message")
+        existingAddresses = _existingAddresses ?: missingField(reader, "existingAddresses"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -236,7 +237,7 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       ExistingAddress.obj(true).list().toJson(writer, customScalarAdapters, value.existingAddresses)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf(
@@ -252,7 +253,7 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       var _guestSavedAddressDetails: GuestSavedAddressDetails? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -262,14 +263,14 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       _guestSavedAddressDetails = GuestSavedAddressDetailsImpl_ResponseAdapter.GuestSavedAddressDetails.fromJson(reader, customScalarAdapters)
 
       return UpdateGuestAddressMutation.ExistingAddress(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         guestSavedAddressDetails = _guestSavedAddressDetails
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateGuestAddressMutation.ExistingAddress) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       GuestSavedAddressDetailsImpl_ResponseAdapter.GuestSavedAddressDetails.toJson(writer, customScalarAdapters, value.guestSavedAddressDetails)
     }
@@ -285,19 +286,19 @@ object UpdateGuestAddressMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return UpdateGuestAddressMutation.OnUnexpectedError(
-        message = _message ?: Assertions.missingField(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateGuestAddressMutation.OnUnexpectedError) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES = listOf(

@@ -1,13 +1,12 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import kotlin.KotlinNothingValueException
 
 object AmountLineImpl_ResponseAdapter {
   object AmountLine : Adapter<com.lorrovel.consumer.apollo.fragment.AmountLine> {
@@ -28,20 +27,18 @@ object AmountLineImpl_ResponseAdapter {
           // can rewind over it.
           0 -> amount =
               Amount.obj(true).fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A missing or null field fails here rather than producing an AmountLine with a null
       // property.
       if (amount == null) {
-        Assertions.missingField(reader, "amount")
-        throw KotlinNothingValueException()
+        missingField(reader, "amount")
       }
 
       if (name == null) {
-        Assertions.missingField(reader, "name")
-        throw KotlinNothingValueException()
+        missingField(reader, "name")
       }
 
       return com.lorrovel.consumer.apollo.fragment.AmountLine(
@@ -60,7 +57,7 @@ object AmountLineImpl_ResponseAdapter {
       writer.name("amount")
       Amount.obj(true).toJson(writer, customScalarAdapters, value.amount)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -74,7 +71,7 @@ object AmountLineImpl_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -84,8 +81,7 @@ object AmountLineImpl_ResponseAdapter {
       val _money: Money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       // Checked after the Money pass so both reads over the buffered object finish before failing.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
-        throw KotlinNothingValueException()
+        missingField(reader, "__typename")
       }
 
       return com.lorrovel.consumer.apollo.fragment.AmountLine.Amount(
@@ -100,7 +96,7 @@ object AmountLineImpl_ResponseAdapter {
       `value`: com.lorrovel.consumer.apollo.fragment.AmountLine.Amount
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Money fields are written into the same object as __typename, with no nested name,
       // mirroring how fromJson reads them from one object.
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)

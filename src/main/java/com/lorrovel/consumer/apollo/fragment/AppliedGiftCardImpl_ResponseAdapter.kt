@@ -1,8 +1,9 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -25,13 +26,13 @@ object AppliedGiftCardImpl_ResponseAdapter {
             // which ends the object; a repeated field overwrites the earlier value.
             loop@ while (true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _last4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _last4 = StringAdapter.fromJson(reader, customScalarAdapters)
                     // obj(true) reads the nested object with its own adapter and keeps the
                     // reader's buffered state, so Balance can rewind inside it.
                     2 -> _balance = Balance.obj(true).fromJson(reader, customScalarAdapters)
                     3 -> _appliedAmount = AppliedAmount.obj(true).fromJson(reader, customScalarAdapters)
-                    4 -> _tipEligible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _tipEligible = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -53,15 +54,15 @@ object AppliedGiftCardImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 com.lorrovel.consumer.apollo.fragment.AppliedGiftCard) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("last4")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.last4)
+            StringAdapter.toJson(writer, customScalarAdapters, value.last4)
             writer.name("balance")
             Balance.obj(true).toJson(writer, customScalarAdapters, value.balance)
             writer.name("appliedAmount")
             AppliedAmount.obj(true).toJson(writer, customScalarAdapters, value.appliedAmount)
             writer.name("tipEligible")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.tipEligible)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.tipEligible)
         }
 
         /**
@@ -78,7 +79,7 @@ object AppliedGiftCardImpl_ResponseAdapter {
             // adapter can read the remaining fields.
             while (true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -96,7 +97,7 @@ object AppliedGiftCardImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 com.lorrovel.consumer.apollo.fragment.AppliedGiftCard.Balance) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written first: the Money adapter emits its own fields into the same
             // object as __typename.
             MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
@@ -113,7 +114,7 @@ object AppliedGiftCardImpl_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -129,7 +130,7 @@ object AppliedGiftCardImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 com.lorrovel.consumer.apollo.fragment.AppliedGiftCard.AppliedAmount) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
         }
 

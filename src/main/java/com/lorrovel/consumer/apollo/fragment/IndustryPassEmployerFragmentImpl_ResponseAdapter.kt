@@ -1,11 +1,11 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
@@ -37,7 +37,7 @@ public object IndustryPassEmployerFragmentImpl_ResponseAdapter {
       // An absent or null "name" raises an error here instead of building a fragment with a null
       // non-optional field.
       if (name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       return com.lorrovel.consumer.apollo.fragment.IndustryPassEmployerFragment(
         name = name,
@@ -76,7 +76,7 @@ public object IndustryPassEmployerFragmentImpl_ResponseAdapter {
       // A logo object present without "medium" fails the whole parse, even though logoUrls itself
       // may be null.
       if (medium == null) {
-        Assertions.missingField(reader, "medium")
+        missingField(reader, "medium")
       }
       return com.lorrovel.consumer.apollo.fragment.IndustryPassEmployerFragment.LogoUrls(
         medium = medium

@@ -1,11 +1,13 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.lorrovel.consumer.apollo.type.LoyaltyRedemptionType
 import com.lorrovel.consumer.apollo.type.adapter.LoyaltyRedemptionType_ResponseAdapter
 
@@ -31,11 +33,11 @@ object LoyaltyDiscountDetailImpl_ResponseAdapter {
             // which ends the object.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Only referenceId uses the nullable adapter, so a JSON null there is kept as
                     // null rather than raising an error.
-                    1 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     3 -> type = LoyaltyRedemptionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -43,13 +45,13 @@ object LoyaltyDiscountDetailImpl_ResponseAdapter {
             // guid, amount and type are non-null in the data class, so an absent field fails here
             // with its name instead of producing an object holding null.
             if (guid == null) {
-                Assertions.missingField(reader, "guid")
+                missingField(reader, "guid")
             }
             if (amount == null) {
-                Assertions.missingField(reader, "amount")
+                missingField(reader, "amount")
             }
             if (type == null) {
-                Assertions.missingField(reader, "type")
+                missingField(reader, "type")
             }
             return com.lorrovel.consumer.apollo.fragment.LoyaltyDiscountDetail(
                     guid = guid,
@@ -69,11 +71,11 @@ object LoyaltyDiscountDetailImpl_ResponseAdapter {
             value: com.lorrovel.consumer.apollo.fragment.LoyaltyDiscountDetail
         ) {
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("referenceId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
             writer.name("amount")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("type")
             LoyaltyRedemptionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
         }

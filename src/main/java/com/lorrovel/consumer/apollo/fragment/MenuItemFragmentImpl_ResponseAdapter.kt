@@ -1,8 +1,11 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -41,13 +44,13 @@ object MenuItemFragmentImpl_ResponseAdapter {
       // repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> itemGroupGuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> outOfStock = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> itemGroupGuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> outOfStock = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required and each element must be a non-null Double.
-          5 -> prices = Adapters.DoubleAdapter.list().fromJson(reader, customScalarAdapters)
+          5 -> prices = DoubleAdapter.list().fromJson(reader, customScalarAdapters)
           6 -> imageUrls = ImageUrls.obj().nullable().fromJson(reader, customScalarAdapters)
           // obj(true) buffers each element so ModifierGroup can rewind and read the same object a
           // second time.
@@ -79,17 +82,17 @@ object MenuItemFragmentImpl_ResponseAdapter {
       value: com.lorrovel.consumer.apollo.fragment.MenuItemFragment
     ) {
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("itemGroupGuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.itemGroupGuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.itemGroupGuid)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("outOfStock")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.outOfStock)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.outOfStock)
       writer.name("prices")
-      Adapters.DoubleAdapter.list().toJson(writer, customScalarAdapters, value.prices)
+      DoubleAdapter.list().toJson(writer, customScalarAdapters, value.prices)
       writer.name("imageUrls")
       ImageUrls.obj().nullable().toJson(writer, customScalarAdapters, value.imageUrls)
       writer.name("modifierGroups")
@@ -108,7 +111,7 @@ object MenuItemFragmentImpl_ResponseAdapter {
       // Any key other than "medium" ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> medium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> medium = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,7 +127,7 @@ object MenuItemFragmentImpl_ResponseAdapter {
       value: com.lorrovel.consumer.apollo.fragment.MenuItemFragment.ImageUrls
     ) {
       writer.name("medium")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medium)
+      StringAdapter.toJson(writer, customScalarAdapters, value.medium)
     }
   }
 
@@ -138,7 +141,7 @@ object MenuItemFragmentImpl_ResponseAdapter {
       // Only __typename is read here; the loop ends at the first other key.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -159,7 +162,7 @@ object MenuItemFragmentImpl_ResponseAdapter {
       value: com.lorrovel.consumer.apollo.fragment.MenuItemFragment.ModifierGroup
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields into the same object as __typename, so no separate name is
       // written for them.
       RootModifierGroupFragmentImpl_ResponseAdapter.RootModifierGroupFragment.toJson(writer, customScalarAdapters, value.rootModifierGroupFragment)

@@ -1,11 +1,13 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fragment adapters
@@ -32,17 +34,17 @@ object ModifierGroupFragmentImpl_ResponseAdapter {
         // selectName returns the index of the next key within RESPONSE_NAMES, so the branch
         // numbers must follow that list's order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maxSelections = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> minSelections = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxSelections = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> minSelections = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only guid is required; if it never appeared, missingField throws instead of building the
       // object, while the other three stay null when absent.
       return com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment(
-        guid = guid ?: Assertions.missingField(reader, "guid"),
+        guid = guid ?: missingField(reader, "guid"),
         maxSelections = maxSelections,
         minSelections = minSelections,
         name = name
@@ -57,13 +59,13 @@ object ModifierGroupFragmentImpl_ResponseAdapter {
       // Every field is written, nullable ones included, using the same adapters fromJson reads
       // with.
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("maxSelections")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxSelections)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxSelections)
       writer.name("minSelections")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minSelections)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minSelections)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,14 +1,16 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.lorrovel.consumer.apollo.type.BackfillEligibilityStatus
+import com.lorrovel.consumer.apollo.type.CardFingerprintConsentUseCase
 import com.lorrovel.consumer.apollo.type.CardFingerprintLinkableStatus
 import com.lorrovel.consumer.apollo.type.PaymentCardType
 import com.lorrovel.consumer.apollo.type.PaymentMethodType
@@ -17,7 +19,6 @@ import com.lorrovel.consumer.apollo.type.adapter.CardFingerprintConsentUseCase_R
 import com.lorrovel.consumer.apollo.type.adapter.CardFingerprintLinkableStatus_ResponseAdapter
 import com.lorrovel.consumer.apollo.type.adapter.PaymentCardType_ResponseAdapter
 import com.lorrovel.consumer.apollo.type.adapter.PaymentMethodType_ResponseAdapter
-import com.lorrovel.consumer.apollo.type.CardFingerprintConsentUseCase
 
 object NetworkGuestCardFingerprintImpl_ResponseAdapter {
   object NetworkGuestCardFingerprint :
@@ -51,22 +52,22 @@ object NetworkGuestCardFingerprintImpl_ResponseAdapter {
       // Loops until selectName returns a value no branch handles, normally at the object's end.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id_ = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> linkableStatus_ = CardFingerprintLinkableStatus_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
 
-          2 -> label_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label_ = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> paymentMethodType_ = PaymentMethodType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
 
-          4 -> paymentCardId_ = Adapters.NullableStringAdapter.fromJson(reader,
+          4 -> paymentCardId_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
 
-          5 -> panLast4_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> expirationMonth_ = Adapters.NullableStringAdapter.fromJson(reader,
+          5 -> panLast4_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> expirationMonth_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
 
-          7 -> expirationYear_ = Adapters.NullableStringAdapter.fromJson(reader,
+          7 -> expirationYear_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
 
           // Only cardType and consentedUseCases are wrapped with nullable(); the enum and list
@@ -102,25 +103,25 @@ object NetworkGuestCardFingerprintImpl_ResponseAdapter {
       `value`: com.lorrovel.consumer.apollo.fragment.NetworkGuestCardFingerprint,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("linkableStatus")
       CardFingerprintLinkableStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.linkableStatus)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("paymentMethodType")
       PaymentMethodType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.paymentMethodType)
 
       writer.name("paymentCardId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentCardId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentCardId)
       writer.name("panLast4")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.panLast4)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.panLast4)
       writer.name("expirationMonth")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expirationMonth)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expirationMonth)
       writer.name("expirationYear")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expirationYear)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expirationYear)
       writer.name("cardType")
       // A null cardType is written as JSON null, not skipped.
       PaymentCardType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,

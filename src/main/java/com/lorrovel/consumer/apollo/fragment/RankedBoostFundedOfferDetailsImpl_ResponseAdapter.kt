@@ -62,16 +62,16 @@ object RankedBoostFundedOfferDetailsImpl_ResponseAdapter {
       // Every field except offerDescription must be present. A missing one is reported through
       // missingField, which is why the !! below never sees null. offerDescription may be absent or
       // null and stays null.
-      if (guid == null) reader.missingField("guid")
-      if (offerName == null) reader.missingField("offerName")
-      if (active == null) reader.missingField("active")
-      if (targeting == null) reader.missingField("targeting")
-      if (minPurchaseAmount == null) reader.missingField("minPurchaseAmount")
-      if (percentComplete == null) reader.missingField("percentComplete")
-      if (percentCompleteInt == null) reader.missingField("percentCompleteInt")
-      if (amountNeeded == null) reader.missingField("amountNeeded")
-      if (offerClaimed == null) reader.missingField("offerClaimed")
-      if (estimatedSavings == null) reader.missingField("estimatedSavings")
+      if (guid == null) missingField(reader, "guid")
+      if (offerName == null) missingField(reader, "offerName")
+      if (active == null) missingField(reader, "active")
+      if (targeting == null) missingField(reader, "targeting")
+      if (minPurchaseAmount == null) missingField(reader, "minPurchaseAmount")
+      if (percentComplete == null) missingField(reader, "percentComplete")
+      if (percentCompleteInt == null) missingField(reader, "percentCompleteInt")
+      if (amountNeeded == null) missingField(reader, "amountNeeded")
+      if (offerClaimed == null) missingField(reader, "offerClaimed")
+      if (estimatedSavings == null) missingField(reader, "estimatedSavings")
       // Builds the result only after all required fields are checked; a null offerDescription is
       // passed through unchanged.
       return com.lorrovel.consumer.apollo.fragment.RankedBoostFundedOfferDetails(
@@ -139,7 +139,7 @@ object RankedBoostFundedOfferDetailsImpl_ResponseAdapter {
 
       // The required check comes after the rewind and the OnRestaurantTargeting read, so a missing
       // __typename is reported only once both reads have finished.
-      if (__typename == null) reader.missingField("__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.lorrovel.consumer.apollo.fragment.RankedBoostFundedOfferDetails.Targeting(
         __typename = __typename!!,
         onRestaurantTargeting = onRestaurantTargeting
@@ -172,7 +172,7 @@ object RankedBoostFundedOfferDetailsImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) reader.missingField("__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.lorrovel.consumer.apollo.fragment.RankedBoostFundedOfferDetails.MinPurchaseAmount(
         __typename = __typename!!,
         money = money
@@ -203,8 +203,8 @@ object RankedBoostFundedOfferDetailsImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (restaurantGuids == null) reader.missingField("restaurantGuids")
-      if (restaurants == null) reader.missingField("restaurants")
+      if (restaurantGuids == null) missingField(reader, "restaurantGuids")
+      if (restaurants == null) missingField(reader, "restaurants")
       return com.lorrovel.consumer.apollo.fragment.RankedBoostFundedOfferDetails.OnRestaurantTargeting(
         restaurantGuids = restaurantGuids!!,
         restaurants = restaurants!!
@@ -238,8 +238,8 @@ object RankedBoostFundedOfferDetailsImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (name == null) reader.missingField("name")
-      if (guid == null) reader.missingField("guid")
+      if (name == null) missingField(reader, "name")
+      if (guid == null) missingField(reader, "guid")
       return com.lorrovel.consumer.apollo.fragment.RankedBoostFundedOfferDetails.Restaurant(
         name = name!!,
         guid = guid!!,
@@ -274,7 +274,7 @@ object RankedBoostFundedOfferDetailsImpl_ResponseAdapter {
 
       // When logoUrls is present, medium inside it is required, even though logoUrls itself is
       // optional.
-      if (medium == null) reader.missingField("medium")
+      if (medium == null) missingField(reader, "medium")
       return com.lorrovel.consumer.apollo.fragment.RankedBoostFundedOfferDetails.LogoUrls(
         medium = medium!!
       )

@@ -1,7 +1,6 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
@@ -76,9 +76,9 @@ object SelectionItemFragmentImpl_ResponseAdapter {
       // Only the three ids and modifierGroups are required; a missing one makes missingField
       // throw, while the other fields simply stay null.
       return com.lorrovel.consumer.apollo.fragment.SelectionItemFragment(
-          guid = guid ?: Assertions.missingField(reader, "guid"),
-          itemGuid = itemGuid ?: Assertions.missingField(reader, "itemGuid"),
-          itemGroupGuid = itemGroupGuid ?: Assertions.missingField(reader, "itemGroupGuid"),
+          guid = guid ?: missingField(reader, "guid"),
+          itemGuid = itemGuid ?: missingField(reader, "itemGuid"),
+          itemGroupGuid = itemGroupGuid ?: missingField(reader, "itemGroupGuid"),
           name = name,
           description = description,
           outOfStock = outOfStock,
@@ -86,7 +86,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
           quantity = quantity,
           specialRequest = specialRequest,
           imageUrls = imageUrls,
-          modifierGroups = modifierGroups ?: Assertions.missingField(reader, "modifierGroups")
+          modifierGroups = modifierGroups ?: missingField(reader, "modifierGroups")
       )
     }
 
@@ -157,7 +157,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
         }
       }
       return com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ImageUrls(
-          medium = medium ?: Assertions.missingField(reader, "medium")
+          medium = medium ?: missingField(reader, "medium")
       )
     }
 
@@ -199,7 +199,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
           .fromJson(reader, customScalarAdapters)
 
       return com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ModifierGroup(
-          __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           rootSelectionModifierGroupFragment = rootSelectionModifierGroupFragment
       )
     }

@@ -1,11 +1,13 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object SelectionModifierGroupDetailsImpl_ResponseAdapter {
   object SelectionModifierGroupDetails :
@@ -29,17 +31,17 @@ object SelectionModifierGroupDetailsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter rejects a JSON null, so guid can be null here only if the key never
           // appeared.
-          0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maxSelections = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> minSelections = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> pricingMode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxSelections = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> minSelections = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> pricingMode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // missingField throws, so after this line guid is known non-null for the constructor call.
-      if (guid == null) Assertions.missingField(reader, "guid")
+      if (guid == null) missingField(reader, "guid")
       return com.lorrovel.consumer.apollo.fragment.SelectionModifierGroupDetails(guid = guid,
           maxSelections = maxSelections, minSelections = minSelections, name = name,
           pricingMode = pricingMode)
@@ -53,15 +55,15 @@ object SelectionModifierGroupDetailsImpl_ResponseAdapter {
       // Writes every field, nulls included, in the same order as RESPONSE_NAMES so output reads
       // back with the same adapter.
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("maxSelections")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxSelections)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxSelections)
       writer.name("minSelections")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minSelections)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minSelections)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("pricingMode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pricingMode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pricingMode)
     }
   }
 }

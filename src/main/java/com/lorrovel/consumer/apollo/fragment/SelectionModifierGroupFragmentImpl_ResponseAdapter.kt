@@ -1,11 +1,13 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object SelectionModifierGroupFragmentImpl_ResponseAdapter {
   object SelectionModifierGroupFragment :
@@ -26,16 +28,16 @@ object SelectionModifierGroupFragmentImpl_ResponseAdapter {
       // object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maxSelections = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> minSelections = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxSelections = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> minSelections = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // missingField throws, so guid is non-null when passed to the constructor.
-      if (guid == null) Assertions.missingField(reader, "guid")
+      if (guid == null) missingField(reader, "guid")
       return com.lorrovel.consumer.apollo.fragment.SelectionModifierGroupFragment(guid = guid,
           maxSelections = maxSelections, minSelections = minSelections, name = name)
     }
@@ -48,13 +50,13 @@ object SelectionModifierGroupFragmentImpl_ResponseAdapter {
       // Writes all four fields, nulls included, in RESPONSE_NAMES order so fromJson can read the
       // output back.
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("maxSelections")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxSelections)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxSelections)
       writer.name("minSelections")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minSelections)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minSelections)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

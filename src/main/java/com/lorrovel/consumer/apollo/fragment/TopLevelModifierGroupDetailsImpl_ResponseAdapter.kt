@@ -1,11 +1,13 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * [Adapter]s that read [com.lorrovel.consumer.apollo.fragment.TopLevelModifierGroupDetails] and its
@@ -39,13 +41,12 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       // rewind.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           // Each element is read with the Modifier adapter below; the true flag passed to _obj is
           // the same in toJson so reading and writing stay symmetric.
           1 -> modifiers =
-              Adapters._list_2(Adapters._obj(Modifier,
-          true)).fromJson(reader,
+              Modifier.obj(true).list().fromJson(reader,
                   customScalarAdapters)
 
           else -> break@loop
@@ -57,8 +58,8 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       // after rewind; calling it first would leave this adapter's fields unread.
       modifierGroupDetails = ModifierGroupDetailsImpl_ResponseAdapter.ModifierGroupDetails.fromJson(reader, customScalarAdapters)
       return com.lorrovel.consumer.apollo.fragment.TopLevelModifierGroupDetails(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        modifiers = modifiers ?: Assertions.missingField(reader, "modifiers"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        modifiers = modifiers ?: missingField(reader, "modifiers"),
         modifierGroupDetails = modifierGroupDetails
       )
     }
@@ -73,9 +74,9 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       value: com.lorrovel.consumer.apollo.fragment.TopLevelModifierGroupDetails
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("modifiers")
-      Adapters._list_2(Adapters._obj(Modifier, true)).toJson(writer, customScalarAdapters,
+      Modifier.obj(true).list().toJson(writer, customScalarAdapters,
           value.modifiers)
       // Writes into the object already open, so it must come after this adapter's own names and
       // before the caller closes the object.
@@ -101,11 +102,10 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       var modifierDetails: ModifierDetails? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> modifierGroups =
-              Adapters._list_2(Adapters._obj(ModifierGroup,
-          true)).fromJson(reader,
+              ModifierGroup.obj(true).list().fromJson(reader,
                   customScalarAdapters)
 
           else -> break@loop
@@ -116,8 +116,8 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       reader.rewind()
       modifierDetails = ModifierDetailsImpl_ResponseAdapter.ModifierDetails.fromJson(reader, customScalarAdapters)
       return com.lorrovel.consumer.apollo.fragment.TopLevelModifierGroupDetails.Modifier(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        modifierGroups = modifierGroups ?: Assertions.missingField(reader, "modifierGroups"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        modifierGroups = modifierGroups ?: missingField(reader, "modifierGroups"),
         modifierDetails = modifierDetails
       )
     }
@@ -128,9 +128,9 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       value: com.lorrovel.consumer.apollo.fragment.TopLevelModifierGroupDetails.Modifier
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("modifierGroups")
-      Adapters._list_2(Adapters._obj(ModifierGroup, true)).toJson(writer, customScalarAdapters,
+      ModifierGroup.obj(true).list().toJson(writer, customScalarAdapters,
           value.modifierGroups)
       ModifierDetailsImpl_ResponseAdapter.ModifierDetails.toJson(writer, customScalarAdapters, value.modifierDetails)
     }
@@ -154,11 +154,10 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       var modifierGroupDetails: ModifierGroupDetails? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> modifiers =
-              Adapters._list_2(Adapters._obj(Modifier1,
-          true)).fromJson(reader,
+              Modifier1.obj(true).list().fromJson(reader,
                   customScalarAdapters)
 
           else -> break@loop
@@ -167,8 +166,8 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       reader.rewind()
       modifierGroupDetails = ModifierGroupDetailsImpl_ResponseAdapter.ModifierGroupDetails.fromJson(reader, customScalarAdapters)
       return com.lorrovel.consumer.apollo.fragment.TopLevelModifierGroupDetails.ModifierGroup(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        modifiers = modifiers ?: Assertions.missingField(reader, "modifiers"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        modifiers = modifiers ?: missingField(reader, "modifiers"),
         modifierGroupDetails = modifierGroupDetails
       )
     }
@@ -179,9 +178,9 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       value: com.lorrovel.consumer.apollo.fragment.TopLevelModifierGroupDetails.ModifierGroup
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("modifiers")
-      Adapters._list_2(Adapters._obj(Modifier1, true)).toJson(writer, customScalarAdapters,
+      Modifier1.obj(true).list().toJson(writer, customScalarAdapters,
           value.modifiers)
       ModifierGroupDetailsImpl_ResponseAdapter.ModifierGroupDetails.toJson(writer, customScalarAdapters, value.modifierGroupDetails)
     }
@@ -203,7 +202,7 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       var modifierDetails: ModifierDetails? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -211,7 +210,7 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       reader.rewind()
       modifierDetails = ModifierDetailsImpl_ResponseAdapter.ModifierDetails.fromJson(reader, customScalarAdapters)
       return com.lorrovel.consumer.apollo.fragment.TopLevelModifierGroupDetails.Modifier1(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         modifierDetails = modifierDetails
       )
     }
@@ -222,7 +221,7 @@ public object TopLevelModifierGroupDetailsImpl_ResponseAdapter {
       value: com.lorrovel.consumer.apollo.fragment.TopLevelModifierGroupDetails.Modifier1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Appends the fragment fields into the same object right after "__typename".
       ModifierDetailsImpl_ResponseAdapter.ModifierDetails.toJson(writer, customScalarAdapters, value.modifierDetails)
     }

@@ -1,7 +1,6 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DefaultFakeResolver
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.buildData
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.lorrovel.consumer.apollo.fragment.selections.TopLevelSelectionModifierGroupDetailsSelections
 import com.lorrovel.consumer.apollo.schema.__Schema
 import com.lorrovel.consumer.apollo.type.SelectionModifierGroup
@@ -29,7 +29,7 @@ class TopLevelSelectionModifierGroupDetailsImpl : Fragment<TopLevelSelectionModi
    * response adapter.
    */
   final override fun adapter(): Adapter<TopLevelSelectionModifierGroupDetails> =
-      Adapters._obj(TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter.TopLevelSelectionModifierGroupDetails, true)
+      TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter.TopLevelSelectionModifierGroupDetails.obj(true)
 
   /**
    * The root field is named "data" and typed as SelectionModifierGroup, matching the type this

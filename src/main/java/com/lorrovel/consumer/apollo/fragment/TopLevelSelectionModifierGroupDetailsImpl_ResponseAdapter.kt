@@ -1,11 +1,13 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
   /**
@@ -28,11 +30,10 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
         // selectName returns the index into RESPONSE_NAMES, so reordering that list changes which
         // branch a field takes; any other value ends the loop, so unknown keys are not read here.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list and each element are adapted with _list_2 and _obj(..., true), and toJson
           // uses the same pair, so both directions stay symmetric.
-          1 -> modifiers = Adapters._list_2(Adapters._obj(Modifier,
-              true)).fromJson(reader, customScalarAdapters)
+          1 -> modifiers = Modifier.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,8 +45,8 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       val selectionModifierGroupDetails = SelectionModifierGroupDetailsImpl_ResponseAdapter.SelectionModifierGroupDetails.fromJson(reader, customScalarAdapters)
       // The checks come after the nested fragment is read, so a missing field is reported only
       // once the whole object has been consumed.
-      if (__typename == null) Assertions.missingField(reader, "__typename")
-      if (modifiers == null) Assertions.missingField(reader, "modifiers")
+      if (__typename == null) missingField(reader, "__typename")
+      if (modifiers == null) missingField(reader, "modifiers")
       return com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails(
         __typename = __typename,
         modifiers = modifiers,
@@ -59,10 +60,10 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       `value`: com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("modifiers")
-      Adapters._list_2(Adapters._obj(Modifier, true)).toJson(writer, customScalarAdapters, value.modifiers)
+      Modifier.obj(true).list().toJson(writer, customScalarAdapters, value.modifiers)
 
       // No name is written for the nested fragment; its adapter writes its own fields straight
       // into the same object as __typename and modifiers.
@@ -82,10 +83,9 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       var modifierGroups: List<com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails.ModifierGroup>? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            modifierGroups = Adapters._list_2(Adapters._obj(ModifierGroup,
-                true)).fromJson(reader, customScalarAdapters)
+            modifierGroups = ModifierGroup.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -93,8 +93,8 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       // already consumed.
       reader.rewind()
       val selectionModifierDetails = SelectionModifierDetailsImpl_ResponseAdapter.SelectionModifierDetails.fromJson(reader, customScalarAdapters)
-      if (__typename == null) Assertions.missingField(reader, "__typename")
-      if (modifierGroups == null) Assertions.missingField(reader, "modifierGroups")
+      if (__typename == null) missingField(reader, "__typename")
+      if (modifierGroups == null) missingField(reader, "modifierGroups")
       return com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails.Modifier(
         __typename = __typename,
         modifierGroups = modifierGroups,
@@ -108,10 +108,10 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       `value`: com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails.Modifier,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("modifierGroups")
-      Adapters._list_2(Adapters._obj(ModifierGroup, true))
+      ModifierGroup.obj(true).list()
           .toJson(writer, customScalarAdapters, value.modifierGroups)
 
       SelectionModifierDetailsImpl_ResponseAdapter.SelectionModifierDetails.toJson(writer, customScalarAdapters, value.selectionModifierDetails)
@@ -131,18 +131,17 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       var modifiers: List<com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails.Modifier1>? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            modifiers = Adapters._list_2(Adapters._obj(Modifier1,
-                true)).fromJson(reader, customScalarAdapters)
+            modifiers = Modifier1.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Needed before the nested fragment read, for the same reason as in the top-level adapter.
       reader.rewind()
       val selectionModifierGroupDetails = SelectionModifierGroupDetailsImpl_ResponseAdapter.SelectionModifierGroupDetails.fromJson(reader, customScalarAdapters)
-      if (__typename == null) Assertions.missingField(reader, "__typename")
-      if (modifiers == null) Assertions.missingField(reader, "modifiers")
+      if (__typename == null) missingField(reader, "__typename")
+      if (modifiers == null) missingField(reader, "modifiers")
       return com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails.ModifierGroup(
         __typename = __typename,
         modifiers = modifiers,
@@ -156,10 +155,10 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       `value`: com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails.ModifierGroup,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("modifiers")
-      Adapters._list_2(Adapters._obj(Modifier1, true)).toJson(writer, customScalarAdapters, value.modifiers)
+      Modifier1.obj(true).list().toJson(writer, customScalarAdapters, value.modifiers)
 
       SelectionModifierGroupDetailsImpl_ResponseAdapter.SelectionModifierGroupDetails.toJson(writer, customScalarAdapters, value.selectionModifierGroupDetails)
     }
@@ -176,7 +175,7 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       var __typename: String? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -184,7 +183,7 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       // object from its first key.
       reader.rewind()
       val selectionModifierDetails = SelectionModifierDetailsImpl_ResponseAdapter.SelectionModifierDetails.fromJson(reader, customScalarAdapters)
-      if (__typename == null) Assertions.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails.Modifier1(
         __typename = __typename,
         selectionModifierDetails = selectionModifierDetails
@@ -197,7 +196,7 @@ object TopLevelSelectionModifierGroupDetailsImpl_ResponseAdapter {
       `value`: com.lorrovel.consumer.apollo.fragment.TopLevelSelectionModifierGroupDetails.Modifier1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       SelectionModifierDetailsImpl_ResponseAdapter.SelectionModifierDetails.toJson(writer, customScalarAdapters, value.selectionModifierDetails)
     }

@@ -2,7 +2,7 @@ package com.lorrovel.consumer.apollo.schema
 
 import com.apollographql.apollo.api.CompiledNamedType
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.PossibleTypes
+import com.apollographql.apollo.api.possibleTypes
 import com.lorrovel.consumer.apollo.type.AcceptSocialFollowersResult
 import com.lorrovel.consumer.apollo.type.AcceptSocialFollowersSuccess
 import com.lorrovel.consumer.apollo.type.AccountNotFoundError
@@ -2152,5 +2152,5 @@ object __Schema {
    * helper again.
    */
   fun possibleTypes(type: CompiledNamedType): List<ObjectType> =
-      PossibleTypes.possibleTypes(all, type)
+      possibleTypes(all, type)
 }

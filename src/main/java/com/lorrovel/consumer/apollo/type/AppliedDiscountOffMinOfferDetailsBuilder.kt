@@ -15,7 +15,7 @@ class AppliedDiscountOffMinOfferDetailsBuilder(
 
   init {
     // Sets __typename up front so every built map carries the concrete type name.
-    set__typename("AppliedDiscountOffMinOfferDetails")
+    `__typename` = "AppliedDiscountOffMinOfferDetails"
   }
 
   override fun build(): AppliedDiscountOffMinOfferDetailsMap =

@@ -15,7 +15,7 @@ class AppliedFreeDeliveryOfferDetailsBuilder(
 
   init {
     // Sets __typename up front so every built map carries the concrete type name.
-    set__typename("AppliedFreeDeliveryOfferDetails")
+    `__typename` = "AppliedFreeDeliveryOfferDetails"
   }
 
   override fun build(): AppliedFreeDeliveryOfferDetailsMap = AppliedFreeDeliveryOfferDetailsMap(__fields)

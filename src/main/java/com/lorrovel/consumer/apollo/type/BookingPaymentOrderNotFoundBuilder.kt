@@ -10,7 +10,7 @@ class BookingPaymentOrderNotFoundBuilder(
 ) : ObjectBuilder<BookingPaymentOrderNotFoundMap>(customScalarAdapters) {
   init {
     // Set in init so every built map carries this typename even if the block never sets it.
-    set__typename("BookingPaymentOrderNotFound")
+    `__typename` = "BookingPaymentOrderNotFound"
   }
 
   /**

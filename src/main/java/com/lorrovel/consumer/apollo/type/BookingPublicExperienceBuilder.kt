@@ -1,11 +1,12 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.adapter.core.JavaLocalDateAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DataBuilderDsl
 import com.apollographql.apollo.api.ObjectBuilder
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.lorrovel.consumer.apollo.type.adapter.BookingExperienceRecurrenceType_ResponseAdapter
 import java.time.LocalDate
 
@@ -21,7 +22,7 @@ public class BookingPublicExperienceBuilder(customScalarAdapters: CustomScalarAd
    * Dates pass through a list adapter around the LocalDate scalar adapter instead of being stored
    * raw.
    */
-  private val datesActiveDelegate = BuilderProperty<List<LocalDate>>(Adapters._list_2(JavaLocalDateAdapter)
+  private val datesActiveDelegate = BuilderProperty<List<LocalDate>>(JavaLocalDateAdapter.list()
   )
 
   private val shiftsDelegate = __fields
@@ -44,7 +45,7 @@ public class BookingPublicExperienceBuilder(customScalarAdapters: CustomScalarAd
    * Recurrence is an enum, so it goes through its response adapter wrapped for null instead of raw
    * field storage.
    */
-  private val recurrenceDelegate = BuilderProperty<BookingExperienceRecurrenceType?>(Adapters._nullable(BookingExperienceRecurrenceType_ResponseAdapter)
+  private val recurrenceDelegate = BuilderProperty<BookingExperienceRecurrenceType?>(BookingExperienceRecurrenceType_ResponseAdapter.nullable()
   )
 
   /**

@@ -12,11 +12,11 @@ class BookingTicketQrCodeBuilder(
    * The typename is set up front, so a builder block may still overwrite it.
    */
   init {
-    set__typename("BookingTicketQrCode")
+    `__typename` = "BookingTicketQrCode"
   }
 
   override fun build(): BookingTicketQrCodeMap {
     // The map wraps whatever fields were set, typename included.
-    return BookingTicketQrCodeMap(get__fields())
+    return BookingTicketQrCodeMap(__fields)
   }
 }

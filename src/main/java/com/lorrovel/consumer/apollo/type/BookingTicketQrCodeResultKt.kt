@@ -6,6 +6,6 @@ public inline fun BuilderScope.buildOtherBookingTicketQrCodeResult(typename: Str
   val builder = OtherBookingTicketQrCodeResultBuilder(this.customScalarAdapters)
   block(builder)
   // The typename is set after the block runs, so the given typename wins over any set inside it.
-  builder.set__typename(typename)
+  builder.`__typename` = typename
   return builder.build()
 }

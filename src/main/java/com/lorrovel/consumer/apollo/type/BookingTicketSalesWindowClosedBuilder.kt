@@ -11,10 +11,10 @@ class BookingTicketSalesWindowClosedBuilder(
   init {
     // Set before any caller code runs, so every built map carries this typename unless the block
     // replaces it.
-    set__typename("BookingTicketSalesWindowClosed")
+    `__typename` = "BookingTicketSalesWindowClosed"
   }
 
   override fun build(): BookingTicketSalesWindowClosedMap {
-    return BookingTicketSalesWindowClosedMap(get__fields())
+    return BookingTicketSalesWindowClosedMap(__fields)
   }
 }

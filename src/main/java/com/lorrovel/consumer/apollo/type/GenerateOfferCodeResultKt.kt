@@ -14,6 +14,6 @@ fun BuilderScope.buildOtherGenerateOfferCodeResult(typename: String,
   val builder = OtherGenerateOfferCodeResultBuilder(this.customScalarAdapters)
   builder.block()
   // The typename is set after the block runs, so it always overrides any typename the block sets.
-  builder.set__typename(typename)
+  builder.`__typename` = typename
   return builder.build()
 }

@@ -16,12 +16,12 @@ class GenerateOfferCodeSuccessBuilder(
    * valid object.
    */
   init {
-    set__typename("GenerateOfferCodeSuccess")
+    `__typename` = "GenerateOfferCodeSuccess"
   }
 
   /**
    * Wraps the collected fields as a read-only map view.
    */
   override fun build(): GenerateOfferCodeSuccessMap =
-      GenerateOfferCodeSuccessMap(get__fields())
+      GenerateOfferCodeSuccessMap(__fields)
 }

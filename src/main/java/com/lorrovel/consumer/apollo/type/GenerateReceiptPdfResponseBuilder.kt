@@ -16,12 +16,12 @@ class GenerateReceiptPdfResponseBuilder(
    * object.
    */
   init {
-    set__typename("GenerateReceiptPdfResponse")
+    `__typename` = "GenerateReceiptPdfResponse"
   }
 
   /**
    * Wraps the collected fields as a read-only map view.
    */
   override fun build(): GenerateReceiptPdfResponseMap =
-      GenerateReceiptPdfResponseMap(get__fields())
+      GenerateReceiptPdfResponseMap(__fields)
 }

@@ -1,10 +1,10 @@
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DataBuilderDsl
 import com.apollographql.apollo.api.ObjectBuilder
+import com.apollographql.apollo.api.nullable
 import com.lorrovel.consumer.apollo.type.adapter.GuestCurrencyInitializeRefundErrorCode_ResponseAdapter
 
 @DataBuilderDsl
@@ -15,11 +15,11 @@ class GuestCurrencyInitializeRefundErrorBuilder(
    * Nullable adapter, so the code may be left unset or null; unknown wire values map to UNKNOWN__
    * through the response adapter.
    */
-  var code: GuestCurrencyInitializeRefundErrorCode? by BuilderProperty(Adapters._nullable(GuestCurrencyInitializeRefundErrorCode_ResponseAdapter))
+  var code: GuestCurrencyInitializeRefundErrorCode? by BuilderProperty(GuestCurrencyInitializeRefundErrorCode_ResponseAdapter.nullable())
 
   init {
     // Sets __typename up front so every built map carries it even if no field is assigned.
-    set__typename("GuestCurrencyInitializeRefundError")
+    `__typename` = "GuestCurrencyInitializeRefundError"
   }
 
   override fun build(): GuestCurrencyInitializeRefundErrorMap {

@@ -12,7 +12,7 @@ class GuestCurrencyMutationBuilder(customScalarAdapters: CustomScalarAdapters) :
   init {
     // The typename is stored in the field map at construction, so every built map carries it
     // before any block runs.
-    set__typename("GuestCurrencyMutation")
+    `__typename` = "GuestCurrencyMutation"
   }
 
   override fun build(): GuestCurrencyMutationMap = GuestCurrencyMutationMap(__fields)

@@ -18,7 +18,7 @@ class GuestCurrencyRefundBuilder(customScalarAdapters: CustomScalarAdapters) :
 
   init {
     // Typename is preset so the result resolves as this union member.
-    set__typename("GuestCurrencyRefund")
+    `__typename` = "GuestCurrencyRefund"
   }
 
   override fun build(): GuestCurrencyRefundMap = GuestCurrencyRefundMap(__fields)

@@ -19,13 +19,13 @@ class GuestGiftCardErrorBuilder(
 
   init {
     // Sets the typename up front so a built map always carries it, even if nothing else is set.
-    set__typename("GuestGiftCardError")
+    `__typename` = "GuestGiftCardError"
   }
 
   /**
    * Wraps whatever fields were set; unset fields are simply absent.
    */
   override fun build(): GuestGiftCardErrorMap = GuestGiftCardErrorMap(
-    `__fields` = `get__fields`()
+    `__fields` = __fields
   )
 }

@@ -7,6 +7,6 @@ inline fun BuilderScope.buildOtherGuestGiftCard(typename: String,
   val builder = OtherGuestGiftCardBuilder(customScalarAdapters)
   builder.block()
   // Set after the block so the given typename wins over anything the block wrote.
-  builder.set__typename(typename)
+  builder.`__typename` = typename
   return builder.build()
 }

@@ -13,14 +13,14 @@ class GuestGiftCardsBuilder(
   /**
    * Stored directly in the field map with no adapter; the list is kept as given.
    */
-  var cards: List<GuestGiftCardMap> by get__fields()
+  var cards: List<GuestGiftCardMap> by __fields
 
   init {
     // Preset so the built map always has a typename.
-    set__typename("GuestGiftCards")
+    `__typename` = "GuestGiftCards"
   }
 
   override fun build(): GuestGiftCardsMap = GuestGiftCardsMap(
-    `__fields` = `get__fields`()
+    `__fields` = __fields
   )
 }

@@ -21,7 +21,7 @@ public class InAppCheckIn_GetTablesErrorBuilder(customScalarAdapters: CustomScal
   init {
     // Set in init so every built map carries its concrete typename, and the union member can be
     // told apart when the map is read.
-    this.set__typename("InAppCheckIn_GetTablesError")
+    this.`__typename` = "InAppCheckIn_GetTablesError"
   }
 
   /**

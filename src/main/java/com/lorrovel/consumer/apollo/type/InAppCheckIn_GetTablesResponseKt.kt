@@ -13,6 +13,6 @@ public inline fun BuilderScope.buildOtherInAppCheckIn_GetTablesResponse(typename
   builder.block()
   // Set after the block so the given typename always wins, even if the block assigned __typename
   // itself.
-  builder.set__typename(typename)
+  builder.`__typename` = typename
   return builder.build()
 }

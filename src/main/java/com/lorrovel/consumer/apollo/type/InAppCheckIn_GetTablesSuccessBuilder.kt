@@ -20,7 +20,7 @@ public class InAppCheckIn_GetTablesSuccessBuilder(customScalarAdapters: CustomSc
   public var tables: List<InAppCheckIn_TableMap> by tablesDelegate
 
   init {
-    this.set__typename("InAppCheckIn_GetTablesSuccess")
+    this.`__typename` = "InAppCheckIn_GetTablesSuccess"
   }
 
   override fun build(): InAppCheckIn_GetTablesSuccessMap =

@@ -18,7 +18,7 @@ class InAppCheckIn_OpenChecksErrorBuilder(customScalarAdapters: CustomScalarAdap
   init {
     // The typename is preset here so every built map identifies itself as this error type, even
     // when the caller sets nothing.
-    set__typename("InAppCheckIn_OpenChecksError")
+    `__typename` = "InAppCheckIn_OpenChecksError"
   }
 
   override fun build(): InAppCheckIn_OpenChecksErrorMap = InAppCheckIn_OpenChecksErrorMap(__fields)

@@ -10,6 +10,6 @@ inline fun BuilderScope.buildOtherInAppCheckIn_OpenChecksResponse(typename: Stri
   val builder = OtherInAppCheckIn_OpenChecksResponseBuilder(customScalarAdapters)
   builder.block()
   // This runs after the block, so the typename argument always wins over anything the block set.
-  builder.set__typename(typename)
+  builder.`__typename` = typename
   return builder.build()
 }

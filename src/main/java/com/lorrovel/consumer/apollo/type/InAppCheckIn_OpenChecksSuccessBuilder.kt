@@ -13,7 +13,7 @@ class InAppCheckIn_OpenChecksSuccessBuilder(customScalarAdapters: CustomScalarAd
   var checks: List<InAppCheckIn_CheckMap> by __fields
 
   init {
-    set__typename("InAppCheckIn_OpenChecksSuccess")
+    `__typename` = "InAppCheckIn_OpenChecksSuccess"
   }
 
   override fun build(): InAppCheckIn_OpenChecksSuccessMap = InAppCheckIn_OpenChecksSuccessMap(__fields)

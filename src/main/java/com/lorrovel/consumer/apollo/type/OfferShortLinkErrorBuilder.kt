@@ -13,10 +13,10 @@ class OfferShortLinkErrorBuilder(
    * overrides it.
    */
   init {
-    set__typename("OfferShortLinkError")
+    `__typename` = "OfferShortLinkError"
   }
 
   override fun build(): OfferShortLinkErrorMap = OfferShortLinkErrorMap(
-      __fields = get__fields()
+      __fields = __fields
   )
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.BuilderScope
 // The typename is set after the block runs, so it always wins over one set inside the block.
 inline fun BuilderScope.buildOtherOfferShortLinkResult(typename: String, block:
     OtherOfferShortLinkResultBuilder.() -> Unit): OtherOfferShortLinkResultMap =
-    OtherOfferShortLinkResultBuilder(customScalarAdapters).apply(block).apply{ this.set__typename(typename)
+    OtherOfferShortLinkResultBuilder(customScalarAdapters).apply(block).apply{ this.`__typename` = typename
     }.build()

@@ -13,10 +13,10 @@ class OfferShortLinkSuccessBuilder(
    * overrides it.
    */
   init {
-    set__typename("OfferShortLinkSuccess")
+    `__typename` = "OfferShortLinkSuccess"
   }
 
   override fun build(): OfferShortLinkSuccessMap = OfferShortLinkSuccessMap(
-      __fields = get__fields()
+      __fields = __fields
   )
 }

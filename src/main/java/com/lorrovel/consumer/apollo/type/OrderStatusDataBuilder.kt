@@ -1,10 +1,10 @@
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DataBuilderDsl
 import com.apollographql.apollo.api.ObjectBuilder
+import com.apollographql.apollo.api.nullable
 import com.lorrovel.consumer.apollo.type.adapter.OrderStatusType_ResponseAdapter
 import com.lorrovel.consumer.apollo.type.adapter.ThirdPartyDeliveryStatus_ResponseAdapter
 
@@ -28,7 +28,7 @@ class OrderStatusDataBuilder(customScalarAdapters: CustomScalarAdapters) : Objec
    * of the enum constant.
    */
   var guestOrderStatus: OrderStatusType?
-    by BuilderProperty(Adapters._nullable(OrderStatusType_ResponseAdapter))
+    by BuilderProperty(OrderStatusType_ResponseAdapter.nullable())
 
   var diningOption: DiningOptionMap
     by __fields
@@ -55,7 +55,7 @@ class OrderStatusDataBuilder(customScalarAdapters: CustomScalarAdapters) : Objec
     by __fields
 
   var deliveryStatus: ThirdPartyDeliveryStatus?
-    by BuilderProperty(Adapters._nullable(ThirdPartyDeliveryStatus_ResponseAdapter))
+    by BuilderProperty(ThirdPartyDeliveryStatus_ResponseAdapter.nullable())
 
   init {
     // Set at construction so every built map carries its GraphQL type name even when the block

@@ -19,7 +19,7 @@ public class PayApplyGiftCardErrorBuilder public constructor(customScalarAdapter
   init {
     // Set at construction so every built map carries this typename even if the block never sets
     // it.
-    set__typename("PayApplyGiftCardError")
+    `__typename` = "PayApplyGiftCardError"
   }
 
   override fun build(): PayApplyGiftCardErrorMap = PayApplyGiftCardErrorMap(__fields)

@@ -6,5 +6,5 @@ public inline fun BuilderScope.buildOtherPayApplyGiftCardResponse(typename: Stri
     OtherPayApplyGiftCardResponseBuilder.() -> Unit): OtherPayApplyGiftCardResponseMap {
   val builder = OtherPayApplyGiftCardResponseBuilder(customScalarAdapters)
   // Typename is applied after the block, so it overrides any typename the block set.
-  return builder.apply(block).apply { set__typename(typename) }.build()
+  return builder.apply(block).apply { `__typename` = typename }.build()
 }

@@ -16,11 +16,11 @@ class PayCheckoutBySessionErrorBuilder(customScalarAdapters: CustomScalarAdapter
       BuilderProperty(PayCheckoutBySessionErrorCode_ResponseAdapter)
   init {
     // Typename is preset so every built map identifies its concrete union member.
-    set__typename("PayCheckoutBySessionError")
+    `__typename` = "PayCheckoutBySessionError"
   }
   /**
    * Returns a map over the fields set so far; code may be absent if never assigned.
    */
   override fun build(): PayCheckoutBySessionErrorMap = PayCheckoutBySessionErrorMap(__fields =
-      get__fields())
+      __fields)
 }

@@ -9,6 +9,6 @@ public fun BuilderScope.buildOtherPayCheckoutBySessionResponse(
   val builder = OtherPayCheckoutBySessionResponseBuilder(customScalarAdapters)
   block.invoke(builder)
   // Set after the block runs, so the given typename overrides any __typename the block assigned.
-  builder.set__typename(typename)
+  builder.`__typename` = typename
   return builder.build()
 }

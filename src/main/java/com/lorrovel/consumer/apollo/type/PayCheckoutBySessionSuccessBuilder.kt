@@ -10,7 +10,7 @@ public class PayCheckoutBySessionSuccessBuilder(
   init {
     // Set at construction, so every built map carries this typename even if the block sets
     // nothing.
-    set__typename("PayCheckoutBySessionSuccess")
+    `__typename` = "PayCheckoutBySessionSuccess"
   }
 
   /**

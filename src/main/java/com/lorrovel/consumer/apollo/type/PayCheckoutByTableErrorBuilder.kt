@@ -19,7 +19,7 @@ public class PayCheckoutByTableErrorBuilder(
   init {
     // Runs after code's delegate is set up, because property initializers and init blocks execute
     // in declaration order.
-    set__typename("PayCheckoutByTableError")
+    `__typename` = "PayCheckoutByTableError"
   }
 
   override fun `build`(): PayCheckoutByTableErrorMap = PayCheckoutByTableErrorMap(`__fields`)

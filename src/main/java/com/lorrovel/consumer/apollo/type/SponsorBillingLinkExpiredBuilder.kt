@@ -10,7 +10,7 @@ class SponsorBillingLinkExpiredBuilder(customScalarAdapters: CustomScalarAdapter
   init {
     // Presets the typename so built data is recognised as this concrete type without the caller
     // setting it.
-    set__typename("SponsorBillingLinkExpired")
+    `__typename` = "SponsorBillingLinkExpired"
   }
 
   /**

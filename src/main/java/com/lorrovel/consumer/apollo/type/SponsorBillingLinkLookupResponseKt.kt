@@ -21,6 +21,6 @@ fun BuilderScope.buildOtherSponsorBillingLinkLookupResponse(
   block.invoke(builder)
   // The typename is set after the block runs, so it always overrides any typename the block sets;
   // the caller chooses the concrete type name.
-  builder.set__typename(typename)
+  builder.`__typename` = typename
   return builder.build()
 }

@@ -9,7 +9,7 @@ class SponsorBillingLinkLookupSuccessBuilder(customScalarAdapters: CustomScalarA
     ObjectBuilder<SponsorBillingLinkLookupSuccessMap>(customScalarAdapters) {
   init {
     // Fixes the typename up front so the union result resolves to the success branch.
-    set__typename("SponsorBillingLinkLookupSuccess")
+    `__typename` = "SponsorBillingLinkLookupSuccess"
   }
 
   /**

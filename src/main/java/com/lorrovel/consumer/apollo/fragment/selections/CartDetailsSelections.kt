@@ -3,10 +3,11 @@ package com.lorrovel.consumer.apollo.fragment.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.lorrovel.consumer.apollo.type.AppliedFundedOffer
 import com.lorrovel.consumer.apollo.type.AppliedFundedOfferDetails
 import com.lorrovel.consumer.apollo.type.ApprovalRule
@@ -44,7 +45,7 @@ public object CartDetailsSelections {
   private val __logoUrls: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "medium",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build()
         )
           
@@ -55,22 +56,22 @@ public object CartDetailsSelections {
   private val __location: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "address1",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledField.Builder(
             name = "address2",
             type = GraphQLString.type
           ).build(), CompiledField.Builder(
             name = "city",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledField.Builder(
             name = "state",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledField.Builder(
             name = "zip",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledField.Builder(
             name = "phone",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledField.Builder(
             name = "latitude",
             type = GraphQLFloat.type
@@ -83,27 +84,27 @@ public object CartDetailsSelections {
   private val __loyaltyConfig: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "loyaltySignupEnabled",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build(), CompiledField.Builder(
             name = "loyaltyRedemptionEnabled",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build()
         )
           
   private val __creditCardConfig: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "amexAccepted",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build(), CompiledField.Builder(
             name = "tipEnabled",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build()
         )
           
   private val __giftCardConfig: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "redemptionAllowed",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build()
         )
           
@@ -114,27 +115,27 @@ public object CartDetailsSelections {
   private val __currentlyAvailableDiningOptions: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "guid",
-            type = CompiledGraphQL._notNull(GraphQLID.type)
+            type = GraphQLID.type.notNull()
           ).build(), CompiledField.Builder(
             name = "description",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build()
         )
           
   private val __specialRequestsConfig: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "enabled",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build(), CompiledField.Builder(
             name = "placeholderMessage",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build()
         )
           
   private val __curbsidePickupConfig: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "enabled",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build()
         )
           
@@ -145,10 +146,10 @@ public object CartDetailsSelections {
   private val __deliveryProviders: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "provider",
-            type = CompiledGraphQL._notNull(DeliveryProvider.type)
+            type = DeliveryProvider.type.notNull()
           ).build(), CompiledField.Builder(
             name = "enabled",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build()
         )
           
@@ -160,19 +161,19 @@ public object CartDetailsSelections {
   private val __restaurant: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "guid",
-            type = CompiledGraphQL._notNull(GraphQLID.type)
+            type = GraphQLID.type.notNull()
           ).build(), CompiledField.Builder(
             name = "shortUrl",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledField.Builder(
             name = "name",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledField.Builder(
             name = "minimumTakeoutTime",
-            type = CompiledGraphQL._notNull(GraphQLInt.type)
+            type = GraphQLInt.type.notNull()
           ).build(), CompiledField.Builder(
             name = "minimumDeliveryTime",
-            type = CompiledGraphQL._notNull(GraphQLInt.type)
+            type = GraphQLInt.type.notNull()
           ).build(), CompiledField.Builder(
             name = "timeZoneId",
             type = GraphQLString.type
@@ -181,35 +182,35 @@ public object CartDetailsSelections {
             type = ImageSet.type
           ).selections(__logoUrls).build(), CompiledField.Builder(
             name = "location",
-            type = CompiledGraphQL._notNull(Location.type)
+            type = Location.type.notNull()
           ).selections(__location).build(), CompiledField.Builder(
             name = "loyaltyConfig",
-            type = CompiledGraphQL._notNull(LoyaltyConfig.type)
+            type = LoyaltyConfig.type.notNull()
           ).arguments(listOf(
               CompiledArgument.Builder(
                   Restaurant.__loyaltyConfig_supportedAccrualTypes
                   ).value(CompiledVariable("supportedAccrualTypes")).build())).selections(__loyaltyConfig).build(),
               CompiledField.Builder(
             name = "creditCardConfig",
-            type = CompiledGraphQL._notNull(RestaurantCreditCardConfig.type)
+            type = RestaurantCreditCardConfig.type.notNull()
           ).selections(__creditCardConfig).build(), CompiledField.Builder(
             name = "giftCardConfig",
-            type = CompiledGraphQL._notNull(GiftCardConfig.type)
+            type = GiftCardConfig.type.notNull()
           ).selections(__giftCardConfig).build(), CompiledField.Builder(
             name = "currentlyAvailableDiningOptions",
-            type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(DiningOption.type)))
+            type = DiningOption.type.notNull().list().notNull()
           ).selections(__currentlyAvailableDiningOptions).build(), CompiledField.Builder(
             name = "specialRequestsConfig",
-            type = CompiledGraphQL._notNull(SpecialRequestsConfig.type)
+            type = SpecialRequestsConfig.type.notNull()
           ).selections(__specialRequestsConfig).build(), CompiledField.Builder(
             name = "curbsidePickupConfig",
             type = CurbsidePickupConfig.type
           ).selections(__curbsidePickupConfig).build(), CompiledField.Builder(
             name = "deliveryProviders",
-            type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(DeliveryProviderConfig.type)))
+            type = DeliveryProviderConfig.type.notNull().list().notNull()
           ).selections(__deliveryProviders).build(), CompiledField.Builder(
             name = "hasToastCash",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build()
         )
           
@@ -235,7 +236,7 @@ public object CartDetailsSelections {
   private val __imageUrls: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "small",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build()
         )
           
@@ -265,7 +266,7 @@ public object CartDetailsSelections {
             type = GraphQLFloat.type
           ).build(), CompiledField.Builder(
             name = "modifiers",
-            type = CompiledGraphQL._list(Selection.type)
+            type = Selection.type.list()
           ).selections(__modifiers).build(), CompiledField.Builder(
             name = "imageUrls",
             type = ImageSet.type
@@ -281,7 +282,7 @@ public object CartDetailsSelections {
   private val __deliveryInfo: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledFragment.Builder(
             typeCondition = "DeliveryInfo",
             possibleTypes = listOf("DeliveryInfo")
@@ -296,7 +297,7 @@ public object CartDetailsSelections {
   private val __discounts: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledFragment.Builder(
             typeCondition = "Discounts",
             possibleTypes = listOf("Discounts")
@@ -317,16 +318,16 @@ public object CartDetailsSelections {
             type = GraphQLFloat.type
           ).build(), CompiledField.Builder(
             name = "processingServiceCharges",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build(), CompiledField.Builder(
             name = "subtotal",
             type = GraphQLFloat.type
           ).build(), CompiledField.Builder(
             name = "itemsSubtotal",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build(), CompiledField.Builder(
             name = "preDiscountItemsSubtotal",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build(), CompiledField.Builder(
             name = "taxV2",
             type = GraphQLFloat.type
@@ -335,25 +336,25 @@ public object CartDetailsSelections {
             type = GraphQLFloat.type
           ).build(), CompiledField.Builder(
             name = "deliveryServiceCharges",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build(), CompiledField.Builder(
             name = "gratuityServiceCharges",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build(), CompiledField.Builder(
             name = "nonDeliveryNonGratuityNonUbpServiceCharges",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build(), CompiledField.Builder(
             name = "totalV2",
             type = GraphQLFloat.type
           ).build(), CompiledField.Builder(
             name = "selections",
-            type = CompiledGraphQL._list(Selection.type)
+            type = Selection.type.list()
           ).selections(__selections).build(), CompiledField.Builder(
             name = "deliveryInfo",
             type = DeliveryInfo.type
           ).selections(__deliveryInfo).build(), CompiledField.Builder(
             name = "discounts",
-            type = CompiledGraphQL._notNull(Discounts.type)
+            type = Discounts.type.notNull()
           ).selections(__discounts).build()
         )
           
@@ -364,23 +365,23 @@ public object CartDetailsSelections {
   private val __approvalRules: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "ruleType",
-            type = CompiledGraphQL._notNull(OrderTriggerMatchType.type)
+            type = OrderTriggerMatchType.type.notNull()
           ).build(), CompiledField.Builder(
             name = "requiredAdjustment",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build(), CompiledField.Builder(
             name = "thresholdAmount",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build()
         )
           
   private val __deliveryProviderInfo: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "provider",
-            type = CompiledGraphQL._notNull(DeliveryProvider.type)
+            type = DeliveryProvider.type.notNull()
           ).build(), CompiledField.Builder(
             name = "needsDeliveryCommunicationConsent",
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
           ).build()
         )
           
@@ -391,21 +392,21 @@ public object CartDetailsSelections {
   private val __onAppliedFreeDeliveryOfferDetails: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "offerGuid",
-            type = CompiledGraphQL._notNull(GraphQLID.type)
+            type = GraphQLID.type.notNull()
           ).build()
         )
           
   private val __onAppliedDiscountOffMinOfferDetails: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "offerGuid",
-            type = CompiledGraphQL._notNull(GraphQLID.type)
+            type = GraphQLID.type.notNull()
           ).build()
         )
           
   private val __onAppliedPercentageDiscountOfferDetails: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "offerGuid",
-            type = CompiledGraphQL._notNull(GraphQLID.type)
+            type = GraphQLID.type.notNull()
           ).build()
         )
           
@@ -418,7 +419,7 @@ public object CartDetailsSelections {
   private val __details: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledFragment.Builder(
             typeCondition = "AppliedFreeDeliveryOfferDetails",
             possibleTypes = listOf("AppliedFreeDeliveryOfferDetails")
@@ -439,16 +440,16 @@ public object CartDetailsSelections {
   private val __appliedFundedOffers: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "offerGuid",
-            type = CompiledGraphQL._notNull(GraphQLID.type)
+            type = GraphQLID.type.notNull()
           ).build(), CompiledField.Builder(
             name = "name",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
           ).build(), CompiledField.Builder(
             name = "amount",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build(), CompiledField.Builder(
             name = "fundingSource",
-            type = CompiledGraphQL._notNull(FundSource.type)
+            type = FundSource.type.notNull()
           ).build(), CompiledField.Builder(
             name = "details",
             type = AppliedFundedOfferDetails.type
@@ -466,7 +467,7 @@ public object CartDetailsSelections {
   public val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(
             name = "guid",
-            type = CompiledGraphQL._notNull(GraphQLID.type)
+            type = GraphQLID.type.notNull()
           ).build(), CompiledField.Builder(
             name = "restaurant",
             type = Restaurant.type
@@ -475,28 +476,28 @@ public object CartDetailsSelections {
             type = Order.type
           ).selections(__order).build(), CompiledField.Builder(
             name = "diningOptionBehavior",
-            type = CompiledGraphQL._notNull(DiningOptionBehavior.type)
+            type = DiningOptionBehavior.type.notNull()
           ).build(), CompiledField.Builder(
             name = "quoteTime",
             type = GraphQLInt.type
           ).build(), CompiledField.Builder(
             name = "expiredDate",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
           ).build(), CompiledField.Builder(
             name = "approvalRules",
-            type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ApprovalRule.type)))
+            type = ApprovalRule.type.notNull().list().notNull()
           ).selections(__approvalRules).build(), CompiledField.Builder(
             name = "deliveryProviderInfo",
             type = DeliveryProviderInfo.type
           ).selections(__deliveryProviderInfo).build(), CompiledField.Builder(
             name = "fulfillmentType",
-            type = CompiledGraphQL._notNull(FulfillmentType.type)
+            type = FulfillmentType.type.notNull()
           ).build(), CompiledField.Builder(
             name = "fulfillmentDateTime",
             type = GraphQLString.type
           ).build(), CompiledField.Builder(
             name = "appliedFundedOffers",
-            type = CompiledGraphQL._list(CompiledGraphQL._notNull(AppliedFundedOffer.type))
+            type = AppliedFundedOffer.type.notNull().list()
           ).selections(__appliedFundedOffers).build()
         )
 }

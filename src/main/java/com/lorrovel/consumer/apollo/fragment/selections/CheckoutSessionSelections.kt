@@ -2,9 +2,10 @@ package com.lorrovel.consumer.apollo.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.lorrovel.consumer.apollo.type.GraphQLID
 import com.lorrovel.consumer.apollo.type.GraphQLString
 import com.lorrovel.consumer.apollo.type.PayAppliedGiftCard
@@ -18,7 +19,7 @@ object CheckoutSessionSelections {
   private val __appliedGiftCards: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename", 
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "PayAppliedGiftCard", 
@@ -34,7 +35,7 @@ object CheckoutSessionSelections {
   private val __check: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename", 
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "PayCheck", 
@@ -50,16 +51,16 @@ object CheckoutSessionSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "orderId", 
-        type = CompiledGraphQL._notNull(GraphQLID.type)
+        type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "appliedGiftCards", 
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(PayAppliedGiftCard.type)))
+        type = PayAppliedGiftCard.type.notNull().list().notNull()
     ).selections(__appliedGiftCards
     ).build(),
     CompiledField.Builder(
         name = "check", 
-        type = CompiledGraphQL._notNull(PayCheck.type)
+        type = PayCheck.type.notNull()
     ).selections(__check
     ).build()
   )
