@@ -30,8 +30,8 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
 @Suppress("DEPRECATION")
 data class AddItemsToSavedListMutation(
   val input: List<AddItemsToGuestSavedListInput>,
-  val includeExternalVenueId: Optional<Boolean> = Optional.Absent,
-  val includeExternalVenue: Optional<Boolean> = Optional.Absent,
+  val includeExternalVenueId: Optional<Boolean?> = Optional.Absent,
+  val includeExternalVenue: Optional<Boolean?> = Optional.Absent,
   val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>> = Optional.Absent,
   val availabilitySearchCriteria: Optional<BookingAvailabilitySearchCriteriaInput> = Optional.Absent,
   val includeBookingAvailability: Optional<Boolean> = Optional.Absent,

@@ -86,7 +86,7 @@ data class DeleteSavedGiftCardMutation(
      * Builds test Data through MutationBuilder; fields the block leaves unset are filled by
      * fakeResolver from the schema.
      */
-    inline fun Data(fakeResolver: FakeResolver = DefaultFakeResolver(__Schema.all),
+    fun Data(fakeResolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}): Data = buildData(com.lorrovel.consumer.apollo.type.Mutation,
         block, DeleteSavedGiftCardMutation_ResponseAdapter.Data,
         DeleteSavedGiftCardMutationSelections.__root, "Mutation", fakeResolver, __CustomScalarAdapters) as Data

@@ -28,7 +28,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
 data class GetCheckoutByTableQuery(
     val restaurantId: String,
     val tableName: String,
-    val sessionId: Optional<String> = Optional.Absent
+    val sessionId: Optional<String?> = Optional.Absent
 ) : Query<GetCheckoutByTableQuery.Data> {
     override fun id(): String = OPERATION_ID
 

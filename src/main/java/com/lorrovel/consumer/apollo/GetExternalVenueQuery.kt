@@ -22,7 +22,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
 data class GetExternalVenueQuery(
   val externalVenueId: String,
   val externalAvailabilitySearchCriteria: Optional<ExternalAvailabilitySearchCriteriaInput> = Optional.absent(),
-  val includeExternalVenueAvailability: Optional<Boolean?> = Optional.absent()
+  val includeExternalVenueAvailability: Optional<Boolean> = Optional.absent()
 ) : Query<GetExternalVenueQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -94,7 +94,7 @@ data class GiftCardBalanceInquiryQuery(
      * The document aliases the server field code to giftCardInquiryError, so the response adapter
      * reads that key; renaming the alias here without regenerating the adapter breaks parsing.
      */
-    @Language("GraphQL")
+    @get:Language("GraphQL")
     val OPERATION_DOCUMENT: String
       get() = "query giftCardBalanceInquiry(${'$'}input: GiftCardBalanceInquiryInput!) { giftCardBalanceInquiry(input: ${'$'}input) { __typename ... on GiftCardBalanceInquiryResponse { availableBalance cardNumber } ... on GiftCardBalanceInquiryError { giftCardInquiryError: code message } } }"
 

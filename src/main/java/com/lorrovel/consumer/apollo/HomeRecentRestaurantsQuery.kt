@@ -30,8 +30,8 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
 data class HomeRecentRestaurantsQuery(
   val input: PastOrdersInput,
   val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent,
-  val includeExternalVenueId: Optional<Boolean> = Optional.Absent,
-  val includeExternalVenue: Optional<Boolean> = Optional.Absent,
+  val includeExternalVenueId: Optional<Boolean?> = Optional.Absent,
+  val includeExternalVenue: Optional<Boolean?> = Optional.Absent,
   val availabilitySearchCriteria: Optional<BookingAvailabilitySearchCriteriaInput?> = Optional.Absent,
   val includeBookingAvailability: Optional<Boolean> = Optional.Absent,
   val externalAvailabilitySearchCriteria: Optional<ExternalAvailabilitySearchCriteriaInput?> = Optional.Absent,
@@ -79,7 +79,7 @@ data class HomeRecentRestaurantsQuery(
    * list.
    */
   data class Data(
-    val pastOrders: List<PastOrder>?
+    val pastOrders: List<PastOrder?>?
   ) : Query.Data
 
   data class PastOrder(

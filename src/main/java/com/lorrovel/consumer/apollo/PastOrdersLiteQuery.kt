@@ -82,7 +82,7 @@ data class PastOrdersLiteQuery(
      * Builds a Data from fake values for tests, resolving any field the block leaves unset from
      * the schema.
      */
-    inline fun Data(
+    fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> kotlin.Unit = {}
     ): PastOrdersLiteQuery.Data = buildData(com.lorrovel.consumer.apollo.type.Query, block,

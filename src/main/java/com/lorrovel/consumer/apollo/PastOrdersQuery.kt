@@ -80,7 +80,7 @@ data class PastOrdersQuery(
      * Test builder; fields of the fragment that the block does not set are filled from the schema
      * by the resolver.
      */
-    inline fun Data(
+    fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> kotlin.Unit = {}
     ): PastOrdersQuery.Data = buildData(com.lorrovel.consumer.apollo.type.Query, block,

@@ -33,11 +33,11 @@ data class RestaurantByShortUrlQuery(
         val includeExternalVenueId: Optional<Boolean?> = Optional.Absent,
         val includeExternalVenue: Optional<Boolean?> = Optional.Absent,
         val availabilitySearchCriteria: Optional<BookingAvailabilitySearchCriteriaInput?> = Optional.Absent,
-        val includeBookingAvailability: Optional<Boolean?> = Optional.Absent,
+        val includeBookingAvailability: Optional<Boolean> = Optional.Absent,
         val externalAvailabilitySearchCriteria: Optional<ExternalAvailabilitySearchCriteriaInput?> = Optional.Absent,
-    val includeExternalVenueAvailability: Optional<Boolean?> = Optional.Absent,
-    val includeWaitlistInfo: Optional<Boolean?> = Optional.Absent,
-    val freeDeliveryEnabled: Optional<Boolean?> = Optional.Absent
+    val includeExternalVenueAvailability: Optional<Boolean> = Optional.Absent,
+    val includeWaitlistInfo: Optional<Boolean> = Optional.Absent,
+    val freeDeliveryEnabled: Optional<Boolean> = Optional.Absent
 ) : Query<RestaurantByShortUrlQuery.Data> {
   /**
    * Always holds restaurantV2ByShortUrl; it is non-null because the schema declares the field

@@ -77,12 +77,9 @@ public data class UpdateFulfillmentAndClearCartMutation(
     public val onCartModificationError: OnCartModificationError?
   )
 
-  /**
-   * Elements of warnings may be null, so check each one before reading its message.
-   */
   public data class OnCartResponse(
     public val cart: Cart,
-    public val warnings: List<Warning?>
+    public val warnings: List<Warning>
   )
 
   public data class Warning(

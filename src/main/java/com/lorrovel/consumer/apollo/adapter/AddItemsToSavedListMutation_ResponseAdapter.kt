@@ -3,7 +3,7 @@ package com.lorrovel.consumer.apollo.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -41,7 +41,7 @@ object AddItemsToSavedListMutation_ResponseAdapter {
                 ModifyGuestSavedListsResponseFragmentImpl_ResponseAdapter.ModifyGuestSavedListsResponseFragment.fromJson(reader,
                     customScalarAdapters)
             return AddItemsToSavedListMutation.AddItemsToGuestSavedListsV2(
-                __typename = checkFieldNotMissing(__typename, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 modifyGuestSavedListsResponseFragment = modifyGuestSavedListsResponseFragment
             )
         }
@@ -80,7 +80,7 @@ object AddItemsToSavedListMutation_ResponseAdapter {
             // A response without "addItemsToGuestSavedListsV2" throws here rather than returning
             // Data with a null field.
             return AddItemsToSavedListMutation.Data(
-                addItemsToGuestSavedListsV2 = checkFieldNotMissing(addItemsToGuestSavedListsV2, "addItemsToGuestSavedListsV2")
+                addItemsToGuestSavedListsV2 = addItemsToGuestSavedListsV2 ?: missingField(reader, "addItemsToGuestSavedListsV2")
             )
         }
 

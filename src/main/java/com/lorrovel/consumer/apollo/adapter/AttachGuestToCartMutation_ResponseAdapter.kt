@@ -26,7 +26,7 @@ public object AttachGuestToCartMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The field is read as optional, so a JSON null also leaves this variable null and is
           // rejected by the check below.
-          0 -> attachGuestToCart = AttachGuestToCart.obj(isOptional = true).fromJson(reader,
+          0 -> attachGuestToCart = AttachGuestToCart.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -48,7 +48,7 @@ public object AttachGuestToCartMutation_ResponseAdapter {
     ) {
       // Writing mirrors reading: the field name first, then the nullable object adapter.
       writer.name("attachGuestToCart")
-      AttachGuestToCart.obj(isOptional = true).toJson(writer, customScalarAdapters, value.attachGuestToCart)
+      AttachGuestToCart.obj(true).toJson(writer, customScalarAdapters, value.attachGuestToCart)
     }
   }
 

@@ -20,7 +20,7 @@ public object AttachGuestToCartMutation_VariablesAdapter {
   ) {
     // input is required and always written first.
     writer.name("input")
-    AttachGuestToCartInput_InputAdapter.obj(isOptional = false).toJson(writer, customScalarAdapters, value.input)
+    AttachGuestToCartInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
 
     // Optional.Present is written even when it holds null; Absent writes nothing unless defaults
     // are requested.

@@ -81,7 +81,7 @@ data class CartDetails(
       val gratuityServiceCharges: Double,
       val nonDeliveryNonGratuityNonUbpServiceCharges: Double,
       val totalV2: Double?,
-      val selections: List<Selection>?,
+      val selections: List<Selection?>?,
       val deliveryInfo: DeliveryInfo?,
       val discounts: Discounts,
   )
@@ -154,7 +154,7 @@ data class CartDetails(
       val name: String?,
       val quantity: Int?,
       val price: Double?,
-      val modifiers: List<Modifier>?,
+      val modifiers: List<Modifier?>?,
       val imageUrls: ImageUrls?,
   )
 

@@ -11,7 +11,7 @@ data class DiscountDetails(
   val globalReward: GlobalReward?,
   val restaurantDiscount: RestaurantDiscount?,
   val loyaltyDiscount: LoyaltyDiscount?,
-  val loyaltyDiscounts: List<LoyaltyDiscount1>?,
+  val loyaltyDiscounts: List<LoyaltyDiscount1?>?,
   val boostDiscount: BoostDiscount?
 ) : Fragment.Data {
   data class GlobalReward(

@@ -46,7 +46,7 @@ data class GuestOfferDetailImpl(
     // filled by the resolver, which by default produces fake values from the full schema.
     inline fun <reified M : GuestOfferMap, reified Builder : ObjectBuilder<out M>> Data(factory:
         BuilderFactory<out Builder>, resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
-        block: Builder.() -> Unit = {}): GuestOfferDetail = buildData(factory, block,
+        noinline block: Builder.() -> Unit = {}): GuestOfferDetail = buildData(factory, block,
         GuestOfferDetailImpl_ResponseAdapter.GuestOfferDetail,
         GuestOfferDetailSelections.__root, "GuestOffer", resolver, __CustomScalarAdapters)
   }

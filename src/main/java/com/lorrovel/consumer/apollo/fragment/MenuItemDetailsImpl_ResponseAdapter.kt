@@ -65,17 +65,17 @@ object MenuItemDetailsImpl_ResponseAdapter {
           4 ->
               imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 ->
-              imageUrls = obj(ImageUrls).nullable().fromJson(reader, customScalarAdapters)
+              imageUrls = ImageUrls.obj().nullable().fromJson(reader, customScalarAdapters)
           6 ->
               name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 ->
               outOfStock = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 ->
               modifierGroups =
-                  obj(ModifierGroup, true).list().fromJson(reader, customScalarAdapters)
+                  ModifierGroup.obj(true).list().fromJson(reader, customScalarAdapters)
           9 ->
               contentAdvisories =
-                  obj(ContentAdvisories).fromJson(reader, customScalarAdapters)
+                  ContentAdvisories.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,17 +129,17 @@ object MenuItemDetailsImpl_ResponseAdapter {
       writer.name("imageUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("imageUrls")
-      obj(ImageUrls).nullable().toJson(writer, customScalarAdapters,
+      ImageUrls.obj().nullable().toJson(writer, customScalarAdapters,
           value.imageUrls)
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("outOfStock")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.outOfStock)
       writer.name("modifierGroups")
-      obj(ModifierGroup, true).list()
+      ModifierGroup.obj(true).list()
           .toJson(writer, customScalarAdapters, value.modifierGroups)
       writer.name("contentAdvisories")
-      obj(ContentAdvisories).toJson(writer, customScalarAdapters,
+      ContentAdvisories.obj().toJson(writer, customScalarAdapters,
           value.contentAdvisories)
     }
   }
@@ -317,7 +317,7 @@ object MenuItemDetailsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               alcohol =
-                  obj(Alcohol).nullable().fromJson(reader, customScalarAdapters)
+                  Alcohol.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -332,7 +332,7 @@ object MenuItemDetailsImpl_ResponseAdapter {
       value: com.lorrovel.consumer.apollo.fragment.MenuItemDetails.ContentAdvisories
     ) {
       writer.name("alcohol")
-      obj(Alcohol).nullable().toJson(writer, customScalarAdapters,
+      Alcohol.obj().nullable().toJson(writer, customScalarAdapters,
           value.alcohol)
     }
   }

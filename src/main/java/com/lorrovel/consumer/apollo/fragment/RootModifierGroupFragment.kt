@@ -5,12 +5,11 @@ import com.apollographql.apollo.api.Fragment
 /**
  * Root of a nested chain of alternating modifier and group types, where each numbered type is one
  * level deeper. Root -> Modifier -> ModifierGroup -> Modifier1 -> ModifierGroup1 -> ... ->
- * ModifierGroup8 -> Modifier9. List elements are nullable at every level, so walkers must skip
- * nulls.
+ * ModifierGroup8 -> Modifier9.
  */
 data class RootModifierGroupFragment(
     val __typename: String,
-    val modifiers: List<Modifier?>,
+    val modifiers: List<Modifier>,
     val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
 ) : Fragment.Data {
   /**
@@ -19,7 +18,7 @@ data class RootModifierGroupFragment(
    */
   data class Modifier(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup?>,
+      val modifierGroups: List<ModifierGroup>,
       val modifierFragment: com.lorrovel.consumer.apollo.fragment.ModifierFragment
   )
 
@@ -28,7 +27,7 @@ data class RootModifierGroupFragment(
    */
   data class ModifierGroup1(
       val __typename: String,
-      val modifiers: List<Modifier2?>,
+      val modifiers: List<Modifier2>,
       val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
   )
 
@@ -38,91 +37,91 @@ data class RootModifierGroupFragment(
    */
   data class Modifier1(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup1?>,
+      val modifierGroups: List<ModifierGroup1>,
       val modifierFragment: com.lorrovel.consumer.apollo.fragment.ModifierFragment
   )
 
   data class ModifierGroup2(
       val __typename: String,
-      val modifiers: List<Modifier3?>,
+      val modifiers: List<Modifier3>,
       val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
   )
 
   data class Modifier2(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup2?>,
+      val modifierGroups: List<ModifierGroup2>,
       val modifierFragment: com.lorrovel.consumer.apollo.fragment.ModifierFragment
   )
 
   data class ModifierGroup3(
       val __typename: String,
-      val modifiers: List<Modifier4?>,
+      val modifiers: List<Modifier4>,
       val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
   )
 
   data class Modifier3(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup3?>,
+      val modifierGroups: List<ModifierGroup3>,
       val modifierFragment: com.lorrovel.consumer.apollo.fragment.ModifierFragment
   )
 
   data class ModifierGroup4(
       val __typename: String,
-      val modifiers: List<Modifier5?>,
+      val modifiers: List<Modifier5>,
       val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
   )
 
   data class Modifier4(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup4?>,
+      val modifierGroups: List<ModifierGroup4>,
       val modifierFragment: com.lorrovel.consumer.apollo.fragment.ModifierFragment
   )
 
   data class ModifierGroup5(
       val __typename: String,
-      val modifiers: List<Modifier6?>,
+      val modifiers: List<Modifier6>,
       val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
   )
 
   data class Modifier5(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup5?>,
+      val modifierGroups: List<ModifierGroup5>,
       val modifierFragment: com.lorrovel.consumer.apollo.fragment.ModifierFragment
   )
 
   data class ModifierGroup6(
       val __typename: String,
-      val modifiers: List<Modifier7?>,
+      val modifiers: List<Modifier7>,
       val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
   )
 
   data class Modifier6(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup6?>,
+      val modifierGroups: List<ModifierGroup6>,
       val modifierFragment: com.lorrovel.consumer.apollo.fragment.ModifierFragment
   )
 
   data class ModifierGroup7(
       val __typename: String,
-      val modifiers: List<Modifier8?>,
+      val modifiers: List<Modifier8>,
       val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
   )
 
   data class Modifier7(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup7?>,
+      val modifierGroups: List<ModifierGroup7>,
       val modifierFragment: com.lorrovel.consumer.apollo.fragment.ModifierFragment
   )
 
   data class ModifierGroup8(
       val __typename: String,
-      val modifiers: List<Modifier9?>,
+      val modifiers: List<Modifier9>,
       val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
   )
 
   data class Modifier8(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup8?>,
+      val modifierGroups: List<ModifierGroup8>,
       val modifierFragment: com.lorrovel.consumer.apollo.fragment.ModifierFragment
   )
 
@@ -133,7 +132,7 @@ data class RootModifierGroupFragment(
    */
   data class ModifierGroup(
       val __typename: String,
-      val modifiers: List<Modifier1?>,
+      val modifiers: List<Modifier1>,
       val modifierGroupFragment: com.lorrovel.consumer.apollo.fragment.ModifierGroupFragment
   )
 

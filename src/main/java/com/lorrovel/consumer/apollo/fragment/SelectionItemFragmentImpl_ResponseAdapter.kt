@@ -48,7 +48,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
       var quantity: Int? = null
       var specialRequest: String? = null
       var imageUrls: com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ImageUrls? = null
-      var modifierGroups: List<com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ModifierGroup?>? = null
+      var modifierGroups: List<com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ModifierGroup>? = null
       // Reads keys until selectName returns an index with no matching branch (for example, at the
       // end of the object), and then the loop exits.
       while (true) {
@@ -66,7 +66,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
           8 -> specialRequest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> imageUrls =
               ImageUrls.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The list itself is required, but its elements may be null; obj(true) makes each
+          // The list and its elements are required; obj(true) makes each
           // element adapter buffer its object so ModifierGroup can rewind.
           10 -> modifierGroups =
               ModifierGroup.obj(true).list().fromJson(reader, customScalarAdapters)

@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.Fragment
  * Only id is non-null; groups and name may be absent.
  */
 data class TopLevelMenuItem(
-  val groups: List<Group>?,
+  val groups: List<Group?>?,
   val id: String,
   val name: String?
 ) : Fragment.Data {
   data class Group(
     val guid: String,
     val name: String?,
-    val items: List<Item>?
+    val items: List<Item?>?
   )
 
   /**

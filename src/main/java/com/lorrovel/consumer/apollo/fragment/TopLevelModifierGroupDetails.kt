@@ -7,18 +7,18 @@ import com.apollographql.apollo.api.Fragment
  */
 data class TopLevelModifierGroupDetails(
     val __typename: String,
-    val modifiers: List<Modifier?>,
+    val modifiers: List<Modifier>,
     val modifierGroupDetails: ModifierGroupDetails
 ) : Fragment.Data {
   data class Modifier(
       val __typename: String,
-      val modifierGroups: List<ModifierGroup?>,
+      val modifierGroups: List<ModifierGroup>,
       val modifierDetails: ModifierDetails
   )
 
   data class ModifierGroup(
       val __typename: String,
-      val modifiers: List<Modifier1?>,
+      val modifiers: List<Modifier1>,
       val modifierGroupDetails: ModifierGroupDetails
   )
 

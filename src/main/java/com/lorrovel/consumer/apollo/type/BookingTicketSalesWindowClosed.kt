@@ -11,7 +11,7 @@ class BookingTicketSalesWindowClosed {
      * error is queried.
      */
     val type: ObjectType = ObjectType.Builder(name = "BookingTicketSalesWindowClosed")
-        .interfaces(interfaces = listOf(BookingError.type, Error.type))
+        .interfaces(listOf(BookingError.type, Error.type))
         .build()
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):

@@ -5,6 +5,6 @@ package com.lorrovel.consumer.apollo.type
  * with.
  */
 class FingerprintCardErrorMap(
-  __fields: Map<String, Any>
+  __fields: Map<String, Any?>
 ) : ErrorMap,
     Map<String, Any?> by __fields

@@ -15,7 +15,7 @@ enum class GuestCurrencyInitializeRefundErrorCode(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
         name = "GuestCurrencyInitializeRefundErrorCode",
-        enumValues = listOf("BAD_REQUEST", "REFUND_ALREADY_ISSUED", "DENIED", "INTERNAL_ERROR")
+        values = listOf("BAD_REQUEST", "REFUND_ALREADY_ISSUED", "DENIED", "INTERNAL_ERROR")
     )
 
     val knownEntries: List<GuestCurrencyInitializeRefundErrorCode> = entries.filter { it != UNKNOWN__ }

@@ -27,7 +27,7 @@ enum class GuestGiftCardErrorCode(
      */
     val type: EnumType = EnumType(
         name="GuestGiftCardErrorCode",
-        enumValues = listOf("NOT_FOUND", "UNKNOWN")
+        values = listOf("NOT_FOUND", "UNKNOWN")
     )
 
     /**

@@ -10,7 +10,7 @@ public enum class InAppCheckIn_GetTablesErrorCode(public val rawValue: String) {
     /**
      * Lists only the schema entries; UNKNOWN__ is left out on purpose.
      */
-    public val type: EnumType = EnumType(name = "InAppCheckIn_GetTablesErrorCode", entries =
+    public val type: EnumType = EnumType(name = "InAppCheckIn_GetTablesErrorCode", values =
         listOf("FailedToRetrieveTables"))
 
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.BuilderScope
 import com.apollographql.apollo.api.DataBuilderDsl
 
 inline fun BuilderScope.buildOtherInAppCheckIn_OpenChecksResponse(typename: String, block:
-    @DataBuilderDsl
     OtherInAppCheckIn_OpenChecksResponseBuilder.() -> Unit):
     OtherInAppCheckIn_OpenChecksResponseMap {
   val builder = OtherInAppCheckIn_OpenChecksResponseBuilder(customScalarAdapters)

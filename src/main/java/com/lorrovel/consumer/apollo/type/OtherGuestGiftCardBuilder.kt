@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ObjectBuilder
  * Builder with no typed setters; build wraps whatever fields were collected so far.
  */
 @DataBuilderDsl
-class OtherGuestGiftCardBuilder internal constructor(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<OtherGuestGiftCardMap>(customScalarAdapters) {
+class OtherGuestGiftCardBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<OtherGuestGiftCardMap>(customScalarAdapters) {
   override fun build(): OtherGuestGiftCardMap = OtherGuestGiftCardMap(__fields)
 }

@@ -32,7 +32,7 @@ public enum class PayApplyGiftCardErrorCode(
      */
     public val type: EnumType = EnumType(
       name = "PayApplyGiftCardErrorCode",
-      enumValues = listOf(
+      values = listOf(
         "NOT_ENABLED",
         "NOT_FOUND",
         "FAILED_TO_RETRIEVE",

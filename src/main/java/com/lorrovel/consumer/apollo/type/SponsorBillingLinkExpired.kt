@@ -11,7 +11,7 @@ class SponsorBillingLinkExpired {
      */
     val type: ObjectType = ObjectType.Builder(name = "SponsorBillingLinkExpired")
         .interfaces(
-          interfaces = listOf(Error.type)
+          implements = listOf(Error.type)
         )
         .build()
 

@@ -2,7 +2,7 @@ package com.lorrovel.consumer.core.cart.models
 
 import androidx.annotation.Keep
 
-import apollo.type.DeliveryProvider
+import com.lorrovel.consumer.apollo.type.DeliveryProvider
 
 import java.io.Serializable
 

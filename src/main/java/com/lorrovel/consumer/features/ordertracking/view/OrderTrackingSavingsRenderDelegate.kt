@@ -4,14 +4,6 @@ import android.view.View
 import com.lorrovel.consumer.features.common.formatUsd
 import com.lorrovel.consumer.features.ordertracking.view.databinding.OrderTrackingSuccessSavingsCardBinding
 
-/**
- * NONE hides both rewards views, HINT shows the loaded hint, and SCAFFOLD shows a placeholder
- * while no loyalty summary is present yet.
- */
-private enum class RewardsHintRenderMode {
-    NONE, HINT, SCAFFOLD
-}
-
 internal class OrderTrackingSavingsRenderDelegate(
     private val binding: OrderTrackingSuccessSavingsCardBinding,
     private val state: OrderTrackingViewState.Success,

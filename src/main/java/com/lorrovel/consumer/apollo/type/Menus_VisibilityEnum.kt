@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Corresponds to the GraphQL enum of the same name.
@@ -28,6 +30,8 @@ enum class Menus_VisibilityEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("Menus_VisibilityEnum", listOf("GRUBHUB", "KIOSK", "ORDERING_PARTNERS", "POS", "TOAST_ONLINE_ORDERING", "UNKNOWN"))
+
     fun safeValueOf(rawValue: String): Menus_VisibilityEnum {
       // Unmatched strings fall back to UNKNOWN__ rather than throwing.
       return values().find { it.rawValue == rawValue } ?: UNKNOWN__

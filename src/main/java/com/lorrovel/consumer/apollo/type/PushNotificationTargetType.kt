@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class PushNotificationTargetType(val rawValue: String) {
     ANDROID("ANDROID"),
@@ -7,6 +9,8 @@ enum class PushNotificationTargetType(val rawValue: String) {
     ;
 
     companion object {
+        val type: EnumType = EnumType("PushNotificationTargetType", listOf("ANDROID", "IOS"))
+
         /**
          * Unrecognised platform strings map to UNKNOWN__, so callers must handle that case too.
          */

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each constant's rawValue matches its name, so lookups compare against the exact server string.
@@ -18,6 +20,8 @@ enum class Source(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("Source", listOf("TOAST_APP_ANDROID", "TOAST_APP_IOS", "TOAST_LOCAL", "TOAST_SITES"))
+
     fun safeValueOf(rawValue: String): Source {
        // Matching is exact and case-sensitive; any unmatched string, including an empty one, falls
        // through to UNKNOWN__.

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Error codes returned when completing an identity profile.
@@ -19,6 +21,8 @@ enum class CompleteIdentityProfileErrorCode(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("CompleteIdentityProfileErrorCode", listOf("INVALID_EMAIL", "INVALID_NAME", "SERVICE_UNAVAILABLE"))
+
     /**
      * Lookup by exact rawValue; anything unmatched, including an empty string, yields UNKNOWN__.
      */

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class ReorderWarningCode(val rawValue: String) {
     ITEMS_UNAVAILABLE("ITEMS_UNAVAILABLE"),
@@ -7,6 +9,8 @@ enum class ReorderWarningCode(val rawValue: String) {
     ;
 
     companion object {
+        val type: EnumType = EnumType("ReorderWarningCode", listOf("ITEMS_UNAVAILABLE", "ORDER_TIME_UNAVAILABLE"))
+
         /**
          * An exact rawValue match is required; otherwise the result is UNKNOWN__.
          */

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class CartApiType(val rawValue: String) {
   /**
@@ -9,6 +11,8 @@ enum class CartApiType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("CartApiType", listOf("OO", "OPT"))
+
     /**
      * Any string other than "OO" or "OPT" maps to UNKNOWN__ instead of throwing.
      */

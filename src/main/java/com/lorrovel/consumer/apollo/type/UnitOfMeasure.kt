@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class UnitOfMeasure(
     val rawValue: String
@@ -16,6 +18,8 @@ enum class UnitOfMeasure(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("UnitOfMeasure", listOf("G", "KG", "LB", "NONE", "OZ"))
+
     /**
      * Never throws on unexpected input: "g" or "MG" both yield UNKNOWN__, unlike valueOf.
      */

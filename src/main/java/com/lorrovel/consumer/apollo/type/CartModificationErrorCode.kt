@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Error codes returned when a cart modification fails.
@@ -15,6 +17,8 @@ enum class CartModificationErrorCode(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("CartModificationErrorCode", listOf("CART_CONTENT_NOT_FOUND", "MODIFIER_CONFIGURATION_MISMATCH"))
+
     /**
      * Unrecognised codes become UNKNOWN__, so callers should handle that case rather than
      * expecting an exception.

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Corresponds to the GraphQL enum of the same name.
@@ -16,6 +18,8 @@ enum class Menus_ContainsAlcohol(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("Menus_ContainsAlcohol", listOf("NO", "YES"))
+
     fun safeValueOf(rawValue: String): Menus_ContainsAlcohol {
       // An unrecognised server value maps to UNKNOWN__ instead of throwing, so newer schema values
       // still parse.

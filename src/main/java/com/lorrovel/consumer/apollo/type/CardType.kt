@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each constant's rawValue equals its name; safeValueOf matches on rawValue exactly, so case
@@ -52,6 +54,8 @@ enum class CardType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("CardType", listOf("AMEX", "CIT", "DINERS", "DISCOVER", "JCB", "LASER", "MAESTRO", "MASTERCARD", "SOLO", "UNKNOWN", "VISA"))
+
     fun safeValueOf(rawValue: String): CardType {
       // Linear scan over values(); never throws, unlike valueOf.
       return values().find { it.rawValue == rawValue } ?: UNKNOWN__

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class PlaceOrderWarningCode(val rawValue: String) {
     AFTER_PLACE_ORDER_FAILED("AFTER_PLACE_ORDER_FAILED"),
@@ -7,6 +9,8 @@ enum class PlaceOrderWarningCode(val rawValue: String) {
     ;
 
     companion object {
+        val type: EnumType = EnumType("PlaceOrderWarningCode", listOf("AFTER_PLACE_ORDER_FAILED", "LOYALTY_SIGNUP_FAILED"))
+
         /**
          * Any string not exactly matching a listed rawValue, such as a lowercase variant, becomes
          * UNKNOWN__.

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class GiftCardBalanceInquiryErrorCode(
   val rawValue: String
@@ -14,6 +16,8 @@ enum class GiftCardBalanceInquiryErrorCode(
    * Unrecognized codes map to UNKNOWN__ rather than failing.
    */
   companion object {
+    val type: EnumType = EnumType("GiftCardBalanceInquiryErrorCode", listOf("NO_BALANCE"))
+
     fun safeValueOf(rawValue: String): GiftCardBalanceInquiryErrorCode = values().find { it.rawValue == rawValue} ?: UNKNOWN__
   }
 }

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class DeliveryProvider(
   val rawValue: String
@@ -8,6 +10,8 @@ enum class DeliveryProvider(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("DeliveryProvider", listOf("DOORDASH", "TOAST"))
+
     /**
      * Any raw value that matches no entry maps to UNKNOWN__, so newer server values never throw.
      */

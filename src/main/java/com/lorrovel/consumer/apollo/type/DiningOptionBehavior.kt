@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * - DELIVERY: Dining option behavior for delivery services
@@ -11,12 +13,15 @@ enum class DiningOptionBehavior(
   DELIVERY("DELIVERY"),
   OUTPOST("OUTPOST"),
   TAKE_OUT("TAKE_OUT"),
+  DINE_IN("DINE_IN"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("DiningOptionBehavior", listOf("DELIVERY", "OUTPOST", "TAKE_OUT", "DINE_IN"))
+
     /**
      * Unrecognized behaviors resolve to UNKNOWN__, so callers must handle that case alongside the
-     * three known ones.
+     * known ones.
      */
     fun safeValueOf(rawValue: String): DiningOptionBehavior =
         DiningOptionBehavior.values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Error codes for placing an order, each rawValue identical to its constant name so rawValue
@@ -36,6 +38,8 @@ enum class PlaceOrderErrorCode(val rawValue: String) {
     ;
 
     companion object {
+        val type: EnumType = EnumType("PlaceOrderErrorCode", listOf("ALCOHOL_UNSUPPORTED", "CART_CONTENT_NOT_FOUND", "CRITICAL_ERROR", "DINING_OPTION_UNAVAILABLE", "GUEST_CURRENCY_ACCOUNT_INSUFFICIENT_FUNDS", "GUEST_CURRENCY_ACCOUNT_PAYMENT_DENIED", "INVALID_CREDIT_CARD", "LOYALTY_REDEMPTION_REMOVED", "MISSING_CUSTOMER_INFO", "MISSING_DELIVERY_INFO", "NOT_IN_DELIVERY_AREA", "OO_AUTOFIRE_OFFLINE", "OO_DELIVERY_DISABLED", "OO_DISABLED", "ORDER_TIME_UNAVAILABLE", "PLACE_ORDER_EMPTY_CART", "PLACE_ORDER_FAILED", "PLACE_ORDER_INVALID_EMAIL", "REWARD_NOT_FOUND", "TTO_DISABLED", "UNSATISFIED_APPROVAL_RULE", "UNSUPPORTED_PAYMENT_METHOD", "UNSUPPORTED_PROMO_CODE"))
+
         /**
          * Linear scan over values(), building a new array per call; an unmatched string yields
          * UNKNOWN__ rather than an exception.

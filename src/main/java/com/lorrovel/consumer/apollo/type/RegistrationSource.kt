@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class RegistrationSource(val rawValue: String) {
     LOCAL("LOCAL"),
@@ -6,10 +8,13 @@ enum class RegistrationSource(val rawValue: String) {
     ORDER_AND_PAY("ORDER_AND_PAY"),
     SITES("SITES"),
     TOAST_APP("TOAST_APP"),
+    TOAST_APP_ANDROID("TOAST_APP_ANDROID"),
     UNKNOWN__("UNKNOWN__"),
     ;
 
     companion object {
+        val type: EnumType = EnumType("RegistrationSource", listOf("LOCAL", "ONLINE_ORDERING", "ORDER_AND_PAY", "SITES", "TOAST_APP", "TOAST_APP_ANDROID"))
+
         /**
          * New source strings not listed here resolve to UNKNOWN__ rather than throwing.
          */

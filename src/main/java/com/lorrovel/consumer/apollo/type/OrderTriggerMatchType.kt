@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 public enum class OrderTriggerMatchType(
   public val rawValue: String
@@ -10,6 +12,8 @@ public enum class OrderTriggerMatchType(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
+    val type: EnumType = EnumType("OrderTriggerMatchType", listOf("CASH_GTEQ", "CREDIT_LT", "DELIVERY_LT", "TOTAL_GTEQ"))
+
     /**
      * Returns UNKNOWN__ when no rawValue matches exactly, so unrecognised server values never
      * throw; matching is case-sensitive.

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class UpdateBasicInfoErrorCode(
     val rawValue: String
@@ -12,6 +14,8 @@ enum class UpdateBasicInfoErrorCode(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("UpdateBasicInfoErrorCode", listOf("INVALID_BASIC_INFO"))
+
     /**
      * With a single known code, every other server value, new or misspelled, maps to UNKNOWN__.
      */

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Error codes for making a credit card primary.
@@ -10,6 +12,8 @@ enum class MakeCreditCardPrimaryErrorCode(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("MakeCreditCardPrimaryErrorCode", listOf("CARD_NOT_FOUND"))
+
     /**
      * Anything other than CARD_NOT_FOUND resolves to UNKNOWN__.
      */

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Warning codes attached to a cart.
@@ -16,6 +18,8 @@ enum class CartWarningCode(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("CartWarningCode", listOf("CART_UNFULFILLABLE", "NOT_IN_DELIVERY_AREA", "PROVIDER_UNAVAILABLE"))
+
     /**
      * Returns UNKNOWN__ for any unlisted warning instead of throwing.
      */

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * - NOT_IN_DELIVERY_AREA: Not in the delivery area
@@ -12,6 +14,8 @@ enum class DeliveryUnavailableReasonCode(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("DeliveryUnavailableReasonCode", listOf("NOT_IN_DELIVERY_AREA", "PROVIDER_UNAVAILABLE"))
+
     /**
      * Lookup is an exact, case-sensitive match on rawValue, and anything unmatched falls back to
      * UNKNOWN__ rather than throwing.

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * The menu api to return data for.
@@ -16,6 +18,8 @@ enum class MenuApiType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("MenuApiType", listOf("DO", "TOASTWEB"))
+
     fun safeValueOf(rawValue: String): MenuApiType {
       // Any unmatched string, including a case difference, maps to UNKNOWN__ rather than throwing
       // like valueOf.

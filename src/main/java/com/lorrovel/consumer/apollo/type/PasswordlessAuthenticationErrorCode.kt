@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 public enum class PasswordlessAuthenticationErrorCode(
   public val rawValue: String
@@ -12,6 +14,8 @@ public enum class PasswordlessAuthenticationErrorCode(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
+    val type: EnumType = EnumType("PasswordlessAuthenticationErrorCode", listOf("INCORRECT_CODE", "INVALID_EMAIL", "INVALID_NAME", "INVALID_PHONE", "SERVICE_UNAVAILABLE", "UNKNOWN_OR_INVALID_REFRESH"))
+
     /**
      * Falls back to UNKNOWN__ for any code this enum does not list, including an empty string,
      * instead of throwing like valueOf.

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class ReorderErrorCode(val rawValue: String) {
     NO_AVAILABLE_ITEMS("NO_AVAILABLE_ITEMS"),
@@ -8,6 +10,8 @@ enum class ReorderErrorCode(val rawValue: String) {
     ;
 
     companion object {
+        val type: EnumType = EnumType("ReorderErrorCode", listOf("NO_AVAILABLE_ITEMS", "ORDER_UNAVAILABLE", "REORDER_FAILED"))
+
         /**
          * Unmatched strings, including empty, fall back to UNKNOWN__.
          */

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class CartInfoCode(val rawValue: String) {
   /**
@@ -11,6 +13,8 @@ enum class CartInfoCode(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("CartInfoCode", listOf("FULFILLMENT_DATE_CHANGED"))
+
     /**
      * Exact, case-sensitive match on rawValue; an unmatched string yields UNKNOWN__.
      */

@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Error codes related to loyalty.
@@ -11,6 +13,8 @@ enum class LoyaltyErrorCode(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("LoyaltyErrorCode", listOf("NO_LOYALTY_ACCOUNT", "RESTAURANT_LOYALTY_NOT_ENABLED"))
+
     /**
      * Any unmatched code yields UNKNOWN__, so callers must handle that case as well.
      */

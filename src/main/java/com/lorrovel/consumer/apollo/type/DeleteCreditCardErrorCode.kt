@@ -1,4 +1,6 @@
-package apollo.type
+package com.lorrovel.consumer.apollo.type
+
+import com.apollographql.apollo.api.EnumType
 
 enum class DeleteCreditCardErrorCode(
   val rawValue: String
@@ -11,6 +13,8 @@ enum class DeleteCreditCardErrorCode(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    val type: EnumType = EnumType("DeleteCreditCardErrorCode", listOf("CARD_NOT_FOUND"))
+
     /**
      * Any raw value not listed, including values the server adds later, maps to UNKNOWN__ instead
      * of throwing.
