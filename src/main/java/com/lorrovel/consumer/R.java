@@ -8,6 +8,8 @@ public final class R {
 
         public static int claims_restaurant_link_prefixes = 0x7f050003;
 
+        public static int buildinfo_preproduction = 0x7f050b00;
+
         private bool() {}
     }
 
@@ -1321,6 +1323,16 @@ public final class R {
 
     public static final class string {
         public static int activity_fragment_title = 0x7f14001d;
+
+        public static int buildinfo_api_server_url = 0x7f140b00;
+
+        public static int buildinfo_braze_api_key = 0x7f140b01;
+
+        public static int buildinfo_braze_endpoint = 0x7f140b02;
+
+        public static int buildinfo_tables_host = 0x7f140b03;
+
+        public static int buildinfo_play_integrity_cloud_project = 0x7f140b04;
 
         public static int activity_no_session_body = 0x7f14001e;
 

@@ -35,7 +35,7 @@ import checkout.CartPresenterBase
 import checkout.CartView
 import checkout.CartViewListener
 import com.lorrovel.consumer.R
-import com.lorrovel.consumer.core.cart.analytics.OrderAnalyticsSender
+import com.lorrovel.consumer.services.analytics.orders.AddMoreItemsSource
 import com.lorrovel.consumer.core.cart.viewholders.CartCurbsidePickupView
 import com.lorrovel.consumer.core.cart.viewholders.CartDaasCommunicationConsentView
 import com.lorrovel.consumer.core.cart.viewholders.CartDeliveryInfoView
@@ -363,11 +363,11 @@ class CartFragment :
     }
 
     override fun onAddMoreItemsClicked() {
-        presenter?.onAddItemSelected(OrderAnalyticsSender.AddMoreItemsSource.ADD_MORE_ITEMS)
+        presenter?.onAddItemSelected(AddMoreItemsSource.ADD_MORE_ITEMS)
     }
 
     override fun onRestaurantSummaryClicked() {
-        presenter?.onAddItemSelected(OrderAnalyticsSender.AddMoreItemsSource.RESTAURANT_SUMMARY)
+        presenter?.onAddItemSelected(AddMoreItemsSource.RESTAURANT_SUMMARY)
     }
 
     override fun onGiftCardClicked() {

@@ -32,6 +32,8 @@ import bc.NavUtils
 import com.apollographql.apollo.api.Input
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.core.cart.analytics.OrderAnalyticsSender
+import com.lorrovel.consumer.services.analytics.orders.AppOrderSource
+import com.lorrovel.consumer.services.analytics.orders.AddMoreItemsSource
 import com.lorrovel.consumer.core.cart.models.LoyaltyDataModel
 import com.lorrovel.consumer.core.cart.models.MenuItemFromCartModel
 import com.lorrovel.consumer.core.diningandfulfillment.models.DiningAndFulfillmentEntity
@@ -612,7 +614,7 @@ class CartInteractor(
     }
 
     override fun addMoreItems(
-        source: OrderAnalyticsSender.AddMoreItemsSource
+        source: AddMoreItemsSource
     ) {
         analyticsSender.trackAddMoreItems(source)
 
@@ -779,7 +781,7 @@ class CartInteractor(
         val restaurantGuid: String,
         val cartGuid: String,
         val logManager: AppDependencies?,
-        val appOrderSource: OrderAnalyticsSender.AppOrderSource,
+        val appOrderSource: AppOrderSource,
         val authRouter: AuthRouter,
     )
 }

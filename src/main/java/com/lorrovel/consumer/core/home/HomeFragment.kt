@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apollo.type.DiningOptionBehavior
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.lorrovel.consumer.R
-import com.lorrovel.consumer.core.cart.analytics.OrderAnalyticsSender
+import com.lorrovel.consumer.services.analytics.orders.AppOrderSource
 import com.lorrovel.consumer.core.home.appversion.AppVersionInteractor
 import com.lorrovel.consumer.core.home.managers.AppRatingManager
 import com.lorrovel.consumer.core.home.models.UserLocation
@@ -313,11 +313,11 @@ class HomeFragment : BaseMvpFragment<HomePresenter, HomeComponent, HomeView>(), 
     }
 
     override fun onNearbyRestaurantSelected(index: Int) {
-        presenter?.onRestaurantSelected(index, OrderAnalyticsSender.AppOrderSource.UNKNOWN, SearchSource.NEARBY_RESTAURANTS)
+        presenter?.onRestaurantSelected(index, AppOrderSource.UNKNOWN, SearchSource.NEARBY_RESTAURANTS)
     }
 
     override fun onRecentRestaurantSelected(index: Int) {
-        presenter?.onRecentRestaurantSelected(index, OrderAnalyticsSender.AppOrderSource.RECENT_RESTAURANT)
+        presenter?.onRecentRestaurantSelected(index, AppOrderSource.RECENT_RESTAURANT)
     }
 
     override fun onReorderClicked(index: Int) {
@@ -329,7 +329,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter, HomeComponent, HomeView>(), 
     }
 
     override fun onSearchResultSelected(index: Int) {
-        presenter?.onRestaurantSelected(index, OrderAnalyticsSender.AppOrderSource.SEARCH, SearchSource.SEARCH)
+        presenter?.onRestaurantSelected(index, AppOrderSource.SEARCH, SearchSource.SEARCH)
     }
 
     override fun onBrowseHeaderSelected() {

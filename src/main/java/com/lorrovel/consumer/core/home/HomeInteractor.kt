@@ -11,6 +11,7 @@ import apollo.type.PastOrdersInput
 import apollo.type.ReorderInput
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.core.cart.analytics.OrderAnalyticsSender
+import com.lorrovel.consumer.services.analytics.orders.AppOrderSource
 import com.lorrovel.consumer.core.home.models.UserLocation
 import com.lorrovel.consumer.firebase.RemoteConfig
 import config.AppConfig
@@ -353,7 +354,7 @@ class HomeInteractor(
 
     private fun openRestaurant(
         restaurant: RestaurantSummary,
-        cta: OrderAnalyticsSender.AppOrderSource,
+        cta: AppOrderSource,
         uiSource: SearchSource
     ) {
         val homeToRestaurantDeepLinks = DeepLinks.actionHomeToRestaurant(
@@ -380,7 +381,7 @@ class HomeInteractor(
             restaurant.guid,
             restaurant.name,
             restaurant.shortUrl,
-            OrderAnalyticsSender.AppOrderSource.UNKNOWN
+            AppOrderSource.UNKNOWN
         )
         Navigator.navigate(host(), homeToRestaurantDeepLinks)
     }
@@ -478,7 +479,7 @@ class HomeInteractor(
                         )
 
                         val homeToCartDeepLink = DeepLinks.actionHomeToCart(
-                            OrderAnalyticsSender.AppOrderSource.REORDER,
+                            AppOrderSource.REORDER,
                             null
                         )
                         Navigator.navigate(host(), homeToCartDeepLink)
@@ -512,7 +513,7 @@ class HomeInteractor(
 
     override fun onRestaurantSelected(
         position: Int,
-        appOrderSource: OrderAnalyticsSender.AppOrderSource,
+        appOrderSource: AppOrderSource,
         uiSource: SearchSource
     ) {
         val isTakeout = state.diningOption == DiningOptionBehavior.TAKE_OUT
@@ -593,11 +594,11 @@ class HomeInteractor(
     }
 
     override fun openHome() {
-        val homeToCartDeepLink = DeepLinks.actionHomeToCart(OrderAnalyticsSender.AppOrderSource.HOME_SCREEN)
+        val homeToCartDeepLink = DeepLinks.actionHomeToCart(AppOrderSource.HOME_SCREEN)
         Navigator.navigate(host(), homeToCartDeepLink)
     }
 
-    override fun onRecentRestaurantSelected(position: Int, appOrderSource: OrderAnalyticsSender.AppOrderSource) {
+    override fun onRecentRestaurantSelected(position: Int, appOrderSource: AppOrderSource) {
         val isTakeout = state.diningOption == DiningOptionBehavior.TAKE_OUT
         val recentRestaurant =
             if (isTakeout) state.recentTakeoutRestaurants[position] else state.recentDeliveryRestaurants[position]

@@ -8,6 +8,8 @@ import com.lorrovel.consumer.R
 import com.lorrovel.consumer.core.cart.analytics.OrderAnalyticsSender.EventNames.*
 import com.lorrovel.consumer.core.cart.analytics.OrderAnalyticsSender.PromoCodeDiscountTypeAnalyticsConstants.*
 import com.lorrovel.consumer.core.cart.analytics.OrderAnalyticsSender.PurchaseAnalyticsConstants.*
+import com.lorrovel.consumer.services.analytics.orders.AddMoreItemsSource
+import com.lorrovel.consumer.services.analytics.orders.AppOrderSource
 import e8.AnalyticsName
 import w8.CustomerProperties
 import w8.LogManager
@@ -178,28 +180,6 @@ class OrderAnalyticsSender(private val logManager: LogManager?) : AnalyticsSende
         @AnalyticsName("fulfillmentType") FULFILLMENT_TYPE("fulfillmentType"),
         @AnalyticsName("giftCardAmount") GIFT_CARD_AMOUNT("giftCardAmount"),
         @AnalyticsName("industryPassStatus") INDUSTRY_PASS_STATUS("industryPassStatus")
-    }
-
-    @Keep
-    enum class AppOrderSource(val id: String) {
-        @AnalyticsName("Reorder") REORDER("Reorder"),
-        @AnalyticsName("Restaurant Details Screen") RESTAURANT_SCREEN("Restaurant Details Screen"),
-        @AnalyticsName("Home Screen") HOME_SCREEN("Home Screen"),
-        @AnalyticsName("Search Screen") SEARCH("Search Screen"),
-        @AnalyticsName("App Deep Link") APP_DEEP_LINK("App Deep Link"),
-        @AnalyticsName("Recent Restaurant") RECENT_RESTAURANT("Recent Restaurant"),
-        /**
-         * This is the only constant whose logged id differs from its AnalyticsName value. The
-         * logged takeoutOrderSource is "CON - Industry Pass".
-         */
-        @AnalyticsName("Industry Pass") INDUSTRY_PASS("CON - Industry Pass"),
-        @AnalyticsName("Unknown") UNKNOWN("Unknown");
-    }
-
-    @Keep
-    enum class AddMoreItemsSource {
-        RESTAURANT_SUMMARY,
-        ADD_MORE_ITEMS
     }
 
     @Keep

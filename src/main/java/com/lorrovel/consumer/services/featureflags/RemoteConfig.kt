@@ -1,4 +1,4 @@
-package com.lorrovel.consumer.firebase
+package com.lorrovel.consumer.services.featureflags
 
 import androidx.annotation.Keep
 import com.beust.klaxon.Klaxon
@@ -6,14 +6,22 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.lorrovel.consumer.R
 import com.lorrovel.consumer.core.social.SocialShareFlag
+import com.lorrovel.consumer.firebase.DeliveryFlagData
 import com.lorrovel.consumer.insider.industrypass.IndustryPassAnnouncementsFlag
-import flags.DebugFlag
-import flags.FeatureFlag
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Keep
-class RemoteConfig {
-    private val firebaseRemoteConfig: FirebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
+@Singleton
+class RemoteConfig @Inject constructor() {
+    /**
+     * Every flag reads its default from remote_config_defaults until a fetched value is activated.
+     */
+    private val firebaseRemoteConfig: FirebaseRemoteConfig by lazy {
+        FirebaseRemoteConfig.getInstance().also { it.setDefaultsAsync(R.xml.remote_config_defaults) }
+    }
 
     private var localOverrides: MutableMap<String, Boolean> = mutableMapOf()
 
@@ -41,10 +49,10 @@ class RemoteConfig {
     }
 
     /**
-     * Reads only the remote value. Local overrides are used only by getDebugFlags.
+     * A local override set on the debug screen wins over the remote value.
      */
-    fun isFlagEnabled(flag: FeatureFlag) =
-        firebaseRemoteConfig.getBoolean(flag.flagName)
+    fun isFlagEnabled(flag: FeatureFlags) =
+        localOverrides[flag.flagName] ?: firebaseRemoteConfig.getBoolean(flag.flagName)
 
     fun clearLocalOverrides() {
         localOverrides.clear()
@@ -54,7 +62,7 @@ class RemoteConfig {
         localOverrides[flagName] = override
     }
 
-    fun flagData(flag: FeatureFlag): String? {
+    fun flagData(flag: FeatureFlags): String? {
         return firebaseRemoteConfig.getValue(flag.flagName).let {
             // An empty value maps to null so callers fall back to their defaults.
             if (it.asString().isNotEmpty()) {
@@ -66,7 +74,7 @@ class RemoteConfig {
     }
 
     fun getDebugFlags(): List<DebugFlag> {
-        return FeatureFlag.allFlags()
+        return FeatureFlags.entries
             .map { featureFlag ->
                 val flagRemote = firebaseRemoteConfig.getBoolean(featureFlag.flagName)
                 // Without an override the remote value is repeated, so every debug flag has an
@@ -81,7 +89,7 @@ class RemoteConfig {
      * result yields a disabled flag with no restaurants.
      */
     val deliveryFlagData: DeliveryFlagData by lazy {
-        flagData(FeatureFlag.DELIVERY)?.let {
+        flagData(FeatureFlags.DELIVERY)?.let {
             Klaxon()
                 .parse<DeliveryFlagData>(it) ?: DeliveryFlagData(
                 isEnabled = false,
@@ -91,13 +99,13 @@ class RemoteConfig {
     }
 
     val socialFlagData: SocialShareFlag by lazy {
-        flagData(FeatureFlag.SOCIALSHARE)?.let {
+        flagData(FeatureFlags.SOCIALSHARE)?.let {
             Klaxon().parse<SocialShareFlag>(it)
         } ?: SocialShareFlag()
     }
 
     val industryPassAnnouncementsFlagData: IndustryPassAnnouncementsFlag by lazy {
-        flagData(FeatureFlag.INDUSTRY_PASS_ANNOUNCEMENTS)?.let {
+        flagData(FeatureFlags.INDUSTRY_PASS_ANNOUNCEMENTS)?.let {
             // Malformed JSON is caught here and yields the default flag.
             runCatching {
                 Klaxon().parse<IndustryPassAnnouncementsFlag>(it)

@@ -1,0 +1,45 @@
+package com.lorrovel.consumer.services.network
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.http.HttpRequest
+import com.apollographql.apollo.api.http.HttpResponse
+import com.apollographql.apollo.network.http.HttpInterceptor
+import com.apollographql.apollo.network.http.HttpInterceptorChain
+import com.lorrovel.consumer.services.auth.AuthTokenManager
+import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+abstract class NetworkModule {
+
+    companion object {
+        /**
+         * One client for the app, talking to the server the build settings name. Every request
+         * carries the signed-in guest's access token when there is one.
+         */
+        @Provides
+        @Singleton
+        fun provideApolloClient(
+            buildConfigProvider: BuildConfigProvider,
+            authTokenManager: AuthTokenManager
+        ): ApolloClient =
+            ApolloClient.Builder()
+                .serverUrl(buildConfigProvider.apiServerUrl())
+                .addHttpInterceptor(AuthorizationInterceptor(authTokenManager))
+                .build()
+    }
+
+    /**
+     * Reads the token per request, so a login, refresh or logout applies to the next call.
+     */
+    internal class AuthorizationInterceptor(
+        private val authTokenManager: AuthTokenManager
+    ) : HttpInterceptor {
+        override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
+            val accessToken = authTokenManager.token?.accessToken ?: return chain.proceed(request)
+            return chain.proceed(request.newBuilder().addHeader("Authorization", "Bearer $accessToken").build())
+        }
+    }
+}
