@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DebugFragment : Fragment() {
+class DebugFragment : Hilt_DebugFragment() {
     @Inject
     internal lateinit var savedGiftCardsRepository: SavedGiftCardsRepository
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * and for adding test recent addresses.
  */
 @AndroidEntryPoint
-class DebugSavedAddressesFragment : Fragment() {
+class DebugSavedAddressesFragment : Hilt_DebugSavedAddressesFragment() {
 
     private lateinit var binding: DebugSavedAddressesFragmentBinding
 

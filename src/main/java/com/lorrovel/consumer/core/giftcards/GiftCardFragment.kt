@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GiftCardFragment : ViperFragment<GiftCardInteractorInput, GiftCardInteractorOutput, GiftCardViewInput>(),
+class GiftCardFragment : Hilt_GiftCardFragment<GiftCardInteractorInput, GiftCardInteractorOutput, GiftCardViewInput>(),
     GiftCardViewInput {
 
     private lateinit var binding: FragmentGiftcardBinding

@@ -6,7 +6,7 @@ import com.lorrovel.consumer.services.offers.Offer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckoutApplyRemoveOfferBottomSheet : ApplyRemoveOfferBottomSheet() {
+class CheckoutApplyRemoveOfferBottomSheet : Hilt_CheckoutApplyRemoveOfferBottomSheet() {
     /**
      * Scoped to the parent fragment so apply and remove act on the same CheckoutViewModel as the
      * checkout screen that shows this sheet.

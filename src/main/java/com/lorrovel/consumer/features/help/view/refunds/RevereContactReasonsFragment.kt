@@ -23,7 +23,7 @@ import com.lorrovel.consumer.services.help.refunds.RevereRefundOrderModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RevereContactReasonsFragment : RevereRefundGraphFragment() {
+class RevereContactReasonsFragment : Hilt_RevereContactReasonsFragment() {
     /**
      * Assigned in onCreateView, so it must not be touched before the view exists.
      */

@@ -19,7 +19,7 @@ import com.lorrovel.consumer.services.guestcurrency.InitializeRefundReason
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RevereItemsDamagedFragment : RevereRefundGraphFragment() {
+class RevereItemsDamagedFragment : Hilt_RevereItemsDamagedFragment() {
     private lateinit var adapter: MissingItemsAdapter
     private lateinit var binding: RevereItemsDamagedFragmentBinding
 

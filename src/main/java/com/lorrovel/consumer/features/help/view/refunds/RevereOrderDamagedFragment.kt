@@ -16,7 +16,7 @@ import com.lorrovel.consumer.services.guestcurrency.InitializeRefundReason
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-public class RevereOrderDamagedFragment : BaseRevereRefundFragment() {
+public class RevereOrderDamagedFragment : Hilt_RevereOrderDamagedFragment() {
 
     /**
      * Set in onCreateView and read from onViewCreated onward; touching it earlier throws.

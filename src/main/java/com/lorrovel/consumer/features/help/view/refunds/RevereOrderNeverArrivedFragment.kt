@@ -16,7 +16,7 @@ import com.lorrovel.consumer.services.guestcurrency.InitializeRefundReason
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-public class RevereOrderNeverArrivedFragment : BaseRevereRefundFragment() {
+public class RevereOrderNeverArrivedFragment : Hilt_RevereOrderNeverArrivedFragment() {
 
     private lateinit var binding: RevereOrderNeverArrivedFragmentBinding
 

@@ -15,7 +15,7 @@ import com.lorrovel.consumer.services.help.IntercomRefundMethod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-public class RevereRefundMethodFragment : BaseRevereRefundFragment() {
+public class RevereRefundMethodFragment : Hilt_RevereRefundMethodFragment() {
 
     private lateinit var binding: RevereRefundMethodFragmentBinding
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class StpCheckFragment : Fragment() {
+internal class StpCheckFragment : Hilt_StpCheckFragment() {
     /**
      * Scoped to the checkout nav graph, so later screens in that graph share this view model and
      * its state.

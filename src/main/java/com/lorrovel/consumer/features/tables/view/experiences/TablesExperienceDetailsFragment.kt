@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class TablesExperienceDetailsFragment :
-    ViewStateFragment<TablesExperienceDetailsViewState, TablesExperienceDetailsStateRenderer, TablesExperienceDetailsViewModel>() {
+    Hilt_TablesExperienceDetailsFragment() {
     /**
      * Set once the map callback fires, and cleared in onDestroyView so a stale map is never drawn
      * after the view is gone.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ReservationDetailsFragment :
-    Fragment() {
+    Hilt_ReservationDetailsFragment() {
     private lateinit var binding: ReservationDetailsFragmentBinding
 
     @Inject

@@ -1,0 +1,8 @@
+package com.lorrovel.consumer.features.checkout.view;
+
+/**
+ * Implemented by the Hilt component so that the fragment receives its injected fields.
+ */
+public interface CheckoutCustomTipDialogFragment_GeneratedInjector {
+  void injectCheckoutCustomTipDialogFragment(CheckoutCustomTipDialogFragment checkoutCustomTipDialogFragment);
+}

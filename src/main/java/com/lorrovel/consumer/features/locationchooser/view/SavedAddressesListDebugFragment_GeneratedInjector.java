@@ -1,0 +1,8 @@
+package com.lorrovel.consumer.features.locationchooser.view;
+
+/**
+ * Implemented by the Hilt component so that the fragment receives its injected fields.
+ */
+public interface SavedAddressesListDebugFragment_GeneratedInjector {
+  void injectSavedAddressesListDebugFragment(SavedAddressesListDebugFragment savedAddressesListDebugFragment);
+}

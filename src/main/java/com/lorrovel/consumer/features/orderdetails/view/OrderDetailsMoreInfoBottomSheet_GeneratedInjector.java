@@ -1,0 +1,8 @@
+package com.lorrovel.consumer.features.orderdetails.view;
+
+/**
+ * Implemented by the Hilt component so that the fragment receives its injected fields.
+ */
+public interface OrderDetailsMoreInfoBottomSheet_GeneratedInjector {
+  void injectOrderDetailsMoreInfoBottomSheet(OrderDetailsMoreInfoBottomSheet orderDetailsMoreInfoBottomSheet);
+}

@@ -1,0 +1,8 @@
+package com.lorrovel.consumer.features.tables.view.reservations.details;
+
+/**
+ * Implemented by the Hilt component so that the fragment receives its injected fields.
+ */
+public interface ExternalBookingDetailsFragment_GeneratedInjector {
+  void injectExternalBookingDetailsFragment(ExternalBookingDetailsFragment externalBookingDetailsFragment);
+}

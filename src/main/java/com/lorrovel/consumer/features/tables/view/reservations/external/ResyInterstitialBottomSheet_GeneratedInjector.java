@@ -1,0 +1,8 @@
+package com.lorrovel.consumer.features.tables.view.reservations.external;
+
+/**
+ * Implemented by the Hilt component so that the fragment receives its injected fields.
+ */
+public interface ResyInterstitialBottomSheet_GeneratedInjector {
+  void injectResyInterstitialBottomSheet(ResyInterstitialBottomSheet resyInterstitialBottomSheet);
+}
