@@ -227,7 +227,7 @@ class RestaurantLandingPageListItemAdapter(
  * Logs at error level with a new IllegalStateException so that the message comes with a stack
  * trace; nothing is thrown.
  */
-private fun LogManager.recordNonFatal(message: String) {
+internal fun LogManager.recordNonFatal(message: String) {
     error(
         tag = "RxLandingAdapter",
         message = message,
