@@ -1,0 +1,172 @@
+// Stand-in for the app's backend: the embedded payments API (payment methods, setup and payment
+// intents) and the integrity-session API. No real processor: it keeps what it is given and answers
+// in the shapes the app's payments client and security session read.
+package com.lorrovel.consumer.stubs.backend;
+
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static com.lorrovel.consumer.stubs.backend.Store.bool;
+import static com.lorrovel.consumer.stubs.backend.Store.first;
+import static com.lorrovel.consumer.stubs.backend.Store.m;
+import static com.lorrovel.consumer.stubs.backend.Store.map;
+import static com.lorrovel.consumer.stubs.backend.Store.str;
+
+/**
+ * REST paths (the app's payments API base URL points at http://127.0.0.1:PORT/payments/):
+ * <pre>
+ * POST /payments/v1/payment-methods                         body {sessionSecret, type|dataType, encryptedData{keyId, blob}, usageType}
+ * POST /payments/v1/setup-intents/{id}/confirm              body {setupIntentSecret, paymentMethodId}
+ * GET  /payments/v1/customers/{customerId}/payment-methods  header Session-Secret
+ * GET  /payments/v1/payment-intents/{id}                    header Session-Secret
+ * POST /payments/v1/customers/{customerId}/payment-methods/{id}/default, DELETE .../{id}
+ * POST /integrity/v1/challenge -> {challenge};  POST /integrity/v1/session (IntegritySessionRequest) -> {sessionToken, expiresAt}
+ * </pre>
+ * Session secrets read "{pi|seti}_{uuid}_secret_{hex}": the prefix tells a payment intent from a setup intent.
+ */
+final class Payments {
+    record Failure(int status, String message) {
+    }
+
+    private Payments() {
+    }
+
+    static Map<String, Object> newIntent(Store s, String prefix, Object restaurantGuid, Map<String, Object> guest) {
+        String id = UUID.randomUUID().toString();
+        String secret = prefix + "_" + id + "_secret_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        Map<String, Object> intent = m("id", id, "sessionSecret", secret, "restaurantGuid", restaurantGuid,
+                "customerId", guest == null ? null : guest.get("guid"), "status", "REQUIRES_PAYMENT_METHOD", "currency", "USD",
+                "type", prefix.equals("pi") ? "PAYMENT_INTENT" : "SETUP_INTENT");
+        (prefix.equals("pi") ? s.paymentIntents : s.setupIntents).put(id, intent);
+        return intent;
+    }
+
+    static Map<String, Object> intentForSecret(Store s, String secret) {
+        for (Map<String, Object> i : s.paymentIntents.values()) if (i.get("sessionSecret").equals(secret)) return i;
+        for (Map<String, Object> i : s.setupIntents.values()) if (i.get("sessionSecret").equals(secret)) return i;
+        return null;
+    }
+
+    /** A bearer token for the payments API, tied to the guest (or to no one for a guest checkout). */
+    static String clientToken(Store s, Map<String, Object> guest) {
+        String token = "pay-" + UUID.randomUUID();
+        s.refreshTokens.put(token, guest == null ? "" : str(guest.get("guid")));
+        return token;
+    }
+
+    static Object handle(Store s, String method, String path, Map<String, Object> body, String bearer, String secretHeader) {
+        synchronized (s) {
+            if (bearer == null || !bearer.startsWith("pay-") || !s.refreshTokens.containsKey(bearer)) {
+                return new Failure(401, "missing or unknown payments token");
+            }
+            String owner = s.refreshTokens.get(bearer);
+            String[] p = path.replaceFirst("^/payments/(v1/)?", "").split("/");
+            if (method.equals("POST") && p.length == 1 && p[0].equals("payment-methods")) return createPaymentMethod(s, body, owner);
+            if (method.equals("POST") && p.length == 3 && p[0].equals("setup-intents") && p[2].equals("confirm")) {
+                Map<String, Object> intent = s.setupIntents.get(p[1]);
+                Map<String, Object> pm = s.paymentMethods.get(str(body.get("paymentMethodId")));
+                if (intent == null || pm == null || !intent.get("sessionSecret").equals(body.get("setupIntentSecret"))) {
+                    return m("status", "FAILED", "paymentMethodId", body.get("paymentMethodId"), "customerId", null, "id", p[1],
+                            "message", "unknown setup intent or payment method");
+                }
+                intent.put("status", "SUCCEEDED");
+                pm.put("customerId", intent.get("customerId"));
+                pm.put("saved", true);
+                if (savedOf(s, str(intent.get("customerId"))).size() == 1) pm.put("isDefault", true);
+                return m("status", "SUCCEEDED", "paymentMethodId", pm.get("id"), "customerId", intent.get("customerId"), "id", p[1], "message", null);
+            }
+            if (p.length >= 3 && p[0].equals("customers") && p[2].equals("payment-methods")) {
+                String customer = p[1];
+                if (!customer.equals(owner)) return new Failure(403, "not this customer's payment methods");
+                if (method.equals("GET") && p.length == 3) {
+                    List<Object> methods = new ArrayList<>();
+                    for (Map<String, Object> pm : savedOf(s, customer)) {
+                        Map<String, Object> card = map(pm.get("card"));
+                        methods.add(m("id", pm.get("id"), "type", pm.get("type"), "cardType", card.get("brand"), "lastFour", card.get("lastFour"),
+                                "month", map(card.get("expiry")).get("month"), "year", map(card.get("expiry")).get("year"), "isDefault", bool(pm.get("isDefault"))));
+                    }
+                    return m("results", methods.size(), "paymentMethods", methods);
+                }
+                Map<String, Object> pm = p.length > 3 ? s.paymentMethods.get(p[3]) : null;
+                if (pm == null || !customer.equals(pm.get("customerId"))) return new Failure(404, "no such payment method");
+                if (method.equals("DELETE")) {
+                    s.paymentMethods.remove(p[3]);
+                } else {
+                    for (Map<String, Object> other : savedOf(s, customer)) other.put("isDefault", other == pm);
+                }
+                return m("id", pm.get("id"), "card", pm.get("card"), "type", pm.get("type"));
+            }
+            if (method.equals("GET") && p.length == 2 && p[0].equals("payment-intents")) {
+                Map<String, Object> intent = s.paymentIntents.get(p[1]);
+                if (intent == null || (secretHeader != null && !secretHeader.equals(intent.get("sessionSecret")))) {
+                    return new Failure(404, "no such payment intent");
+                }
+                return intent;
+            }
+            return null;
+        }
+    }
+
+    private static List<Map<String, Object>> savedOf(Store s, String customer) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> pm : s.paymentMethods.values()) if (customer.equals(pm.get("customerId")) && bool(pm.get("saved"))) result.add(pm);
+        return result;
+    }
+
+    /**
+     * Keeps the encrypted card as given. The stand-in holds no private key, so the shown last four
+     * digits and brand come from a digest of the encrypted blob (stable for the same card entry).
+     */
+    private static Object createPaymentMethod(Store s, Map<String, Object> body, String owner) {
+        Object secret = body.get("sessionSecret");
+        Map<String, Object> intent = secret == null ? null : intentForSecret(s, str(secret));
+        Map<String, Object> encrypted = map(first(body, "encryptedData", "encryptedCardData"));
+        if (intent == null || encrypted.get("blob") == null) return new Failure(400, "unknown session secret or no card data");
+        int digest = Math.abs(HexFormat.of().formatHex(sha256(str(encrypted.get("blob")))).hashCode());
+        String lastFour = String.format("%04d", digest % 10000);
+        String brand = List.of("VISA", "MASTERCARD", "AMEX", "DISCOVER").get(digest % 4);
+        Map<String, Object> card = m("expiry", m("year", String.valueOf(2027 + digest % 5), "month", String.format("%02d", 1 + digest % 12)),
+                "lastFour", lastFour, "brand", brand);
+        String id = "pm_" + UUID.randomUUID();
+        s.paymentMethods.put(id, m("id", id, "card", card, "type", first(body, "type", "dataType") == null ? "CARD" : first(body, "type", "dataType"),
+                "encryptedData", encrypted, "usageType", body.get("usageType"), "customerId", owner.isEmpty() ? null : owner,
+                "saved", false, "intentId", intent.get("id")));
+        intent.put("paymentMethodId", id);
+        if ("PAYMENT_INTENT".equals(intent.get("type"))) intent.put("status", "REQUIRES_CONFIRMATION");
+        return m("id", id, "card", card, "type", "CARD");
+    }
+
+    static Object integrity(Store s, String path, Map<String, Object> body) {
+        synchronized (s) {
+            if (path.endsWith("/challenge")) {
+                String challenge = UUID.randomUUID().toString();
+                s.challenges.put(challenge, Instant.now().toString());
+                return m("challenge", challenge);
+            }
+            if (path.endsWith("/session")) {
+                String token = str(body.get("token"));
+                String challenge = str(map(body.get("clientData")).get("challenge"));
+                String pkg = str(map(body.get("androidAppMetadata")).get("packageName"));
+                if (token == null || token.isEmpty() || challenge == null || pkg == null || s.challenges.remove(challenge) == null) return null;
+                String session = "iss-" + UUID.randomUUID();
+                Map<String, Object> record = m("sessionToken", session, "expiresAt", Instant.now().plusSeconds(3600).toString(), "packageName", pkg);
+                s.integritySessions.put(session, record);
+                return record;
+            }
+            return null;
+        }
+    }
+
+    private static byte[] sha256(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

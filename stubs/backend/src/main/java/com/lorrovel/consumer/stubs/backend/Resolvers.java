@@ -1,0 +1,1143 @@
+// Stand-in for the app's backend: the resolvers of the GraphQL operations the app sends. Each
+// answer is computed from the store and the request; objects are maps whose keys are field names,
+// and fields a map lacks are computed in nested() by field name.
+package com.lorrovel.consumer.stubs.backend;
+
+import graphql.schema.DataFetchingEnvironment;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static com.lorrovel.consumer.stubs.backend.Store.bool;
+import static com.lorrovel.consumer.stubs.backend.Store.deep;
+import static com.lorrovel.consumer.stubs.backend.Store.first;
+import static com.lorrovel.consumer.stubs.backend.Store.firstMap;
+import static com.lorrovel.consumer.stubs.backend.Store.list;
+import static com.lorrovel.consumer.stubs.backend.Store.m;
+import static com.lorrovel.consumer.stubs.backend.Store.map;
+import static com.lorrovel.consumer.stubs.backend.Store.moneyOf;
+import static com.lorrovel.consumer.stubs.backend.Store.newGuid;
+import static com.lorrovel.consumer.stubs.backend.Store.num;
+import static com.lorrovel.consumer.stubs.backend.Store.round;
+import static com.lorrovel.consumer.stubs.backend.Store.str;
+
+final class Resolvers {
+    private static final List<String> NAMESPACES = List.of("oo", "paymentsMutation", "paymentsQuery", "fundedOffers",
+            "offers", "guestOffers", "booking", "pay", "savedGiftCards", "guestCurrency", "inAppCheckIn", "CON_industryPass",
+            "toastPayState");
+    private final Store s;
+
+    Resolvers(Store store) {
+        this.s = store;
+    }
+
+    // ---- request helpers ----
+
+    private static Map<String, Object> input(DataFetchingEnvironment env) {
+        Object in = env.getArgument("input");
+        if (in instanceof List<?> l) return m("items", l);
+        return in instanceof Map ? map(in) : new LinkedHashMap<>(env.getArguments());
+    }
+
+    private Map<String, Object> guest(DataFetchingEnvironment env) {
+        String guid = env.getGraphQlContext().get("guest");
+        return guid == null ? null : s.guests.get(guid);
+    }
+
+    private Map<String, Object> signedIn(DataFetchingEnvironment env) {
+        Map<String, Object> g = guest(env);
+        if (g == null) throw new IllegalStateException("UNAUTHENTICATED: this operation needs a signed-in guest");
+        return g;
+    }
+
+    private static Map<String, Object> error(String type, String code, String message) {
+        return m("__typename", type, "code", code, "message", message, "errorCode", code, "giftCardInquiryError", code);
+    }
+
+    private Map<String, Object> restaurantOf(Object guid) {
+        return guid == null ? null : s.restaurants.get(str(guid));
+    }
+
+    private static String iso(ZonedDateTime t) {
+        return t.withZoneSameInstant(ZoneId.of("UTC")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
+    private static String iso(long millis) {
+        return Instant.ofEpochMilli(millis).toString();
+    }
+
+    private static ZonedDateTime parseTime(Object text, ZoneId zone) {
+        if (text == null) return null;
+        String t = str(text);
+        try {
+            return OffsetDateTime.parse(t).atZoneSameInstant(zone);
+        } catch (Exception e) {
+            try {
+                return java.time.LocalDateTime.parse(t).atZone(zone);
+            } catch (Exception e2) {
+                try {
+                    return Instant.ofEpochMilli(Long.parseLong(t)).atZone(zone);
+                } catch (Exception e3) {
+                    return null;
+                }
+            }
+        }
+    }
+
+    // ---- root fields (Query and Mutation) ----
+
+    Object root(String field, DataFetchingEnvironment env) {
+        if (NAMESPACES.contains(field)) return m();
+        Map<String, Object> in = input(env);
+        switch (field) {
+            case "shouldForceUpdateAndroid":
+                return num(deep(env.getArguments(), "versionCode")) < num(s.seed.get("minAndroidVersionCode"));
+            case "passwordlessLoginUnified": {
+                String phone = str(deep(in, "phoneNumber", "phone"));
+                if (phone == null || phone.replaceAll("[^0-9]", "").length() < 10) {
+                    return error("PasswordlessAuthenticationError", "INVALID_PHONE_NUMBER", "Enter a valid phone number.");
+                }
+                s.issueCode(phone);
+                return m("__typename", "PasswordlessLoginUnifiedResponse", "success", true);
+            }
+            case "passwordlessConfirmCodeUnified": {
+                Map<String, Object> tokens = s.confirmCode(str(deep(in, "phoneNumber", "phone")), str(deep(in, "code")));
+                if (tokens == null) return error("PasswordlessAuthenticationError", "INVALID_CODE", "That code is not valid.");
+                tokens.put("__typename", "PasswordlessTokenUnifiedResponse");
+                return tokens;
+            }
+            case "passwordlessRefreshToken": {
+                String guestGuid = s.refreshTokens.remove(str(deep(in, "refreshToken")));
+                if (guestGuid == null) return error("PasswordlessAuthenticationError", "INVALID_REFRESH_TOKEN", "Sign in again.");
+                Map<String, Object> tokens = s.tokensFor(guestGuid);
+                tokens.put("__typename", "PasswordlessTokenResponse");
+                return tokens;
+            }
+            case "passwordlessLogout": {
+                String guestGuid = s.refreshTokens.get(str(deep(in, "refreshToken")));
+                if (guestGuid == null) guestGuid = env.getGraphQlContext().get("guest");
+                if (guestGuid != null) s.logout(guestGuid);
+                return m("__typename", "PasswordlessLogoutResponse", "success", true);
+            }
+            case "completeIdentityProfile": {
+                Map<String, Object> g = signedIn(env);
+                for (String k : List.of("firstName", "lastName", "email")) if (deep(in, k) != null) g.put(k, deep(in, k));
+                g.remove("newAccount");
+                return m("__typename", "CompleteIdentityProfileResponse", "guestGuid", g.get("guid"));
+            }
+            case "customer":
+                return customerView(signedIn(env));
+            case "guest":
+                return guestView(signedIn(env));
+            case "updateGuestContact": {
+                Map<String, Object> g = signedIn(env);
+                for (String k : List.of("firstName", "lastName")) if (deep(in, k) != null) g.put(k, deep(in, k));
+                return m("__typename", "UpdateGuestContactSuccess", "guest", guestView(g));
+            }
+            case "addGuestBirthday": {
+                Map<String, Object> g = signedIn(env);
+                if (g.get("birthMonthDay") != null) return error("BirthdayAlreadyExistsError", "EXISTS", "A birthday is already saved.");
+                String birthday = str(deep(in, "birthMonthDay", "birthday"));
+                if (birthday == null || !birthday.matches("\\d{2}-\\d{2}")) return error("InvalidBirthdayError", "INVALID", "Enter a month and day.");
+                g.put("birthMonthDay", birthday);
+                return m("__typename", "AddGuestBirthdaySuccess", "guest", guestView(g));
+            }
+            case "deleteAccount": {
+                Map<String, Object> g = signedIn(env);
+                s.logout(str(g.get("guid")));
+                s.guests.remove(str(g.get("guid")));
+                return m("__typename", "DeleteAccountSuccess", "success", true);
+            }
+            case "addPushNotificationTargetToCustomer":
+            case "deleteCustomerPushNotificationTarget": {
+                Map<String, Object> g = signedIn(env);
+                Object token = deep(env.getArguments(), "token", "deviceToken", "pushToken", "target");
+                List<Object> targets = list(g.get("pushTargets"));
+                targets.remove(token);
+                if (field.startsWith("add")) targets.add(token);
+                return true;
+            }
+            case "nearbyRestaurantSearch":
+                return m("results", search(in, env).stream().map(r -> m("restaurant", r)).toList());
+            case "nearbyRestaurants":
+                return search(in, env);
+            case "restaurant":
+                return restaurantOf(env.getArgument("guid"));
+            case "restaurantV2":
+            case "restaurantV2ByShortUrl": {
+                Map<String, Object> r = restaurantOf(env.getArgument("guid"));
+                if (r == null && env.getArgument("shortUrl") != null) {
+                    r = s.restaurants.values().stream().filter(x -> x.get("shortUrl").equals(env.getArgument("shortUrl"))).findFirst().orElse(null);
+                }
+                return r != null ? r : error("GeneralError", "NOT_FOUND", "Restaurant not found.");
+            }
+            case "menusV2":
+                return menus(in);
+            case "menusV3":
+                return m("__typename", "MenusResponse", "menus", menus(in));
+            case "diningOptions":
+                return diningOptions(restaurantOf(deep(in, "businessGuid", "restaurantGuid")));
+            case "menuItemDetails": {
+                Map<String, Object> item = s.items.get(str(deep(in, "menuItemGuid", "itemGuid")));
+                return item == null ? null : menuItemView(item);
+            }
+            case "selectionItemDetails":
+                return selectionItemView(in);
+            case "doMenus_findMenuItems": {
+                List<Object> found = new ArrayList<>();
+                List<Object> guids = list(deep(in, "menuItemGuids", "itemGuids", "guids"));
+                for (Map<String, Object> item : s.items.values()) {
+                    if (!guids.isEmpty() && !guids.contains(item.get("guid"))) continue;
+                    if (guids.isEmpty() && !item.get("restaurantGuid").equals(deep(in, "restaurantGuid"))) continue;
+                    found.add(m("menuGroup", m("guid", item.get("menuGroupGuid")), "menuItem", menuItemView(item)));
+                }
+                return m("__typename", "DoMenus_FindMenuItemsResponse", "items", found);
+            }
+            case "doMenus_findMenuItem": {
+                Map<String, Object> item = s.items.get(str(deep(in, "menuItemGuid", "itemGuid", "guid")));
+                if (item == null) return error("DoMenus_FindMenuItemError", "NOT_FOUND", "Menu item not found.");
+                List<Object> refs = new ArrayList<>();
+                for (Object g : list(item.get("_modifierGroups"))) {
+                    refs.add(m("guid", g, "defaultOptionsChargePrice", "NO", "defaultOptionsSubstitutionPricing", "NO",
+                            "pricingStrategy", "NONE", "pricingRules", null));
+                }
+                return m("__typename", "DoMenus_FindMenuItemResponse", "menuItem", menuItemView(item),
+                        "menuResponse", m("modifierGroupReferences", refs));
+            }
+            case "popularItems":
+                return m("__typename", "PopularItemsResponse", "items", popularItems(str(deep(in, "restaurantGuid")), null));
+            case "itemOrderHistory": {
+                Map<String, Object> g = guest(env);
+                if (g == null) return error("MissingCustomerOrGuestGuidError", "MISSING_GUEST", "Sign in to see your items.");
+                return m("__typename", "ItemOrderHistoryResponse", "items", popularItems(str(deep(in, "restaurantGuid")), str(g.get("guid"))));
+            }
+            case "cart":
+                return cartView(s.carts.get(str(env.getArgument("guid"))));
+            case "cartV2": {
+                Map<String, Object> cart = s.carts.get(str(env.getArgument("guid")));
+                return cart == null ? error("CartError", "CART_NOT_FOUND", "Cart not found.") : cartResponse(cart);
+            }
+            case "addItemToCartV2":
+                return addItem(in, env);
+            case "editItemInCartV2":
+                return editItem(in, false);
+            case "deleteItemFromCartV2":
+                return editItem(in, true);
+            case "updateFulfillmentAndClearCart": {
+                Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid", "guid")));
+                if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+                applyFulfillment(cart, firstMap(in, "cartFulfillmentInput", "cartFulfillment", "fulfillment"));
+                list(cart.get("selections")).clear();
+                return cartResponse(cart);
+            }
+            case "attachGuestToCart": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid", "guid")));
+                if (cart == null) return error("AttachGuestToCartError", "CART_NOT_FOUND", "Cart not found.");
+                cart.put("customerGuid", g.get("guid"));
+                return cartResponse(cart);
+            }
+            case "applyPromoCodeV4": {
+                Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
+                if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+                Map<String, Object> offer = s.offerForCode(str(deep(in, "promoCode", "code")), str(cart.get("restaurantGuid")));
+                if (offer == null) return error("ApplyPromoCodeError", "INVALID_PROMO_CODE", "That promo code is not valid here.");
+                double subtotal = num(s.totals(cart).get("preDiscountItemsSubtotal"));
+                if (subtotal < num(offer.get("minimumSpend"))) {
+                    return error("ApplyPromoCodeError", "MINIMUM_NOT_MET", "Spend $" + Store.money(num(offer.get("minimumSpend"))) + " to use this code.");
+                }
+                cart.put("promoCode", offer.get("promoCode"));
+                return cartResponse(cart);
+            }
+            case "removePromoCodeV2": {
+                Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
+                if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+                cart.remove("promoCode");
+                return cartResponse(cart);
+            }
+            case "reorderV2":
+                return reorder(in, env);
+            case "validateDeliveryLocationV2": {
+                Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid"));
+                List<Object> reasons = deliveryProblems(r, firstMap(in, "deliveryInfo", "deliveryInfoInput"));
+                return m("valid", reasons.isEmpty(), "unavailabilityReasons", reasons);
+            }
+            case "placeSpiOrder":
+            case "placeCcOrder":
+                return placeOrder(in, env);
+            case "completedOrder": {
+                Map<String, Object> order = s.orders.get(str(deep(in, "orderGuid", "guid")));
+                return order == null ? null : orderView(order);
+            }
+            case "pastOrders": {
+                Map<String, Object> g = guest(env);
+                if (g == null) return List.of();
+                int limit = in.get("limit") == null ? 25 : (int) num(in.get("limit"));
+                return s.ordersOf(str(g.get("guid"))).stream()
+                        .filter(o -> !bool(in.get("reorderable")) || Store.orderStep(o) == Store.ORDER_STEPS.size() - 1)
+                        .limit(limit).map(this::orderView).toList();
+            }
+            case "orderHistory": {
+                Map<String, Object> g = guest(env);
+                int limit = deep(in, "pageSize", "limit") == null ? 25 : (int) num(deep(in, "pageSize", "limit"));
+                return m("orders", g == null ? List.of() : s.ordersOf(str(g.get("guid"))).stream().limit(limit).map(this::orderView).toList());
+            }
+            case "orderStatuses": {
+                List<Object> result = new ArrayList<>();
+                for (Object id : Store.listOf(first(in, "orderIdentifiers", "orders"))) {
+                    Object guid = id instanceof Map ? first(map(id), "orderGuid", "guid") : id;
+                    Map<String, Object> order = s.orders.get(str(guid));
+                    if (order != null) result.add(statusView(order));
+                }
+                return m("orderStatusesResponse", result);
+            }
+            case "requestDigitalReceipt": {
+                Map<String, Object> order = s.orders.get(str(env.getArgument("orderGuid")));
+                if (order == null) return error("UnexpectedError", "NOT_FOUND", "Order not found.");
+                order.put("receiptRequested", true);
+                return m("__typename", "RequestDigitalReceiptResponse", "orderGuid", order.get("guid"), "restaurantGuid", order.get("restaurantGuid"));
+            }
+            case "giftCardBalanceInquiry": {
+                String number = str(deep(in, "cardNumber", "giftCardNumber"));
+                Map<String, Object> card = number == null ? null : s.giftCards.get(number);
+                Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
+                if (card == null || (cart != null && !card.get("restaurantGuid").equals(cart.get("restaurantGuid")))) {
+                    return error("GiftCardBalanceInquiryError", "CARD_NOT_FOUND", "This gift card can't be used here.");
+                }
+                return m("__typename", "GiftCardBalanceInquiryResponse", "availableBalance", card.get("balance"), "cardNumber", number);
+            }
+            case "nearbyOffers":
+                return nearbyOffers(in, env);
+            case "getOffer": {
+                Map<String, Object> offer = s.offers.get(str(deep(in, "offerId", "id", "guid")));
+                if (offer == null) return error("GetOfferError", "NOT_FOUND", "Offer not found.");
+                return m("__typename", "GetOfferSuccess", "offer", offerView(offer, guest(env), null));
+            }
+            case "customerLoyaltyInfo":
+            case "loyaltyInquiry":
+                return loyaltyInquiry(guest(env), restaurantOf(deep(in, "restaurantGuid")));
+            case "loyaltySignupTransactionless": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid"));
+                if (r == null || r.get("_loyalty") == null) return error("LoyaltySignupError", "NO_PROGRAM", "No loyalty program here.");
+                map(g.get("loyalty")).putIfAbsent(str(r.get("guid")), m("points", num(map(r.get("_loyalty")).get("loyaltySignupBonus"))));
+                return m("__typename", "LoyaltySignupResponse", "success", true);
+            }
+            case "getMyGuestSavedLists":
+                return savedLists(guest(env));
+            case "addItemsToGuestSavedListsV2":
+            case "removeItemsFromGuestSavedListsV2": {
+                Map<String, Object> g = signedIn(env);
+                List<Object> favorites = list(g.get("favorites"));
+                for (Object entry : list(in.get("items"))) {
+                    for (Object item : list(first(map(entry), "items", "itemsToAdd", "itemsToRemove"))) {
+                        Object id = deep(item, "placeId", "id", "restaurantGuid", "toastRestaurantGuid");
+                        favorites.remove(id);
+                        if (field.startsWith("add")) {
+                            if (favorites.size() >= 100) return error("ListSizeExceededError", "LIST_FULL", "Your list is full.");
+                            favorites.add(id);
+                        }
+                    }
+                }
+                return m("__typename", "ModifyGuestSavedListsSuccess", "updatedLists", savedLists(g));
+            }
+            case "opt_retrieveFlag": {
+                Object value = map(s.seed.get("flags")).get(str(env.getArgument("flag")));
+                String type = value instanceof Number ? "OPT_NumericFeatureFlagResult" : value instanceof String ? "OPT_StringFeatureFlagResult" : "OPT_BooleanFeatureFlagResult";
+                return m("__typename", type, "flag", env.getArgument("flag"), "value", value == null ? false : value);
+            }
+            case "applyCodeToGuestCurrencyAccount": {
+                Map<String, Object> g = signedIn(env);
+                String code = str(deep(in, "promoCode", "code"));
+                Object amount = code == null ? null : map(s.seed.get("promoCodesToastCash")).get(code.toUpperCase(Locale.US));
+                List<Object> used = list(g.computeIfAbsent("usedCashCodes", k -> new ArrayList<>()));
+                if (amount == null || used.contains(code.toUpperCase(Locale.US))) return error("ApplyPromoCodeToGuestCurrencyAccountError", "INVALID_CODE", "That code can't be redeemed.");
+                used.add(code.toUpperCase(Locale.US));
+                addCash(g, num(amount), "PROMO_CODE");
+                return m("__typename", "ApplyPromoCodeToGuestCurrencyAccountSuccess", "amount", moneyOf(num(amount)), "account", cashAccount(g));
+            }
+            default:
+                throw new IllegalStateException("the backend stand-in does not answer " + field);
+        }
+    }
+
+    // ---- fields that a map does not hold, computed by field name ----
+
+    Object nested(String field, DataFetchingEnvironment env) {
+        Map<String, Object> src = map(env.getSource());
+        Map<String, Object> in = input(env);
+        switch (field) {
+            case "distanceFromCustomer": {
+                Double lat = env.getGraphQlContext().get("lat");
+                Double lng = env.getGraphQlContext().get("lng");
+                return lat == null ? null : round(Store.distanceMiles(lat, lng, num(src.get("latitude")), num(src.get("longitude"))));
+            }
+            case "loyaltyConfig": {
+                Map<String, Object> l = map(src.get("_loyalty"));
+                List<Object> supported = env.getArgument("supportedAccrualTypes") == null ? null : list(env.getArgument("supportedAccrualTypes"));
+                boolean on = src.get("_loyalty") != null && (supported == null || supported.contains(l.get("accrualType")));
+                return m("loyaltySignupEnabled", on, "loyaltyRedemptionEnabled", on, "loyaltySignupBonus", l.get("loyaltySignupBonus"),
+                        "accrualRate", l.get("accrualRate"), "accrualTarget", l.get("accrualTarget"), "conversionRate", l.get("conversionRate"),
+                        "signupMethod", l.get("signupMethod"), "programName", l.get("programName"), "useCustomDescription", false, "customDescription", null);
+            }
+            case "promoBanners": {
+                List<Object> promo = new ArrayList<>();
+                for (Map<String, Object> o : s.offers.values()) {
+                    if (src.get("guid").equals(o.get("restaurantGuid")) && o.get("promoCode") != null) {
+                        promo.add(m("bannerText", o.get("name") + " with code " + o.get("promoCode")));
+                    }
+                }
+                List<Object> delivery = s.freeDeliveryApplies(src, Double.MAX_VALUE)
+                        ? List.of(m("bannerText", map(s.seed.get("freeDelivery")).get("text"))) : List.of();
+                return m("__typename", "PromoBannerResponse", "deliveryBanners", delivery,
+                        "loyaltyBanners", src.get("_loyalty") == null ? List.of() : List.of(m("multiplier", 1.0)), "promoCodeBanners", promo);
+            }
+            case "schedule": {
+                ZonedDateTime now = Store.now(src);
+                boolean open = Store.isOpen(src, now);
+                List<Object> today = new ArrayList<>();
+                for (Map<String, Object> span : Store.hoursOn(src, now.getDayOfWeek())) {
+                    today.add(m("startTime", span.get("start"), "endTime", span.get("end")));
+                }
+                return m("asapAvailableForTakeout", open, "asapAvailableForDelivery", open, "todaysHoursForTakeout", today, "todaysHoursForDelivery", today);
+            }
+            case "bookingConfig": {
+                Map<String, Object> b = new LinkedHashMap<>(map(src.get("_booking")));
+                Map<String, Object> hours = new LinkedHashMap<>();
+                for (DayOfWeek d : DayOfWeek.values()) {
+                    List<Map<String, Object>> spans = Store.hoursOn(src, d);
+                    hours.put(d.name().toLowerCase(Locale.US), spans.stream().map(x -> m("start", x.get("start"), "end", x.get("end"))).toList());
+                }
+                b.put("bookingHours", hours);
+                b.put("bookingURL", null);
+                return b;
+            }
+            case "waitlistInfo":
+                return m("status", Store.isOpen(src, Store.now(src)) && bool(map(src.get("_booking")).get("onlineWaitlistEnabled")) ? "OPEN" : "CLOSED");
+            case "bookingAvailability":
+                return bookingAvailability(src, map(env.getArgument("searchCriteria")));
+            case "deliveryPromotionText":
+                return s.freeDeliveryApplies(src, Double.MAX_VALUE) ? map(s.seed.get("freeDelivery")).get("text") : null;
+            case "currentlyAvailableDiningOptions":
+                return diningOptions(src).stream().filter(d -> bool(map(map(d).get("asapSchedule")).get("availableNow"))).toList();
+            case "modifierGroups":
+                return modifierGroups(restaurantOf(src.get("restaurantGuid")), list(src.get("_modifierGroups")));
+            case "externalVenue":
+            case "externalVenueAvailability":
+                return null;
+            // payments (SPI) stand-ins
+            case "spiCreatePaymentIntent": {
+                Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
+                if (cart == null) return error("OnlineOrderingPaymentIntentError", "CART_NOT_FOUND", "Cart not found.");
+                Map<String, Object> intent = Payments.newIntent(s, "pi", cart.get("restaurantGuid"), guest(env));
+                intent.put("cartGuid", cart.get("guid"));
+                intent.put("amount", s.totals(cart).get("totalV2"));
+                return m("__typename", "OnlineOrderingSpiCreatePaymentIntentSuccessResponse", "id", intent.get("id"), "sessionSecret", intent.get("sessionSecret"));
+            }
+            case "spiGetClientToken":
+                return m("__typename", "OnlineOrderingSpiGetClientTokenSuccessResponse", "token", Payments.clientToken(s, guest(env)));
+            case "createSetupIntent": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> intent = Payments.newIntent(s, "seti", null, g);
+                return m("__typename", "CreateSetupIntentSuccessResponse", "setupIntent",
+                        m("customerId", g.get("guid"), "id", intent.get("id"), "sessionSecret", intent.get("sessionSecret")));
+            }
+            case "bearerToken":
+                return m("__typename", "SetupIntentBearerToken", "token", Payments.clientToken(s, signedIn(env)));
+            case "bostonFreeDeliveryTFO": {
+                Map<String, Object> fd = map(s.seed.get("freeDelivery"));
+                return m("active", fd.get("active"), "endDate", fd.get("endDate"), "minPurchaseAmount", moneyOf(num(fd.get("minPurchaseAmount"))),
+                        "maxDeliveryValue", moneyOf(num(fd.get("maxDeliveryValue"))));
+            }
+            case "rankedPromoOffers": {
+                List<Object> ranked = new ArrayList<>();
+                Map<String, Object> g = guest(env);
+                for (Map<String, Object> o : s.offers.values()) {
+                    if (o.get("promoCode") == null || !o.get("restaurantGuid").equals(deep(in, "restaurantGuid"))) continue;
+                    ranked.add(m("bannerGuid", o.get("id"), "bannerText", o.get("name"), "offerDescription", o.get("offerDescription"),
+                            "promoCode", o.get("promoCode"), "targetSegment", m("includesGuest", true, "name", "Everyone"),
+                            "discount", m("active", true, "displayChannels", List.of("CONSUMER_APP"), "triggerDiningOptions", o.get("diningOptionBehaviors")),
+                            "availability", m("timeZone", "America/New_York", "startDate", "2024-01-01", "endDate", o.get("endDate"), "days", o.get("days"),
+                                    "time", List.of(m("startTime", o.get("startTime"), "endTime", o.get("endTime"))))));
+                }
+                return m("__typename", "RankedPromoOffersResponse", "rankedDiscounts", ranked);
+            }
+            case "saveOfferToWallet": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> offer = s.offers.get(str(deep(in, "offerId", "id", "guid")));
+                if (offer == null) return error("SaveOfferToWalletError", "NOT_FOUND", "Offer not found.");
+                List<Object> saved = list(g.get("savedOffers"));
+                if (!saved.contains(offer.get("id"))) saved.add(offer.get("id"));
+                return m("__typename", "SaveOfferToWalletSuccess", "offer", offerView(offer, g, null));
+            }
+            case "savedOffers": {
+                Map<String, Object> g = s.guests.get(str(src.get("id")));
+                List<Object> items = new ArrayList<>();
+                for (Object id : list(g.get("savedOffers"))) {
+                    Map<String, Object> o = s.offers.get(str(id));
+                    if (o == null) continue;
+                    if (env.getArgument("restaurantId") != null && !o.get("restaurantGuid").equals(env.getArgument("restaurantId"))) continue;
+                    List<Object> behaviors = env.getArgument("diningOptionBehaviors");
+                    if (behaviors != null && behaviors.stream().noneMatch(b -> list(o.get("diningOptionBehaviors")).contains(b))) continue;
+                    items.add(offerView(o, g, map(env.getArgument("userLocation"))));
+                }
+                return m("items", items);
+            }
+            case "wallet":
+                return m("guestCurrencyAccount", cashAccount(s.guests.get(str(src.get("id")))));
+            case "availableBalance": {
+                Map<String, Object> r = restaurantOf(env.getArgument("restaurantGuid"));
+                return moneyOf(r != null && bool(r.get("hasToastCash")) ? num(src.get("_balance")) : 0);
+            }
+            case "nearestFutureExpirableDayValue": {
+                Map<String, Object> g = s.guests.get(str(src.get("guestGuid")));
+                Map<String, Object> next = null;
+                for (Object u : list(map(g.get("cash")).get("units"))) {
+                    Object exp = map(u).get("expirationDate");
+                    if (exp != null && (next == null || str(exp).compareTo(str(next.get("expirationDate"))) < 0)) next = map(u);
+                }
+                return next == null ? null : m("amount", moneyOf(num(next.get("amount"))), "expirationDate", next.get("expirationDate"));
+            }
+            case "loyaltyAccountInfoForRestaurant":
+                return loyaltyAccount(s.guests.get(str(src.get("id"))), restaurantOf(env.getArgument("restaurantGuid")));
+            case "intercomJWT":
+                return "jwt." + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(("{\"user_id\":\"" + src.get("id") + "\"}").getBytes()) + ".stand-in";
+            default:
+                return null;
+        }
+    }
+
+    // ---- guests ----
+
+    private Map<String, Object> guestView(Map<String, Object> g) {
+        List<Object> emails = new ArrayList<>();
+        if (g.get("email") != null) emails.add(m("email", g.get("email"), "isVerified", bool(g.get("emailVerified"))));
+        return m("__typename", "Guest", "id", g.get("guid"), "birthMonthDay", g.get("birthMonthDay"),
+                "contact", m("firstName", g.get("firstName"), "lastName", g.get("lastName"), "phone", g.get("phone"), "email", g.get("email"), "contactEmails", emails));
+    }
+
+    private Map<String, Object> customerView(Map<String, Object> g) {
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> pm : s.paymentMethods.values()) {
+            if (!g.get("guid").equals(pm.get("customerId")) || !bool(pm.get("saved"))) continue;
+            Map<String, Object> card = map(pm.get("card"));
+            cards.add(m("guid", pm.get("id"), "maskedPan", "XXXX-" + card.get("lastFour"), "expirationMonth", map(card.get("expiry")).get("month"),
+                    "expirationYear", map(card.get("expiry")).get("year"), "cardType", card.get("brand"), "isPrimary", bool(pm.get("isDefault"))));
+        }
+        return m("__typename", "Customer", "guid", g.get("guid"), "firstName", g.get("firstName"), "lastName", g.get("lastName"),
+                "email", g.get("email"), "phone", g.get("phone"), "creditCards", cards);
+    }
+
+    private Map<String, Object> cashAccount(Map<String, Object> g) {
+        Map<String, Object> cash = map(g.get("cash"));
+        List<Object> items = new ArrayList<>();
+        for (Object o : list(cash.get("units"))) {
+            Map<String, Object> u = map(o);
+            if ("GuestCurrencySpend".equals(u.get("type")) || "GuestCurrencyExpiration".equals(u.get("type"))) {
+                items.add(m("__typename", u.get("type"), "amount", moneyOf(num(u.get("amount"))), "label", u.get("label"),
+                        "restaurantLogoUrl", u.get("restaurantLogoUrl"), "timestamp", u.get("issuedDateTime")));
+            } else {
+                items.add(m("__typename", u.get("type"), "issuedAmount", moneyOf(num(u.get("amount"))), "issuedDateTime", u.get("issuedDateTime"),
+                        "issuanceReason", u.get("issuanceReason")));
+            }
+        }
+        return m("id", "gca-" + g.get("guid"), "guestGuid", g.get("guid"), "_balance", cash.get("balance"),
+                "availableBalanceWithStoredValue", moneyOf(num(cash.get("balance")) + num(cash.get("storedValue"))), "transactions", m("items", items));
+    }
+
+    private void addCash(Map<String, Object> g, double amount, String reason) {
+        Map<String, Object> cash = map(g.get("cash"));
+        cash.put("balance", round(num(cash.get("balance")) + amount));
+        list(cash.get("units")).add(0, m("type", amount >= 0 ? "GuestCurrencyExpirableUnit" : "GuestCurrencySpend", "amount", Math.abs(amount),
+                "issuedDateTime", Instant.now().toString(), "issuanceReason", reason, "label", reason,
+                "expirationDate", amount >= 0 ? LocalDate.now().plusMonths(6).toString() : null));
+    }
+
+    private Object loyaltyInquiry(Map<String, Object> g, Map<String, Object> r) {
+        if (r == null || r.get("_loyalty") == null) return error("CustomerLoyaltyError", "NO_LOYALTY_PROGRAM", "No loyalty program.");
+        Map<String, Object> acct = g == null ? null : map(map(g.get("loyalty")).get(str(r.get("guid"))));
+        if (acct == null || acct.isEmpty()) return error("CustomerLoyaltyError", "ACCOUNT_NOT_FOUND", "Not enrolled.");
+        Map<String, Object> l = map(r.get("_loyalty"));
+        double points = num(acct.get("points"));
+        double target = num(l.get("accrualTarget"));
+        boolean available = points >= target;
+        return m("__typename", "LoyaltyInquiryResponse", "secureToken", "lt-" + g.get("guid") + "-" + r.get("guid"),
+                "unmaskedLoyaltyAccountIdentifier", g.get("phone"),
+                "currentState", m("messages", m("balance", (int) points + " points")),
+                "redemptions", List.of(m("available", available, "currentState", m("messages", m("nextRewardMessage",
+                        available ? "$" + Store.money(num(l.get("rewardAmount"))) + " reward ready" : (int) (target - points) + " points to your next reward")))));
+    }
+
+    private Object loyaltyAccount(Map<String, Object> g, Map<String, Object> r) {
+        if (g == null || r == null || r.get("_loyalty") == null) return null;
+        Map<String, Object> acct = map(map(g.get("loyalty")).get(str(r.get("guid"))));
+        if (acct.isEmpty()) return null;
+        Map<String, Object> l = map(r.get("_loyalty"));
+        double points = num(acct.get("points"));
+        double target = num(l.get("accrualTarget"));
+        return m("__typename", "GuestRestaurantLoyaltyInfoResponse", "secureToken", "lt-" + g.get("guid") + "-" + r.get("guid"),
+                "loyaltyAccountGuid", "la-" + g.get("guid") + "-" + r.get("guid"),
+                "balances", List.of(m("type", l.get("accrualType"), "balanceMessages", List.of(m("balanceMessage", (int) points + " points")))),
+                "rewards", List.of(m("target", target, "leftToTarget", Math.max(0, target - points), "available", points >= target,
+                        "rewardMessages", m("nextRewardMessage", (int) Math.max(0, target - points) + " points to go", "unlockedMessage", "Reward unlocked",
+                                "rewardLabelMessage", l.get("programName"), "rewardValueMessage", "$" + Store.money(num(l.get("rewardAmount")))))));
+    }
+
+    private List<Object> savedLists(Map<String, Object> g) {
+        List<Object> items = new ArrayList<>();
+        if (g != null) {
+            int rank = 0;
+            for (Object id : list(g.get("favorites"))) {
+                items.add(m("__typename", "PlaceGuestSavedListItem", "rank", rank++,
+                        "place", m("id", id, "toastRestaurant", restaurantOf(id), "externalVenue", null)));
+            }
+        }
+        return List.of(m("__typename", "GuestSavedList", "id", "fav-" + (g == null ? "none" : g.get("guid")), "listType", "FAVORITES", "items", items));
+    }
+
+    // ---- restaurants, menus, dining options ----
+
+    private List<Map<String, Object>> search(Map<String, Object> in, DataFetchingEnvironment env) {
+        Map<String, Object> loc = firstMap(in, "location", "coordinates", "userLocation");
+        Map<String, Object> city = map(s.seed.get("city"));
+        double lat = loc.get("latitude") != null ? num(loc.get("latitude")) : num(city.get("latitude"));
+        double lng = loc.get("longitude") != null ? num(loc.get("longitude")) : num(city.get("longitude"));
+        env.getGraphQlContext().put("lat", lat);
+        env.getGraphQlContext().put("lng", lng);
+        double limitMiles = first(in, "distanceLimit", "radius") == null ? 25 : num(first(in, "distanceLimit", "radius"));
+        if ("KM".equals(in.get("distanceUnit"))) limitMiles = limitMiles / 1.609;
+        String query = str(first(in, "query", "searchQuery", "searchText"));
+        List<Object> cuisines = list(in.get("cuisineTypes"));
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> r : s.restaurants.values()) {
+            double d = Store.distanceTo(r, lat, lng);
+            if (d > limitMiles) continue;
+            if (query != null && !query.isBlank()) {
+                String q = query.toLowerCase(Locale.US);
+                boolean hit = (r.get("name") + " " + r.get("cuisineType") + " " + r.get("description")).toLowerCase(Locale.US).contains(q)
+                        || s.items.values().stream().anyMatch(i -> i.get("restaurantGuid").equals(r.get("guid")) && str(i.get("name")).toLowerCase(Locale.US).contains(q));
+                if (!hit) continue;
+            }
+            if (!cuisines.isEmpty() && !cuisines.contains(r.get("cuisineType"))) continue;
+            boolean open = Store.isOpen(r, Store.now(r));
+            Map<String, Object> b = map(r.get("_booking"));
+            if (bool(first(in, "isTakeoutAvailable", "takeoutEnabled")) && !open) continue;
+            if (bool(first(in, "isDeliveryAvailable", "deliveryAvailable"))
+                    && (d > num(r.get("_deliveryRadiusMiles")) || !open && !bool(in.get("requiresClosedDeliveryEnabled")))) continue;
+            if (bool(first(in, "isReservationsEnabled", "onlineReservationsEnabled", "bookingEnabled")) && !bool(b.get("onlineReservationsEnabled"))) continue;
+            if (bool(in.get("onlineWaitlistEnabled")) && !bool(b.get("onlineWaitlistEnabled"))) continue;
+            if (bool(in.get("loyaltyEnabled")) && r.get("_loyalty") == null) continue;
+            if (bool(in.get("giftCardEnabled")) && s.giftCards.values().stream().noneMatch(c -> c.get("restaurantGuid").equals(r.get("guid")))) continue;
+            if (bool(first(in, "isOpenNow", "openNow")) && !open) continue;
+            if ("DELIVERY_PROMOTION_CAROUSEL".equals(in.get("searchSource")) && !s.freeDeliveryApplies(r, Double.MAX_VALUE)) continue;
+            result.add(r);
+        }
+        result.sort(Comparator.comparingDouble(r -> Store.distanceTo(r, lat, lng)));
+        int limit = first(in, "pageLimit", "limit") == null ? 50 : (int) num(first(in, "pageLimit", "limit"));
+        return result.subList(0, Math.min(limit, result.size()));
+    }
+
+    private List<Object> menus(Map<String, Object> in) {
+        Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid"));
+        if (r == null && in.get("shortUrl") != null) {
+            r = s.restaurants.values().stream().filter(x -> x.get("shortUrl").equals(in.get("shortUrl"))).findFirst().orElse(null);
+        }
+        return r == null ? List.of() : list(r.get("_menus"));
+    }
+
+    private Map<String, Object> menuItemView(Map<String, Object> item) {
+        Map<String, Object> view = new LinkedHashMap<>(item);
+        view.put("__typename", "MenuItem");
+        view.put("visibility", List.of("TOAST_ONLINE_ORDERING"));
+        view.put("contentAdvisories", m("__typename", "Menus_ContentAdvisories", "alcohol", m("containsAlcohol", bool(item.get("containsAlcohol")))));
+        return view;
+    }
+
+    private List<Object> modifierGroups(Map<String, Object> restaurant, List<Object> guids) {
+        List<Object> groups = new ArrayList<>();
+        if (restaurant == null) return groups;
+        for (Object g : guids) {
+            Map<String, Object> group = s.modifierGroup(restaurant, str(g));
+            if (!group.isEmpty()) groups.add(group);
+        }
+        return groups;
+    }
+
+    /** The item as it stands in a cart selection: each modifier carries the chosen quantity. */
+    private Object selectionItemView(Map<String, Object> in) {
+        Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
+        Map<String, Object> selection = null;
+        for (Object o : cart == null ? List.of() : list(cart.get("selections"))) {
+            if (map(o).get("guid").equals(deep(in, "selectionGuid"))) selection = map(o);
+        }
+        if (selection == null) return null;
+        Map<String, Object> item = s.items.get(str(selection.get("itemGuid")));
+        Map<String, Object> r = restaurantOf(item.get("restaurantGuid"));
+        Map<String, Object> view = new LinkedHashMap<>(item);
+        view.put("guid", selection.get("guid"));
+        view.put("itemGuid", item.get("guid"));
+        view.put("menuItemPrice", item.get("price"));
+        view.put("quantity", selection.get("quantity"));
+        view.put("specialRequest", selection.get("specialRequest"));
+        view.put("modifierGroups", selectionGroups(r, list(item.get("_modifierGroups")), Store.groupInputs(map(selection.get("input")))));
+        return view;
+    }
+
+    private List<Object> selectionGroups(Map<String, Object> r, List<Object> guids, List<Object> chosenGroups) {
+        List<Object> groups = new ArrayList<>();
+        for (Object g : guids) {
+            Map<String, Object> group = s.modifierGroup(r, str(g));
+            Map<String, Object> chosen = map(chosenGroups.stream().filter(c -> g.equals(first(map(c), "guid", "modifierGroupGuid"))).findFirst().orElse(null));
+            List<Object> mods = new ArrayList<>();
+            for (Object o : list(group.get("modifiers"))) {
+                Map<String, Object> mod = map(o);
+                Map<String, Object> sel = map(list(first(chosen, "selections", "modifiers", "modifierOptions")).stream()
+                        .filter(c -> mod.get("itemGuid").equals(first(map(c), "guid", "itemGuid", "menuItemGuid"))).findFirst().orElse(null));
+                Map<String, Object> view = new LinkedHashMap<>(mod);
+                view.put("__typename", "SelectionModifier");
+                view.put("quantity", sel.isEmpty() ? 0 : Math.max(1, (int) num(sel.get("quantity"))));
+                view.put("modifierGroups", selectionGroups(r, list(mod.get("_modifierGroups")), Store.groupInputs(sel)));
+                mods.add(view);
+            }
+            Map<String, Object> view = new LinkedHashMap<>(group);
+            view.put("__typename", "SelectionModifierGroup");
+            view.put("modifiers", mods);
+            groups.add(view);
+        }
+        return groups;
+    }
+
+    private List<Object> popularItems(String restaurantGuid, String guestGuid) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (Map<String, Object> o : s.orders.values()) {
+            if (guestGuid != null && !guestGuid.equals(o.get("customerGuid"))) continue;
+            for (Object sel : list(o.get("selections"))) counts.merge(str(map(sel).get("itemGuid")), (int) num(map(sel).get("quantity")), Integer::sum);
+        }
+        List<Map<String, Object>> candidates = s.items.values().stream().filter(i -> i.get("restaurantGuid").equals(restaurantGuid))
+                .filter(i -> guestGuid == null || counts.containsKey(str(i.get("guid")))).toList();
+        List<Object> result = new ArrayList<>();
+        candidates.stream().sorted(Comparator.comparingInt(i -> -counts.getOrDefault(str(i.get("guid")), 0)))
+                .limit(guestGuid == null ? 4 : 10).forEach(i -> result.add(menuItemView(i)));
+        return result;
+    }
+
+    private List<Object> diningOptions(Map<String, Object> r) {
+        List<Object> result = new ArrayList<>();
+        if (r == null) return result;
+        ZonedDateTime now = Store.now(r);
+        List<Object> dates = new ArrayList<>();
+        for (int day = 0; day < 4; day++) {
+            LocalDate date = now.toLocalDate().plusDays(day);
+            List<Object> times = Store.slots(r, date, 15, now.plusMinutes(30)).stream().map(t -> (Object) m("time", iso(t))).toList();
+            if (!times.isEmpty()) dates.add(m("date", date.toString(), "times", times));
+        }
+        boolean open = Store.isOpen(r, now);
+        result.add(m("__typename", "DiningOption", "guid", r.get("guid") + "-takeout", "behavior", "TAKE_OUT", "description", "Takeout",
+                "asapSchedule", m("availableNow", open), "futureSchedule", m("dates", dates)));
+        if (num(r.get("_deliveryRadiusMiles")) > 0) {
+            result.add(m("__typename", "DiningOption", "guid", r.get("guid") + "-delivery", "behavior", "DELIVERY", "description", "Delivery",
+                    "asapSchedule", m("availableNow", open), "futureSchedule", m("dates", dates)));
+        }
+        return result;
+    }
+
+    private List<Object> deliveryProblems(Map<String, Object> r, Map<String, Object> info) {
+        List<Object> reasons = new ArrayList<>();
+        if (r == null) {
+            reasons.add(m("code", "RESTAURANT_NOT_FOUND", "message", "Restaurant not found."));
+            return reasons;
+        }
+        Object lat = first(info, "lat", "latitude");
+        Object lng = first(info, "lng", "longitude");
+        if (lat == null || lng == null) {
+            reasons.add(m("code", "ADDRESS_INCOMPLETE", "message", "Choose an address with a location."));
+        } else if (Store.distanceTo(r, num(lat), num(lng)) > num(r.get("_deliveryRadiusMiles"))) {
+            reasons.add(m("code", "OUT_OF_RANGE", "message", "This address is outside the delivery area."));
+        }
+        return reasons;
+    }
+
+    // ---- carts ----
+
+    private void applyFulfillment(Map<String, Object> cart, Map<String, Object> f) {
+        if (f.isEmpty()) return;
+        cart.put("diningOptionBehavior", f.get("diningOptionBehavior") != null ? f.get("diningOptionBehavior") : "TAKE_OUT");
+        cart.put("fulfillmentType", f.get("fulfillmentType") != null ? f.get("fulfillmentType") : "ASAP");
+        cart.put("fulfillmentDateTime", first(f, "futureDateTime", "fulfillmentDateTime"));
+        Map<String, Object> d = map(f.get("deliveryInfo"));
+        cart.put("deliveryInfo", d.isEmpty() ? null : m("__typename", "DeliveryInfo", "address1", first(d, "address", "address1"), "address2", d.get("address2"),
+                "city", d.get("city"), "state", d.get("state"), "zipCode", first(d, "zip", "zipCode"), "latitude", first(d, "lat", "latitude"),
+                "longitude", first(d, "lng", "longitude"), "notes", first(d, "instructions", "notes")));
+    }
+
+    /** Checks a selection input against its item: in stock and each group's minimum and maximum. */
+    private Map<String, Object> validate(Map<String, Object> priced) {
+        Map<String, Object> item = s.items.get(str(priced.get("itemGuid")));
+        if (bool(item.get("outOfStock"))) return error("CartOutOfStockError", "OUT_OF_STOCK", item.get("name") + " is out of stock.");
+        Map<String, Object> r = restaurantOf(item.get("restaurantGuid"));
+        for (Object g : list(item.get("_modifierGroups"))) {
+            Map<String, Object> group = s.modifierGroup(r, str(g));
+            long chosen = list(priced.get("modifiers")).stream().filter(x -> g.equals(map(x).get("groupGuid"))).mapToLong(x -> (long) num(map(x).get("quantity"))).sum();
+            if (chosen < num(group.get("minSelections")) || chosen > num(group.get("maxSelections"))) {
+                return error("CartValidationError", "INVALID_SELECTION", "Choose " + (int) num(group.get("minSelections")) + " to "
+                        + (int) num(group.get("maxSelections")) + " for " + group.get("name") + ".");
+            }
+        }
+        return null;
+    }
+
+    private Object addItem(Map<String, Object> in, DataFetchingEnvironment env) {
+        Map<String, Object> selInput = firstMap(in, "selectionInput", "mainMenuItem", "selection");
+        Map<String, Object> priced = s.priceSelection(selInput, newGuid());
+        if (priced == null) return error("CartModificationError", "ITEM_NOT_FOUND", "That item is not on the menu.");
+        Map<String, Object> problem = validate(priced);
+        if (problem != null) return problem;
+        Map<String, Object> cart = s.carts.get(str(in.get("cartGuid")));
+        if (cart == null) {
+            Map<String, Object> create = firstMap(in, "createCartInput", "cartInput");
+            String restaurantGuid = str(deep(create, "restaurantGuid"));
+            if (restaurantGuid == null) restaurantGuid = str(priced.get("restaurantGuid"));
+            cart = m("guid", newGuid(), "restaurantGuid", restaurantGuid, "selections", new ArrayList<>(), "diningOptionBehavior", "TAKE_OUT",
+                    "fulfillmentType", "ASAP", "createdAtMillis", System.currentTimeMillis());
+            Map<String, Object> g = guest(env);
+            if (g != null) cart.put("customerGuid", g.get("guid"));
+            applyFulfillment(cart, firstMap(create, "cartFulfillment", "cartFulfillmentInput").isEmpty() ? create : firstMap(create, "cartFulfillment", "cartFulfillmentInput"));
+            s.carts.put(str(cart.get("guid")), cart);
+        }
+        if (!cart.get("restaurantGuid").equals(priced.get("restaurantGuid"))) {
+            return error("CartModificationError", "WRONG_RESTAURANT", "This item is from another restaurant.");
+        }
+        list(cart.get("selections")).add(priced);
+        return cartResponse(cart);
+    }
+
+    private Object editItem(Map<String, Object> in, boolean delete) {
+        Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
+        if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+        List<Object> selections = list(cart.get("selections"));
+        String selectionGuid = str(deep(in, "selectionGuid"));
+        for (int i = 0; i < selections.size(); i++) {
+            if (!map(selections.get(i)).get("guid").equals(selectionGuid)) continue;
+            if (delete) {
+                selections.remove(i);
+                return cartResponse(cart);
+            }
+            Map<String, Object> priced = s.priceSelection(firstMap(in, "selectionInput", "selection"), selectionGuid);
+            if (priced == null) return error("CartModificationError", "ITEM_NOT_FOUND", "That item is not on the menu.");
+            Map<String, Object> problem = validate(priced);
+            if (problem != null) return problem;
+            selections.set(i, priced);
+            return cartResponse(cart);
+        }
+        return error("CartModificationError", "SELECTION_NOT_FOUND", "That item is no longer in the cart.");
+    }
+
+    private Object reorder(Map<String, Object> in, DataFetchingEnvironment env) {
+        Map<String, Object> order = s.orders.get(str(deep(in, "orderGuid", "guid")));
+        if (order == null) return error("ReorderError", "ORDER_NOT_FOUND", "Order not found.");
+        Map<String, Object> cart = m("guid", newGuid(), "restaurantGuid", order.get("restaurantGuid"), "selections", new ArrayList<>(),
+                "diningOptionBehavior", order.get("diningOptionBehavior"), "fulfillmentType", "ASAP", "deliveryInfo", order.get("deliveryInfo"),
+                "customerGuid", order.get("customerGuid"), "createdAtMillis", System.currentTimeMillis());
+        List<Object> outOfStock = new ArrayList<>();
+        for (Object o : list(order.get("selections"))) {
+            Map<String, Object> priced = s.priceSelection(map(map(o).get("input")), newGuid());
+            if (priced == null || validate(priced) != null) {
+                outOfStock.add(m("name", map(o).get("name"), "guid", map(o).get("itemGuid")));
+            } else {
+                list(cart.get("selections")).add(priced);
+            }
+        }
+        if (list(cart.get("selections")).isEmpty()) return error("ReorderError", "ALL_ITEMS_UNAVAILABLE", "None of these items can be ordered now.");
+        s.carts.put(str(cart.get("guid")), cart);
+        return m("__typename", "ReorderResponse", "cart", cartView(cart), "warningsV2", List.of(), "outOfStockItems", outOfStock);
+    }
+
+    private Map<String, Object> cartResponse(Map<String, Object> cart) {
+        return m("__typename", "CartResponse", "cart", cartView(cart), "warnings", List.of(), "info", List.of());
+    }
+
+    private Map<String, Object> discounts(Map<String, Object> totals) {
+        Map<String, Object> promo = map(totals.get("promoOffer"));
+        Map<String, Object> boost = map(totals.get("boostOffer"));
+        return m("__typename", "Discounts", "globalReward", null,
+                "restaurantDiscount", promo.isEmpty() ? null : m("name", promo.get("name"), "guid", promo.get("id"), "amount", totals.get("promoDiscount"), "promoCode", promo.get("promoCode")),
+                "loyaltyDiscount", null, "loyaltyDiscounts", List.of(),
+                "boostDiscount", boost.isEmpty() ? null : m("name", boost.get("name"), "amount", totals.get("boostDiscount")));
+    }
+
+    private Map<String, Object> cartView(Map<String, Object> cart) {
+        if (cart == null) return null;
+        Map<String, Object> r = restaurantOf(cart.get("restaurantGuid"));
+        Map<String, Object> totals = s.totals(cart);
+        Map<String, Object> order = new LinkedHashMap<>(totals);
+        order.put("selections", cart.get("selections"));
+        order.put("deliveryInfo", cart.get("deliveryInfo"));
+        order.put("discounts", discounts(totals));
+        List<Object> funded = new ArrayList<>();
+        if (num(totals.get("freeDelivery")) > 0) {
+            funded.add(m("offerGuid", "tfo-free-delivery", "name", map(s.seed.get("freeDelivery")).get("text"), "amount", totals.get("freeDelivery"),
+                    "fundingSource", "TOAST", "details", m("__typename", "AppliedFreeDeliveryOfferDetails", "offerGuid", "tfo-free-delivery")));
+        }
+        if (num(totals.get("boostDiscount")) > 0) {
+            Map<String, Object> boost = map(totals.get("boostOffer"));
+            funded.add(m("offerGuid", boost.get("id"), "name", boost.get("name"), "amount", totals.get("boostDiscount"),
+                    "fundingSource", "BOOST", "details", m("__typename", "AppliedDiscountOffMinOfferDetails", "offerGuid", boost.get("id"))));
+        }
+        ZonedDateTime now = Store.now(r);
+        boolean delivery = "DELIVERY".equals(cart.get("diningOptionBehavior"));
+        int quote = (int) num(r.get(delivery ? "minimumDeliveryTime" : "minimumTakeoutTime"));
+        return m("__typename", "Cart", "guid", cart.get("guid"), "restaurant", r, "order", order,
+                "diningOptionBehavior", cart.get("diningOptionBehavior"), "quoteTime", quote,
+                "expiredDate", iso(now.plusHours(2)), "approvalRules", List.of(),
+                "deliveryProviderInfo", delivery ? m("provider", "TOAST", "needsDeliveryCommunicationConsent", false) : null,
+                "fulfillmentType", cart.get("fulfillmentType"), "fulfillmentDateTime", cart.get("fulfillmentDateTime"),
+                "appliedFundedOffers", funded);
+    }
+
+    // ---- orders ----
+
+    private Object placeOrder(Map<String, Object> in, DataFetchingEnvironment env) {
+        Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
+        if (cart == null) return error("PlaceOrderError", "CART_NOT_FOUND", "Cart not found.");
+        if (list(cart.get("selections")).isEmpty()) return error("PlaceOrderError", "EMPTY_CART", "Add an item first.");
+        Map<String, Object> r = restaurantOf(cart.get("restaurantGuid"));
+        Map<String, Object> g = guest(env);
+        Map<String, Object> totals = s.totals(cart);
+        double tip = round(num(deep(in, "tipAmount", "tip")));
+        double total = round(num(totals.get("totalV2")) + tip);
+        List<Object> payments = new ArrayList<>();
+        double due = total;
+        String cardNumber = str(deep(in, "giftCardNumber", "cardNumber"));
+        Map<String, Object> giftCard = cardNumber == null ? null : s.giftCards.get(cardNumber);
+        double giftApplied = 0;
+        if (giftCard != null && giftCard.get("restaurantGuid").equals(r.get("guid"))) {
+            giftApplied = round(Math.min(due, num(giftCard.get("balance"))));
+            giftCard.put("balance", round(num(giftCard.get("balance")) - giftApplied));
+            due = round(due - giftApplied);
+            payments.add(m("guid", newGuid(), "totalAmount", giftApplied, "type", "GIFTCARD", "otherPaymentName", null, "status", "CAPTURED"));
+        }
+        double cashAsked = num(deep(in, "guestCurrencyAmount", "toastCashAmount", "guestCurrencyAccountAmount"));
+        if (cashAsked > 0 && g != null) {
+            double cash = round(Math.min(Math.min(cashAsked, due), num(map(g.get("cash")).get("balance"))));
+            if (cash > 0) {
+                addCash(g, -cash, "Order at " + r.get("name"));
+                due = round(due - cash);
+                payments.add(m("guid", newGuid(), "totalAmount", cash, "type", "OTHER", "otherPaymentName", "Toast Cash", "status", "CAPTURED"));
+            }
+        }
+        if (due > 0) {
+            Map<String, Object> intent = s.paymentIntents.get(str(deep(in, "paymentIntentId", "intentId")));
+            if (intent == null && deep(in, "sessionSecret") != null) intent = Payments.intentForSecret(s, str(deep(in, "sessionSecret")));
+            if (intent == null && deep(in, "paymentIntentId", "sessionSecret") != null) {
+                return error("PlaceOrderError", "PAYMENT_FAILED", "The payment could not be found.");
+            }
+            if (intent != null) {
+                intent.put("status", "SUCCEEDED");
+                intent.put("amount", due);
+            }
+            payments.add(m("guid", intent == null ? newGuid() : intent.get("id"), "totalAmount", due, "type", "CREDIT",
+                    "otherPaymentName", null, "status", "AUTHORIZED"));
+        }
+        long now = System.currentTimeMillis();
+        ZonedDateTime dueAt = parseTime(cart.get("fulfillmentDateTime"), ZoneId.of(str(r.get("timeZoneId"))));
+        boolean delivery = "DELIVERY".equals(cart.get("diningOptionBehavior"));
+        long dueMillis = dueAt != null ? dueAt.toInstant().toEpochMilli()
+                : now + 60_000L * (long) num(r.get(delivery ? "minimumDeliveryTime" : "minimumTakeoutTime"));
+        Map<String, Object> order = new LinkedHashMap<>(totals);
+        order.putAll(m("guid", newGuid(), "checkNumber", s.newNumber(), "restaurantGuid", r.get("guid"), "customerGuid", g == null ? null : g.get("guid"),
+                "customer", m("firstName", first(g == null ? Map.of() : g, "firstName"), "lastName", first(g == null ? Map.of() : g, "lastName")),
+                "selections", new ArrayList<>(list(cart.get("selections"))), "diningOptionBehavior", cart.get("diningOptionBehavior"),
+                "deliveryInfo", cart.get("deliveryInfo"), "tip", tip, "totalV2", total, "giftApplied", giftApplied, "payments", payments,
+                "placedAtMillis", now, "dueAtMillis", dueMillis, "future", dueAt != null, "discounts", discounts(totals)));
+        if (g != null && r.get("_loyalty") != null) {
+            Map<String, Object> acct = map(map(g.get("loyalty")).get(str(r.get("guid"))));
+            if (!acct.isEmpty()) {
+                boolean visit = "VISIT".equals(map(r.get("_loyalty")).get("accrualType"));
+                acct.put("points", num(acct.get("points")) + (visit ? 1 : Math.floor(num(totals.get("subtotal")) * num(map(r.get("_loyalty")).get("accrualRate")))));
+                order.put("hasLoyaltyAttached", true);
+            }
+        }
+        Map<String, Object> promo = map(totals.get("promoOffer"));
+        if (bool(promo.get("isSingleUse")) && g != null) list(g.get("savedOffers")).remove(promo.get("id"));
+        s.orders.put(str(order.get("guid")), order);
+        s.carts.remove(str(cart.get("guid")));
+        return m("__typename", "PlaceOrderResponse", "completedOrder", orderView(order), "warnings", List.of());
+    }
+
+    private String guestStatus(Map<String, Object> order) {
+        int step = Store.orderStep(order);
+        return step < 0 ? "FUTURE" : Store.ORDER_STEPS.get(step);
+    }
+
+    private Map<String, Object> orderView(Map<String, Object> order) {
+        Map<String, Object> view = new LinkedHashMap<>(order);
+        Map<String, Object> r = restaurantOf(order.get("restaurantGuid"));
+        int step = Store.orderStep(order);
+        boolean delivery = "DELIVERY".equals(order.get("diningOptionBehavior"));
+        view.put("__typename", "CompletedOrder");
+        view.put("restaurant", r);
+        view.put("estimatedFulfillmentDate", iso((long) num(order.get("dueAtMillis"))));
+        view.put("openedDateTime", iso((long) num(order.get("placedAtMillis"))));
+        view.put("createdDateTime", iso((long) num(order.get("placedAtMillis"))));
+        view.put("guestCommunication", null);
+        view.put("fundraisingTotal", 0.0);
+        view.put("reorderable", step == Store.ORDER_STEPS.size() - 1);
+        view.put("source", "CONSUMER_APP");
+        view.put("orderStatus", guestStatus(order));
+        view.put("deliveryServiceInfo", delivery ? m("providerId", "TOAST", "providerName", "Toast Delivery Services",
+                "originalQuotedDeliveryDate", iso((long) num(order.get("dueAtMillis")))) : null);
+        view.putIfAbsent("hasLoyaltyAttached", false);
+        view.put("giftCard", num(order.get("giftApplied")) > 0 ? m("appliedBalance", order.get("giftApplied")) : null);
+        view.put("boostPayments", List.of());
+        view.put("appliedToastFundedOffers", num(order.get("freeDelivery")) > 0
+                ? List.of(m("amount", moneyOf(num(order.get("freeDelivery"))), "offer", m("__typename", "FreeDeliveryOffer", "guid", "tfo-free-delivery"))) : List.of());
+        view.put("curbsidePickup", m("selected", false));
+        view.put("surchargeServiceCharges", List.of());
+        List<Object> history = new ArrayList<>();
+        for (int i = 0; delivery && i <= step; i++) {
+            history.add(m("status", Store.DELIVERY_STEPS.get(i), "timestamp", iso((long) num(order.get("placedAtMillis")) + i * Store.STATUS_STEP_SECONDS * 1000)));
+        }
+        view.put("stringifiedDeliveryStatusHistory", delivery ? toJson(history) : null);
+        view.put("stringifiedRedispatchDeliveryStatusHistory", null);
+        view.put("deliveryDropOffPhotoUrl", null);
+        view.put("deliveryTrackingUrl", null);
+        return view;
+    }
+
+    private Map<String, Object> statusView(Map<String, Object> order) {
+        Map<String, Object> r = restaurantOf(order.get("restaurantGuid"));
+        int step = Store.orderStep(order);
+        boolean delivery = "DELIVERY".equals(order.get("diningOptionBehavior"));
+        long placed = (long) num(order.get("placedAtMillis"));
+        long due = (long) num(order.get("dueAtMillis"));
+        Map<String, Object> tracking = null;
+        if (delivery) {
+            double fraction = Math.max(0, Math.min(1, (step - 2) / 2.0));
+            Map<String, Object> rl = map(r.get("location"));
+            Map<String, Object> dl = map(order.get("deliveryInfo"));
+            double lat = num(rl.get("latitude")) + (num(dl.get("latitude")) - num(rl.get("latitude"))) * fraction;
+            double lng = num(rl.get("longitude")) + (num(dl.get("longitude")) - num(rl.get("longitude"))) * fraction;
+            tracking = m("deliveryDriver", step >= 1 ? m("name", "Alex", "phoneNumber", "+16175550199", "profileImageUrl", null, "vehicle", "Blue hatchback") : null,
+                    "deliveryProviderName", "Toast Delivery Services", "deliveryTimeException", null,
+                    "driverLocation", step >= 1 ? m("latitude", lat, "longitude", lng) : null, "dropoffDeadline", iso(due + 900_000),
+                    "dropOffImageUrl", null, "estimatedDeliveryTime", iso(due), "estimatedPickUpTime", iso(due - 900_000),
+                    "quotedDeliveryTime", iso(due), "quotedPickUpTime", iso(due - 900_000), "trackingUrl", null,
+                    "actualDeliveryTime", step == Store.ORDER_STEPS.size() - 1 ? iso(placed + 4 * Store.STATUS_STEP_SECONDS * 1000) : null,
+                    "isBatchedDelivery", false);
+        }
+        String lastName = str(map(order.get("customer")).get("lastName"));
+        return m("channelGuid", null, "checkDisplayNumber", order.get("checkNumber"),
+                "deliveryStatus", delivery && step >= 0 ? Store.DELIVERY_STEPS.get(step) : null,
+                "diningOption", m("behavior", order.get("diningOptionBehavior")), "estimatedFulfillmentDate", iso(due),
+                "firstName", map(order.get("customer")).get("firstName"), "guestOrderStatus", guestStatus(order),
+                "lastNameInitial", lastName == null || lastName.isEmpty() ? null : lastName.substring(0, 1),
+                "lastUpdated", iso(placed + Math.max(0, step) * Store.STATUS_STEP_SECONDS * 1000), "orderGuid", order.get("guid"),
+                "restaurantGuid", order.get("restaurantGuid"), "trackingDetails", tracking, "version", Math.max(0, step) + 1);
+    }
+
+    private static String toJson(Object o) {
+        try {
+            return BackendServer.JSON.writeValueAsString(o);
+        } catch (Exception e) {
+            return "[]";
+        }
+    }
+
+    // ---- offers ----
+
+    private static boolean offerOpen(Map<String, Object> o, ZonedDateTime now) {
+        if (!list(o.get("days")).contains(now.getDayOfWeek().name())) return false;
+        LocalTime t = now.toLocalTime();
+        return !t.isBefore(LocalTime.parse(str(o.get("startTime")))) && !t.isAfter(LocalTime.parse(str(o.get("endTime"))));
+    }
+
+    private Map<String, Object> offerView(Map<String, Object> o, Map<String, Object> g, Map<String, Object> location) {
+        Map<String, Object> r = restaurantOf(o.get("restaurantGuid"));
+        ZonedDateTime now = Store.now(r);
+        boolean open = offerOpen(o, now);
+        boolean saved = g != null && list(g.get("savedOffers")).contains(o.get("id"));
+        boolean promo = "PROMO_CODE".equals(o.get("type"));
+        Map<String, Object> view = m("__typename", promo ? "PromoCodeGuestOffer" : "BoostFundedGuestOffer", "id", o.get("id"), "restaurant", r,
+                "distance", location == null || location.get("latitude") == null ? null : round(Store.distanceTo(r, num(location.get("latitude")), num(location.get("longitude")))),
+                "name", o.get("name"), "offerDescription", o.get("offerDescription"), "guestUsabilityStatus", open ? "USABLE" : "UNUSABLE",
+                "type", o.get("type"), "savedToWalletAt", saved ? Instant.now().toString() : null, "isSavableOfferType", true,
+                "availability", m("availabilitySchedule", m("times", List.of(m("startTime", o.get("startTime"), "endTime", o.get("endTime"))),
+                                "days", o.get("days"), "finalExpirationDateTime", o.get("endDate") + "T23:59:59Z"),
+                        "availabilityCalculations", m("currentAvailabilityStatus", m("status", open ? "AVAILABLE" : "UNAVAILABLE", "changesAt", null),
+                                "nextAvailabilityStatus", null)),
+                "diningOptionBehaviors", o.get("diningOptionBehaviors"), "isSingleUse", o.get("isSingleUse"), "promoCode", o.get("promoCode"),
+                "targetSegment", m("name", "Everyone", "includesGuest", true), "minimumSpendAmount", moneyOf(num(o.get("minimumSpend"))));
+        return view;
+    }
+
+    private Object nearbyOffers(Map<String, Object> in, DataFetchingEnvironment env) {
+        Map<String, Object> loc = firstMap(in, "location", "userLocation", "geoCoordinates");
+        Map<String, Object> city = map(s.seed.get("city"));
+        if (loc.get("latitude") == null) loc = m("latitude", city.get("latitude"), "longitude", city.get("longitude"));
+        Map<String, Object> g = guest(env);
+        List<Object> behaviors = list(first(in, "diningOptionBehaviors"));
+        List<Map<String, Object>> available = new ArrayList<>();
+        List<Map<String, Object>> active = new ArrayList<>();
+        for (Map<String, Object> o : s.offers.values()) {
+            Map<String, Object> r = restaurantOf(o.get("restaurantGuid"));
+            if (Store.distanceTo(r, num(loc.get("latitude")), num(loc.get("longitude"))) > 25) continue;
+            if (!behaviors.isEmpty() && behaviors.stream().noneMatch(b -> list(o.get("diningOptionBehaviors")).contains(b))) continue;
+            Map<String, Object> view = offerView(o, g, loc);
+            available.add(view);
+            if ("USABLE".equals(view.get("guestUsabilityStatus"))) active.add(view);
+        }
+        Comparator<Map<String, Object>> byDistance = Comparator.comparingDouble(v -> num(v.get("distance")));
+        available.sort(byDistance);
+        active.sort(byDistance);
+        return m("__typename", "NearbyOffersSuccess",
+                "availableOffers", m("count", available.size(), "featuredOffer", available.isEmpty() ? null : available.get(0)),
+                "activeOffers", m("count", active.size(), "featuredOffer", active.isEmpty() ? null : active.get(0)),
+                "allActiveOffers", active);
+    }
+
+    // ---- bookings ----
+
+    private Object bookingAvailability(Map<String, Object> r, Map<String, Object> criteria) {
+        ZoneId zone = ZoneId.of(str(r.get("timeZoneId")));
+        ZonedDateTime start = parseTime(criteria.get("startTime"), zone);
+        ZonedDateTime end = parseTime(criteria.get("endTime"), zone);
+        if (start == null || end == null || end.isBefore(start)) {
+            return m("__typename", "BookingAvailabilityInvalidTimeRange", "message", "The time range is not valid.");
+        }
+        return m("__typename", "BookingAvailabilityRestaurantAvailabilitySuccess", "results",
+                List.of(m("timeSlots", timeSlots(r, start, end, (int) Math.max(1, num(criteria.get("partySize")))))));
+    }
+
+    /** Open table slots between start and end: within hours, party size allowed, and not fully booked. */
+    List<Object> timeSlots(Map<String, Object> r, ZonedDateTime start, ZonedDateTime end, int partySize) {
+        Map<String, Object> b = map(r.get("_booking"));
+        List<Object> slots = new ArrayList<>();
+        if (partySize < num(b.get("minPartySize")) || partySize > num(b.get("maxPartySize"))) return slots;
+        ZonedDateTime earliest = ZonedDateTime.now(start.getZone()).plusHours((long) num(b.get("bookingMinHoursInAdvance")));
+        Map<String, Object> area = map(list(b.get("serviceAreaGroups")).get(0));
+        for (LocalDate d = start.toLocalDate(); !d.isAfter(end.toLocalDate()); d = d.plusDays(1)) {
+            for (ZonedDateTime t : Store.slots(r, d, (int) num(b.get("slotMinutes")), earliest)) {
+                if (t.isBefore(start) || t.isAfter(end)) continue;
+                String at = iso(t);
+                long booked = s.reservations.values().stream().filter(x -> r.get("guid").equals(x.get("restaurantGuid"))
+                        && at.equals(x.get("startTime")) && !"CANCELLED".equals(x.get("status"))).count();
+                if (booked >= num(b.get("tablesPerSlot"))) continue;
+                slots.add(m("startTime", at, "serviceAreaGuid", area.get("id"), "serviceAreaName", area.get("name"), "paymentConfig", null));
+            }
+        }
+        return slots;
+    }
+}
