@@ -334,7 +334,8 @@ final class Resolvers {
                 Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid"));
                 if (r == null || r.get("_loyalty") == null) return error("LoyaltySignupError", "NO_PROGRAM", "No loyalty program here.");
                 map(g.get("loyalty")).putIfAbsent(str(r.get("guid")), m("points", num(map(r.get("_loyalty")).get("loyaltySignupBonus"))));
-                return m("__typename", "LoyaltySignupResponse", "success", true);
+                return m("__typename", "LoyaltySignupResponse", "success", true, "customer", m("guid", g.get("guid")),
+                        "loyaltyAccountId", "la-" + g.get("guid") + "-" + r.get("guid"));
             }
             case "getMyGuestSavedLists":
                 return savedLists(guest(env));
@@ -369,6 +370,100 @@ final class Resolvers {
                 addCash(g, num(amount), "PROMO_CODE");
                 return m("__typename", "ApplyPromoCodeToGuestCurrencyAccountSuccess", "amount", moneyOf(num(amount)), "account", cashAccount(g));
             }
+            case "saveNewGuestAddress":
+            case "updateGuestAddress":
+            case "deleteGuestAddress": {
+                Map<String, Object> g = signedIn(env);
+                List<Object> addresses = list(g.get("addresses"));
+                String id = str(deep(in, "id", "addressId", "guid"));
+                Map<String, Object> existing = null;
+                for (Object a : addresses) if (map(a).get("id").equals(id)) existing = map(a);
+                String type = field.startsWith("save") ? "NewGuestAddressSuccess" : field.startsWith("update") ? "UpdateGuestAddressSuccess" : "DeleteGuestAddressSuccess";
+                if (field.startsWith("delete")) {
+                    addresses.remove(existing);
+                } else if (field.startsWith("update") && existing == null) {
+                    return m("__typename", "GuestAddressNotFoundError", "message", "Address not found.", "existingAddresses", addresses);
+                } else {
+                    if (existing == null && addresses.size() >= 20) return error("GuestAddressLimitExceededError", "LIMIT", "You have saved the most addresses allowed.");
+                    Map<String, Object> address = addressOf(in, existing == null ? newGuid() : id);
+                    if (existing == null) addresses.add(address); else addresses.set(addresses.indexOf(existing), address);
+                }
+                return m("__typename", type, "guest", m("addresses", addresses));
+            }
+            case "addGuestIdentity": {
+                Map<String, Object> g = signedIn(env);
+                String email = str(deep(in, "email", "identity"));
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error("InvalidEmailError", "INVALID_EMAIL", "Enter a valid e-mail address.");
+                if (email.equalsIgnoreCase(str(g.get("email"))) && bool(g.get("emailVerified"))) {
+                    return error("GuestIdentityAlreadyExistsForCurrentGuestError", "EXISTS", "This e-mail is already yours.");
+                }
+                g.put("pendingEmail", email);
+                g.put("emailCode", s.issueCode(email));
+                return m("__typename", "AddGuestIdentitySuccess", "success", true);
+            }
+            case "confirmGuestIdentity": {
+                Map<String, Object> g = signedIn(env);
+                if (g.get("emailCode") == null || !g.get("emailCode").equals(str(deep(in, "code")))) return error("IncorrectCodeError", "INCORRECT_CODE", "That code is not right.");
+                g.put("email", g.remove("pendingEmail"));
+                g.put("emailVerified", true);
+                g.remove("emailCode");
+                return m("__typename", "ConfirmGuestIdentitySuccess", "guest", guestView(g));
+            }
+            case "makeCreditCardPrimary":
+            case "deleteCreditCard": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> pm = s.paymentMethods.get(str(deep(in, "guid", "creditCardGuid", "cardGuid")));
+                String prefix = field.startsWith("make") ? "MakeCreditCardPrimary" : "DeleteCreditCard";
+                if (pm == null || !g.get("guid").equals(pm.get("customerId"))) return error(prefix + "Error", "CARD_NOT_FOUND", "Card not found.");
+                if (field.startsWith("delete")) s.paymentMethods.remove(str(pm.get("id")));
+                else for (Map<String, Object> other : s.paymentMethods.values()) if (g.get("guid").equals(other.get("customerId"))) other.put("isDefault", other == pm);
+                return m("__typename", prefix + "Response", "customer", customerView(g));
+            }
+            case "addCardLinkingConsent":
+            case "linkCardFingerprint":
+            case "unlinkCardFingerprint":
+            case "linkCardFingerprintByPaymentMethodId":
+                return cardLinking(field, in, signedIn(env));
+            case "nearbyFavorites": {
+                Map<String, Object> g = guest(env);
+                List<Map<String, Object>> nearby = search(in, env);
+                return g == null ? List.of() : nearby.stream().filter(r -> list(g.get("favorites")).contains(r.get("guid"))).toList();
+            }
+            case "availableRewards": {
+                Map<String, Object> g = guest(env);
+                List<Object> rewards = new ArrayList<>();
+                for (Map<String, Object> r : s.restaurants.values()) {
+                    Map<String, Object> l = map(r.get("_loyalty"));
+                    Map<String, Object> acct = g == null ? Map.of() : map(map(g.get("loyalty")).get(str(r.get("guid"))));
+                    if (!acct.isEmpty() && num(acct.get("points")) >= num(l.get("accrualTarget"))) {
+                        rewards.add(m("name", l.get("programName") + " reward", "rewardType", "LOYALTY", "amount", l.get("rewardAmount"), "beforeTax", true));
+                    }
+                }
+                return rewards;
+            }
+            case "CON_startOrGetCityToastCashCampaign": {
+                Map<String, Object> g = signedIn(env);
+                boolean fresh = g.putIfAbsent("campaignJoinedAt", Instant.now().toString()) == null;
+                boolean ordered = !s.ordersOf(str(g.get("guid"))).isEmpty();
+                return m("expirationDateTime", Instant.parse(str(g.get("campaignJoinedAt"))).plusSeconds(30L * 86400).toString(), "isNewlyEnrolled", fresh,
+                        "progressSteps", List.of(m("stepName", "JOINED", "isComplete", true), m("stepName", "FIRST_ORDER", "isComplete", ordered)));
+            }
+            case "customerLoyaltyInfoBulk": {
+                Map<String, Object> g = guest(env);
+                List<Object> result = new ArrayList<>();
+                for (Object guid : Store.listOf(deep(in, "restaurantGuids"))) {
+                    Object inquiry = loyaltyInquiry(g, restaurantOf(guid));
+                    Map<String, Object> view = map(inquiry);
+                    Map<String, Object> acct = g == null ? Map.of() : map(map(g.get("loyalty")).get(str(guid)));
+                    view.put("pointsBalance", num(acct.get("points")));
+                    view.put("loyaltyAccountIdentifier", g == null ? null : g.get("phone"));
+                    view.put("redemptions", List.of());
+                    result.add(m("restaurantGuid", guid, "inquiryResponseOrError", view));
+                }
+                return result;
+            }
+            case "isResetTokenValid":
+                return false;
             default:
                 throw new IllegalStateException("the backend stand-in does not answer " + field);
         }
@@ -456,6 +551,7 @@ final class Resolvers {
                         m("customerId", g.get("guid"), "id", intent.get("id"), "sessionSecret", intent.get("sessionSecret")));
             }
             case "bearerToken":
+                if (((graphql.schema.GraphQLObjectType) env.getParentType()).getName().startsWith("PayQuery")) return bookingOrPay(field, env, src, in);
                 return m("__typename", "SetupIntentBearerToken", "token", Payments.clientToken(s, signedIn(env)));
             case "bostonFreeDeliveryTFO": {
                 Map<String, Object> fd = map(s.seed.get("freeDelivery"));
@@ -515,8 +611,54 @@ final class Resolvers {
                 return loyaltyAccount(s.guests.get(str(src.get("id"))), restaurantOf(env.getArgument("restaurantGuid")));
             case "intercomJWT":
                 return "jwt." + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(("{\"user_id\":\"" + src.get("id") + "\"}").getBytes()) + ".stand-in";
+            case "loyaltyAccounts": {
+                Map<String, Object> g = s.guests.get(str(src.get("id")));
+                return map(g.get("loyalty")).keySet().stream().map(k -> (Object) m("restaurantGuid", k)).toList();
+            }
+            case "saveGiftCardByCardNumber": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> card = s.giftCards.get(str(deep(in, "cardNumber", "giftCardNumber")));
+                Object rx = deep(in, "restaurantGuid");
+                if (card == null || (rx != null && !rx.equals(card.get("restaurantGuid")))) return error("SaveGiftCardError", "NOT_FOUND", "Gift card not found.");
+                List<Object> saved = list(g.get("giftCards"));
+                if (!saved.contains(card.get("cardNumber"))) saved.add(card.get("cardNumber"));
+                return m("__typename", "SaveGiftCardSuccess", "giftCard", m("id", card.get("cardNumber")));
+            }
+            case "deleteSavedGiftCard": {
+                Map<String, Object> g = signedIn(env);
+                Object id = deep(in, "giftCardId", "id", "cardNumber");
+                if (!list(g.get("giftCards")).remove(id)) return error("DeleteSavedGiftCardError", "NOT_FOUND", "Gift card not found.");
+                return m("__typename", "DeleteSavedGiftCardSuccess", "giftCardId", id);
+            }
+            case "initializeRefund": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> order = s.orders.get(str(deep(in, "orderGuid", "checkGuid")));
+                if (order == null || !g.get("guid").equals(order.get("customerGuid"))) return error("GuestCurrencyInitializeRefundError", "BAD_REQUEST", "Order not found.");
+                if (bool(order.get("refunded"))) return error("GuestCurrencyInitializeRefundError", "REFUND_ALREADY_ISSUED", "A refund was already issued.");
+                double base = num(order.get("totalV2"));
+                double bonus = round(base * 0.1);
+                order.put("refunded", true);
+                addCash(g, base + bonus, "REFUND");
+                return m("__typename", "GuestCurrencyRefund", "id", "rf-" + order.get("guid"), "baseAmount", moneyOf(base), "bonusAmount", moneyOf(bonus));
+            }
+            case "recordToastPayEntered":
+                return true;
+            case "tables":
+            case "openChecks": {
+                Map<String, Object> r = restaurantOf(env.getArgument("restaurantId"));
+                String prefix = field.equals("tables") ? "InAppCheckIn_GetTables" : "InAppCheckIn_OpenChecks";
+                if (r == null) return error(prefix + "Error", "UNKNOWN", "Restaurant not found.");
+                List<Object> out = new ArrayList<>();
+                for (Object t : list(r.get("_tables"))) {
+                    Map<String, Object> table = m("guid", map(t).get("guid"), "name", map(t).get("name"));
+                    Map<String, Object> check = map(map(t).get("check"));
+                    if (field.equals("tables")) out.add(table);
+                    else if (!check.isEmpty() && !bool(check.get("paid"))) out.add(m("id", check.get("guid"), "orderId", "o-" + check.get("guid"), "displayNumber", check.get("number"), "table", table));
+                }
+                return field.equals("tables") ? m("__typename", prefix + "Success", "tables", out) : m("__typename", prefix + "Success", "checks", out);
+            }
             default:
-                return null;
+                return bookingOrPay(field, env, src, in);
         }
     }
 
@@ -1139,5 +1281,377 @@ final class Resolvers {
             }
         }
         return slots;
+    }
+
+    // ---- saved addresses and card linking ----
+
+    private static Map<String, Object> addressOf(Map<String, Object> in, String id) {
+        Map<String, Object> a = firstMap(in, "address", "guestAddress");
+        if (a.isEmpty()) a = in;
+        Map<String, Object> c = firstMap(in, "coordinates", "location");
+        List<Object> lines = Store.listOf(first(a, "addressLines", "address1"));
+        if (a.get("address2") != null) lines.add(a.get("address2"));
+        return m("id", id, "label", deep(in, "label"), "notes", deep(in, "notes", "instructions"),
+                "coordinates", m("latitude", num(first(c, "latitude", "lat")), "longitude", num(first(c, "longitude", "lng"))),
+                "address", m("addressLines", lines, "regionCode", first(a, "regionCode", "country") == null ? "US" : first(a, "regionCode", "country"),
+                        "locality", first(a, "locality", "city"), "administrativeArea", first(a, "administrativeArea", "state"),
+                        "postalCode", first(a, "postalCode", "zip", "zipCode")));
+    }
+
+    private Object cardLinking(String field, Map<String, Object> in, Map<String, Object> g) {
+        List<Object> prints = list(g.get("cardFingerprints"));
+        Map<String, Object> pm = s.paymentMethods.get(str(deep(in, "paymentMethodId", "paymentCardId")));
+        String id = str(deep(in, "cardFingerprintId", "fingerprintId", "id"));
+        if (pm != null && id == null) id = "fp-" + pm.get("id");
+        if (field.equals("addCardLinkingConsent")) {
+            for (Object f : prints) map(f).put("consentedUseCases", Store.listOf(first(in, "useCases", "consentedUseCases")).isEmpty()
+                    ? List.of("CARD_LINKED_OFFERS") : Store.listOf(first(in, "useCases", "consentedUseCases")));
+            return m("__typename", "AddCardLinkingConsentSuccess", "cardFingerprints", prints);
+        }
+        Map<String, Object> print = null;
+        for (Object f : prints) if (map(f).get("id").equals(id)) print = map(f);
+        if (print == null && pm != null) {
+            Map<String, Object> card = map(pm.get("card"));
+            print = m("id", id, "label", card.get("brand") + " " + card.get("lastFour"), "paymentMethodType", "CARD", "paymentCardId", pm.get("id"),
+                    "panLast4", card.get("lastFour"), "expirationMonth", map(card.get("expiry")).get("month"), "expirationYear", map(card.get("expiry")).get("year"),
+                    "cardType", card.get("brand"), "backfillEligibilityStatus", "ELIGIBLE", "consentedUseCases", List.of());
+            prints.add(print);
+        }
+        if (print == null) return error("UnexpectedError", "NOT_FOUND", "Card not found.");
+        print.put("linkableStatus", field.startsWith("unlink") ? "UNLINKED" : "LINKED");
+        String type = field.equals("linkCardFingerprint") ? "LinkCardFingerprintSuccess" : field.startsWith("unlink") ? "UnlinkCardFingerprintSuccess" : "LinkCardFingerprintByPaymentMethodIdSuccess";
+        return m("__typename", type, "cardFingerprint", print);
+    }
+
+    // ---- bookings (reservations, waitlist) and pay at the table ----
+
+    private Map<String, Object> bookingView(Map<String, Object> b) {
+        Map<String, Object> view = new LinkedHashMap<>(b);
+        view.put("__typename", "Booking");
+        view.put("restaurant", restaurantOf(b.get("restaurantGuid")));
+        return view;
+    }
+
+    private Object waitlistEstimate(Map<String, Object> r, int partySize) {
+        if (r == null) return error("BookingRestaurantNotFound", "NOT_FOUND", "Restaurant not found.");
+        if (!Store.isOpen(r, Store.now(r))) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed now.");
+        Map<String, Object> b = map(r.get("_booking"));
+        if (partySize > num(b.get("waitlistMaxPartySize"))) return error("BookingInvalidBooking", "PARTY_SIZE", "That party is too large for the waitlist.");
+        long waiting = s.waitlist.values().stream().filter(w -> r.get("guid").equals(w.get("restaurantGuid")) && "WAITING".equals(w.get("bookingStatus"))).count();
+        int ahead = (int) (num(b.get("partiesWaiting")) + waiting);
+        int minutes = (int) (ahead * num(b.get("minutesPerParty")));
+        Map<String, Object> area = map(list(b.get("serviceAreaGroups")).get(0));
+        return m("__typename", "BookingPublicWaitlistEstimateResponseSuccess",
+                "partiesAheadByArea", List.of(m("__typename", "BookingWaitlistServiceAreaGroup", "estimatedLowerBound", Math.max(0, minutes - 5),
+                        "estimatedUpperBound", minutes + 5, "minutes", minutes, "partiesAhead", ahead, "serviceAreaGroup", area.get("id"))),
+                "firstAvailability", m("minMinutes", Math.max(0, minutes - 5), "maxMinutes", minutes + 5),
+                "totalPartiesAhead", ahead, "totalPartiesWaiting", ahead);
+    }
+
+    private List<Object> availabilities(Map<String, Object> r, Map<String, Object> in) {
+        ZoneId zone = ZoneId.of(str(r.get("timeZoneId")));
+        ZonedDateTime start = parseTime(first(in, "startTime", "start"), zone);
+        ZonedDateTime end = parseTime(first(in, "endTime", "end"), zone);
+        if (start == null) start = ZonedDateTime.now(zone);
+        if (end == null) end = start.plusDays(1);
+        Map<String, Object> area = map(list(map(r.get("_booking")).get("serviceAreaGroups")).get(0));
+        List<Object> out = new ArrayList<>();
+        for (Object slot : timeSlots(r, start, end, (int) Math.max(1, num(in.get("partySize"))))) {
+            out.add(m("datetime", map(slot).get("startTime"), "serviceAreas", List.of(m("payment", null, "serviceAreaGroup", m("id", area.get("id"), "name", area.get("name"), "enabled", true)))));
+        }
+        return out;
+    }
+
+    private Object createBooking(Map<String, Object> in, Map<String, Object> g, boolean waitlist) {
+        Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid"));
+        if (r == null) return error("BookingRestaurantNotFound", "NOT_FOUND", "Restaurant not found.");
+        Map<String, Object> b = map(r.get("_booking"));
+        int party = (int) num(deep(in, "partySize"));
+        if (party < num(b.get(waitlist ? "waitlistMinPartySize" : "minPartySize")) || party > num(b.get(waitlist ? "waitlistMaxPartySize" : "maxPartySize"))) {
+            return error("BookingInvalidPartySize", "PARTY_SIZE", "That party size can't be booked here.");
+        }
+        Map<String, Object> guestIn = firstMap(in, "guest", "guestInput");
+        String phone = str(first(guestIn, "phone", "phoneNumber"));
+        if (phone == null && g != null) phone = str(g.get("phone"));
+        if (phone == null || phone.replaceAll("[^0-9]", "").length() < 10) return error("BookingInvalidPhoneNumber", "PHONE", "Enter a valid phone number.");
+        Map<String, Object> area = map(list(b.get("serviceAreaGroups")).get(0));
+        ZonedDateTime at;
+        if (waitlist) {
+            if (!Store.isOpen(r, Store.now(r))) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed now.");
+            Map<String, Object> est = map(waitlistEstimate(r, party));
+            at = Store.now(r).plusMinutes((long) num(map(list(est.get("partiesAheadByArea")).get(0)).get("minutes")));
+        } else {
+            at = parseTime(first(in, "businessDateTime", "dateTime", "expectedStartTime"), ZoneId.of(str(r.get("timeZoneId"))));
+            if (at == null || !Store.isOpen(r, at)) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed at that time.");
+            String iso = iso(at);
+            boolean free = timeSlots(r, at, at, party).stream().anyMatch(x -> iso.equals(map(x).get("startTime")));
+            if (!free) return error("BookingNoTableAvailable", "NO_TABLE", "No table is free at that time.");
+        }
+        String who = g == null ? normalize(phone) : str(g.get("guid"));
+        for (Map<String, Object> other : (waitlist ? s.waitlist : s.reservations).values()) {
+            if (who.equals(other.get("owner")) && r.get("guid").equals(other.get("restaurantGuid")) && other.get("expectedStartTime").equals(iso(at))
+                    && !"CANCELLED".equals(other.get("bookingStatus"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
+        }
+        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", null, "bookingStatus", waitlist ? "WAITING" : "BOOKED", "partySize", party,
+                "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
+                "mainGuest", m("firstName", first(guestIn, "firstName") != null ? first(guestIn, "firstName") : g == null ? null : g.get("firstName"),
+                        "lastName", first(guestIn, "lastName") != null ? first(guestIn, "lastName") : g == null ? null : g.get("lastName")),
+                "serviceAreaGroup", m("id", area.get("id"), "name", area.get("name"), "enabled", true),
+                "requestedServiceAreaGroups", List.of(m("id", area.get("id"), "name", area.get("name"))),
+                "restaurantGuid", r.get("guid"), "owner", who, "bookingType", waitlist ? "WAITLIST" : "RESERVATION", "status", "BOOKED");
+        (waitlist ? s.waitlist : s.reservations).put(str(booking.get("id")), booking);
+        return m("__typename", "BookingCreateReservationResponseSuccess", "booking", bookingView(booking));
+    }
+
+    private static String normalize(String phone) {
+        return Store.normalizePhone(phone);
+    }
+
+    private Map<String, Object> tableOf(Map<String, Object> r, String tableName, String checkGuid) {
+        for (Object t : r == null ? List.of() : list(r.get("_tables"))) {
+            Map<String, Object> table = map(t);
+            if (table.get("name").equals(tableName) || table.get("guid").equals(tableName)
+                    || (checkGuid != null && checkGuid.equals(map(table.get("check")).get("guid")))) return table;
+        }
+        return null;
+    }
+
+    /** The check at a table as the pay screens read it: lines, tax, promo, gift cards, suggested tips. */
+    private Map<String, Object> checkView(Map<String, Object> r, Map<String, Object> check) {
+        double subtotal = 0;
+        List<Object> selections = new ArrayList<>();
+        for (Object o : list(check.get("items"))) {
+            Map<String, Object> item = map(o);
+            double line = round(num(item.get("price")) * num(item.get("quantity")));
+            subtotal += line;
+            selections.add(m("__typename", "PaySelectionLine", "name", item.get("name"), "amount", moneyOf(line), "id", check.get("guid") + "-" + selections.size(),
+                    "quantity", m("amount", item.get("quantity"), "isOpenQuantity", false), "subLines", List.of()));
+        }
+        subtotal = round(subtotal);
+        Map<String, Object> offer = s.offerForCode(str(check.get("promoCode")), str(r.get("guid")));
+        double discount = Store.offerDiscount(offer, subtotal);
+        double tax = round((subtotal - discount) * num(r.get("_taxRate")));
+        double total = round(subtotal - discount + tax);
+        double tip = num(check.get("tip"));
+        double gift = 0;
+        for (Object gc : list(check.get("giftCards"))) gift += num(map(gc).get("appliedAmount"));
+        List<Object> breakdown = new ArrayList<>();
+        breakdown.add(m("__typename", "PaySubtotalLine", "name", "Subtotal", "amount", moneyOf(subtotal)));
+        if (discount > 0) breakdown.add(m("__typename", "PayDiscountLine", "name", offer.get("name"), "amount", moneyOf(-discount), "percent", null));
+        breakdown.add(m("__typename", "PayTaxLine", "name", "Tax", "amount", moneyOf(tax)));
+        if (tip > 0) breakdown.add(m("__typename", "PayTipLine", "name", "Tip", "amount", moneyOf(tip)));
+        if (gift > 0) breakdown.add(m("__typename", "PayAppliedGiftCardLine", "name", "Gift card", "amount", moneyOf(-gift)));
+        breakdown.add(m("__typename", "PayTotalLine", "name", "Total", "amount", moneyOf(total + tip - gift)));
+        List<Object> tips = new ArrayList<>();
+        for (int pct : new int[]{15, 18, 20}) {
+            tips.add(m("__typename", "PayPercentageTip", "amount", moneyOf(round(subtotal * pct / 100.0)), "isDefault", pct == 18, "percent", m("value", pct)));
+        }
+        Map<String, Object> lines = m("selectionLines", selections, "breakdownLines", breakdown);
+        return m("id", check.get("guid"), "totalAmount", moneyOf(total), "paymentStatus", bool(check.get("paid")) ? "CLOSED" : "OPEN", "displayNumber", check.get("number"),
+                "suggestedTipInfo", m("baseAmount", moneyOf(subtotal), "cumulativeAppliedAmountServiceCharge", moneyOf(0), "cumulativeAppliedPercentageServiceCharge", m("value", 0),
+                        "isAdditionalTip", false, "precomputedTips", tips, "precomputedTipsV2", tips),
+                "receiptLines", m("selectionLines", selections, "paymentlessBreakdown", m("checkBreakdownLines", breakdown), "boostPaymentsBreakdown", m("payments", List.of())),
+                "checkLines", lines, "checkoutLines", m("breakdownLines", breakdown, "boostExpectedPaymentBreakdownLines", List.of()),
+                "_due", round(total + tip - gift));
+    }
+
+    private Object paySession(Map<String, Object> session) {
+        Map<String, Object> r = restaurantOf(session.get("restaurantGuid"));
+        Map<String, Object> table = tableOf(r, null, str(session.get("checkGuid")));
+        Map<String, Object> check = map(table == null ? null : table.get("check"));
+        List<Object> cards = new ArrayList<>();
+        for (Object gc : list(check.get("giftCards"))) {
+            Map<String, Object> c = map(gc);
+            cards.add(m("id", c.get("cardNumber"), "last4", str(c.get("cardNumber")).substring(str(c.get("cardNumber")).length() - 4),
+                    "balance", moneyOf(num(s.giftCards.get(str(c.get("cardNumber"))).get("balance"))), "appliedAmount", moneyOf(num(c.get("appliedAmount"))), "tipEligible", false));
+        }
+        return m("orderId", "o-" + check.get("guid"), "appliedGiftCards", cards, "check", checkView(r, check));
+    }
+
+    private Object bookingOrPay(String field, DataFetchingEnvironment env, Map<String, Object> src, Map<String, Object> in) {
+        Map<String, Object> g = guest(env);
+        switch (field) {
+            case "publicAvailabilities": {
+                Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid"));
+                if (r == null) return error("BookingRestaurantNotFound", "NOT_FOUND", "Restaurant not found.");
+                return m("__typename", "BookingPublicAvailabilitiesResponseSuccess", "availabilities", availabilities(r, in));
+            }
+            case "publicBulkAvailabilities": {
+                List<Object> all = new ArrayList<>();
+                for (Object guid : Store.listOf(deep(in, "restaurantGuids"))) {
+                    Map<String, Object> r = restaurantOf(guid);
+                    if (r != null) all.add(m("restaurantGuid", guid, "availabilities", availabilities(r, in)));
+                }
+                return m("__typename", "BookingPublicBulkAvailabilitiesResponseSuccess", "availabilities", all);
+            }
+            case "publicDayInfo": {
+                Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid"));
+                if (r == null) return null;
+                Map<String, Object> b = map(r.get("_booking"));
+                LocalDate day = LocalDate.parse(str(first(in, "businessDate", "date")).substring(0, 10));
+                boolean closed = Store.hoursOn(r, day.getDayOfWeek()).isEmpty();
+                return m("dayInfo", m("minPartySize", b.get("minPartySize"), "maxPartySize", b.get("maxPartySize"), "onlineReservationsBlocked", closed,
+                        "blockedReason", closed ? "Closed on this day" : null, "scheduleDescription", m("name", "Regular hours", "description", b.get("description"))));
+            }
+            case "publicWaitlistEstimate":
+                return waitlistEstimate(restaurantOf(deep(in, "restaurantGuid")), (int) Math.max(1, num(deep(in, "partySize"))));
+            case "publicBulkWaitlistEstimatesByRestaurant": {
+                List<Object> estimates = new ArrayList<>();
+                for (Object guid : Store.listOf(deep(in, "restaurantGuids"))) {
+                    estimates.add(m("__typename", "BookingPublicWaitlistEstimateByID", "id", guid,
+                            "estimateOrError", waitlistEstimate(restaurantOf(guid), (int) Math.max(1, num(deep(in, "partySize"))))));
+                }
+                return m("__typename", "BookingPublicBulkWaitlistEstimatesSuccess", "estimates", estimates);
+            }
+            case "createGuestReservation":
+                return createBooking(map(env.getArgument("request")), g, false);
+            case "createGuestWaitlist":
+                return createBooking(map(env.getArgument("request")), g, true);
+            case "cancelGuestReservation":
+            case "updateGuestReservation": {
+                Map<String, Object> req = field.startsWith("cancel") ? m("bookingGuid", env.getArgument("bookingGuid")) : map(env.getArgument("request"));
+                String id = str(deep(req, "bookingGuid", "reservationGuid", "guid", "id"));
+                Map<String, Object> b = s.reservations.containsKey(id) ? s.reservations.get(id) : s.waitlist.get(id);
+                if (b == null) return error("BookingNotFound", "NOT_FOUND", "Booking not found.");
+                if (g != null && !b.get("owner").equals(g.get("guid"))) return error("BookingUnauthorizedGuestProfile", "UNAUTHORIZED", "This is not your booking.");
+                if (field.startsWith("cancel")) {
+                    b.put("bookingStatus", "CANCELLED");
+                    b.put("status", "CANCELLED");
+                    return m("__typename", "BookingCancelReservationResponseSuccess", "bookingGuid", id);
+                }
+                if (deep(req, "partySize") != null) b.put("partySize", (int) num(deep(req, "partySize")));
+                if (deep(req, "bookingNotes", "bookingNote") != null) b.put("bookingNotes", deep(req, "bookingNotes", "bookingNote"));
+                Map<String, Object> r = restaurantOf(b.get("restaurantGuid"));
+                ZonedDateTime at = parseTime(deep(req, "businessDateTime", "dateTime"), ZoneId.of(str(r.get("timeZoneId"))));
+                if (at != null) {
+                    if (!Store.isOpen(r, at)) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed at that time.");
+                    b.put("expectedStartTime", iso(at));
+                    b.put("startTime", iso(at));
+                }
+                return m("__typename", "BookingUpdateReservationResponseSuccess", "bookingGuid", id);
+            }
+            case "guestBookingsByBookingType":
+            case "unifiedGuestBookingsByBookingType": {
+                String type = str(env.getArgument("bookingType"));
+                List<Object> bookings = new ArrayList<>();
+                List<Map<String, Object>> all = new ArrayList<>(s.reservations.values());
+                all.addAll(s.waitlist.values());
+                for (Map<String, Object> b : all) {
+                    if (g == null || !g.get("guid").equals(b.get("owner")) || (type != null && !type.equals(b.get("bookingType")))) continue;
+                    bookings.add(bookingView(b));
+                }
+                return m("__typename", field.startsWith("unified") ? "UnifiedGuestBookingsResponseSuccess" : "BookingGuestBookingsResponseSuccess", "bookings", bookings);
+            }
+            case "publicBooking": {
+                String id = str(deep(env.getArguments(), "bookingGuid", "guid", "id", "input"));
+                Map<String, Object> b = s.reservations.containsKey(id) ? s.reservations.get(id) : s.waitlist.get(id);
+                return b == null ? error("BookingNotFound", "NOT_FOUND", "Booking not found.") : m("__typename", "BookingPublicBookingResponseSuccess", "booking", bookingView(b));
+            }
+            case "publicExperiences":
+            case "publicExperience": {
+                Map<String, Object> r = restaurantOf(deep(in, "outletGuid", "restaurantGuid"));
+                if (r == null || field.equals("publicExperience")) return error("BookingRestaurantNotFound", "NOT_FOUND", "No such experience.");
+                return m("__typename", "BookingPublicExperiencesResponseSuccess", "experiences", List.of());
+            }
+            case "bearerToken":
+                return m("__typename", "PayBearerToken", "token", Payments.clientToken(s, g));
+            case "initializeSession": {
+                Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid", "restaurantId"));
+                Map<String, Object> table = tableOf(r, str(deep(in, "tableName", "tableGuid")), str(deep(in, "checkGuid", "checkId")));
+                String id = "pay-session-" + newGuid();
+                s.payerSessions.put(id, m("restaurantGuid", r == null ? null : r.get("guid"), "checkGuid", table == null ? null : map(table.get("check")).get("guid")));
+                return m("sessionId", id);
+            }
+            case "checkoutBySession":
+            case "checkoutByTable": {
+                Map<String, Object> r = restaurantOf(env.getArgument("restaurantId"));
+                Map<String, Object> session = s.payerSessions.get(str(env.getArgument("sessionId")));
+                Map<String, Object> table = field.equals("checkoutByTable") ? tableOf(r, str(env.getArgument("tableName")), null)
+                        : session == null ? null : tableOf(r, null, str(session.get("checkGuid")));
+                String prefix = field.equals("checkoutByTable") ? "PayCheckoutByTable" : "PayCheckoutBySession";
+                if (field.equals("checkoutBySession") && session == null) return error(prefix + "Error", "SESSION_NOT_FOUND", "Session not found.");
+                if (table == null) return error(prefix + "Error", field.equals("checkoutByTable") ? "TABLE_NOT_FOUND" : "NOT_FOUND", "Table not found.");
+                Map<String, Object> check = map(table.get("check"));
+                if (check.isEmpty()) return error(prefix + "Error", "NO_CHECK_ON_TABLE", "There is no open check at this table.");
+                Map<String, Object> view = checkView(r, check);
+                return m("__typename", prefix + "Success", "orderId", "o-" + check.get("guid"), "orderHasMultipleChecks", false,
+                        "orderHasUnpaidChecks", !bool(check.get("paid")), "amountOnUnpaidChecksInOrder", moneyOf(bool(check.get("paid")) ? 0 : num(view.get("_due"))),
+                        "check", view, "session", session == null ? null : paySession(session));
+            }
+            case "createPaymentIntentByCheck": {
+                Map<String, Object> session = s.payerSessions.get(str(deep(in, "sessionId")));
+                Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid", "restaurantId"));
+                if (r == null && session != null) r = restaurantOf(session.get("restaurantGuid"));
+                Map<String, Object> table = tableOf(r, null, str(deep(in, "checkGuid", "checkId")));
+                if (table == null && session != null) table = tableOf(r, null, str(session.get("checkGuid")));
+                if (table == null) return error("PayPaymentIntentError", "NOT_FOUND", "Check not found.");
+                Map<String, Object> intent = Payments.newIntent(s, "pi", r.get("guid"), g);
+                intent.put("checkGuid", map(table.get("check")).get("guid"));
+                intent.put("amount", checkView(r, map(table.get("check"))).get("_due"));
+                return m("__typename", "PayPaymentIntent", "id", intent.get("id"), "sessionSecret", intent.get("sessionSecret"));
+            }
+            case "closeoutBySession":
+            case "applyPromoCode":
+            case "unapplyPromoCode":
+            case "applyOffer":
+            case "unapplyOffer":
+            case "applyGiftCard":
+            case "unapplyGiftCard": {
+                Map<String, Object> session = s.payerSessions.get(str(env.getArgument("sessionId") != null ? env.getArgument("sessionId") : deep(in, "sessionId")));
+                String prefix = "Pay" + Character.toUpperCase(field.charAt(0)) + field.substring(1);
+                if (session == null) return error(prefix + "Error", "SESSION_NOT_FOUND", "Session not found.");
+                Map<String, Object> r = restaurantOf(session.get("restaurantGuid"));
+                Map<String, Object> check = map(tableOf(r, null, str(session.get("checkGuid"))).get("check"));
+                if (bool(check.get("paid"))) return error(prefix + "Error", "CHECK_NOT_PAYABLE", "This check is already paid.");
+                switch (field) {
+                    case "applyPromoCode": {
+                        String code = str(deep(in, "promoCode", "code"));
+                        if (s.offerForCode(code, str(r.get("guid"))) == null) return error(prefix + "Error", "INVALID_PROMO_CODE", "That code is not valid here.");
+                        check.put("promoCode", code);
+                        break;
+                    }
+                    case "applyOffer": {
+                        Map<String, Object> offer = s.offers.get(str(deep(in, "offerId", "offerGuid", "id")));
+                        if (offer == null || offer.get("promoCode") == null) return error(prefix + "Error", "NOT_FOUND", "Offer not found.");
+                        check.put("promoCode", offer.get("promoCode"));
+                        break;
+                    }
+                    case "unapplyPromoCode":
+                    case "unapplyOffer":
+                        check.remove("promoCode");
+                        break;
+                    case "applyGiftCard": {
+                        Map<String, Object> card = s.giftCards.get(str(deep(in, "cardNumber", "giftCardNumber")));
+                        if (card == null || !card.get("restaurantGuid").equals(r.get("guid"))) return error(prefix + "Error", "NOT_FOUND", "Gift card not found.");
+                        if (num(card.get("balance")) <= 0) return error(prefix + "Error", "ZERO_BALANCE", "This gift card is empty.");
+                        double applied = Math.min(num(card.get("balance")), num(checkView(r, check).get("_due")));
+                        list(check.computeIfAbsent("giftCards", k -> new ArrayList<>())).add(m("cardNumber", card.get("cardNumber"), "appliedAmount", round(applied)));
+                        break;
+                    }
+                    case "unapplyGiftCard":
+                        list(check.get("giftCards")).removeIf(c -> map(c).get("cardNumber").equals(deep(in, "cardNumber", "giftCardId", "id")));
+                        break;
+                    default: {
+                        check.put("tip", round(num(deep(in, "tipAmount", "tip"))));
+                        Object expected = deep(in, "expectedCardAmount");
+                        if (expected != null && Math.abs(num(expected) - num(checkView(r, check).get("_due"))) > 0.005) {
+                            check.remove("tip");
+                            return error(prefix + "Error", "AMOUNT_CHANGED", "The check changed; review it and pay again.");
+                        }
+                        for (Object gc : list(check.get("giftCards"))) {
+                            Map<String, Object> card = s.giftCards.get(str(map(gc).get("cardNumber")));
+                            card.put("balance", round(num(card.get("balance")) - num(map(gc).get("appliedAmount"))));
+                        }
+                        Map<String, Object> intent = s.paymentIntents.get(str(deep(in, "paymentIntentId")));
+                        if (intent != null) intent.put("status", "SUCCEEDED");
+                        check.put("paid", true);
+                        return m("__typename", "PayCloseoutBySessionSuccess", "check", checkView(r, check), "orderHasMultipleChecks", false, "orderHasUnpaidChecks", false);
+                    }
+                }
+                return m("__typename", prefix + "Success", "check", checkView(r, check));
+            }
+            default:
+                return null;
+        }
     }
 }
