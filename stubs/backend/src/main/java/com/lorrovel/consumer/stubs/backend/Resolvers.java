@@ -37,7 +37,7 @@ import static com.lorrovel.consumer.stubs.backend.Store.str;
 final class Resolvers {
     private static final List<String> NAMESPACES = List.of("oo", "paymentsMutation", "paymentsQuery", "fundedOffers",
             "offers", "guestOffers", "booking", "pay", "savedGiftCards", "guestCurrency", "inAppCheckIn", "CON_industryPass",
-            "toastPayState");
+            "toastPayState", "externalVenue", "bookingAvailability");
     private final Store s;
 
     Resolvers(Store store) {
@@ -464,6 +464,31 @@ final class Resolvers {
             }
             case "isResetTokenValid":
                 return false;
+            case "nearbyRestaurantSearchUnified":
+                return search(firstMap(in, "nearbySearchInput", "restaurantSearchInput").isEmpty() ? in : firstMap(in, "nearbySearchInput", "restaurantSearchInput"), env)
+                        .stream().map(r -> m("toastRestaurant", r, "externalVenue", null)).toList();
+            case "CON_enrollInIndustryPass":
+                return error("CON_EnrollInIndustryPassError", "NOT_ELIGIBLE", "No employer in the industry pass program was found for you.");
+            case "addLoyaltyRedemption":
+            case "addLoyaltyRedemptionV2":
+            case "removeLoyaltyRedemption":
+            case "removeLoyaltyRedemptionV2": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
+                if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+                if (field.startsWith("remove")) {
+                    cart.remove("loyaltyRedemption");
+                    return cartResponse(cart);
+                }
+                Map<String, Object> r = restaurantOf(cart.get("restaurantGuid"));
+                Map<String, Object> l = map(r.get("_loyalty"));
+                Map<String, Object> acct = map(map(g.get("loyalty")).get(str(r.get("guid"))));
+                if (acct.isEmpty() || num(acct.get("points")) < num(l.get("accrualTarget"))) {
+                    return error("CartModificationError", "NO_REWARD_AVAILABLE", "No reward is ready yet.");
+                }
+                cart.put("loyaltyRedemption", m("guid", "lr-" + cart.get("guid"), "amount", l.get("rewardAmount"), "points", l.get("accrualTarget")));
+                return cartResponse(cart);
+            }
             default:
                 throw new IllegalStateException("the backend stand-in does not answer " + field);
         }
@@ -643,6 +668,13 @@ final class Resolvers {
             }
             case "recordToastPayEntered":
                 return true;
+            case "status":
+            case "restaurants":
+                if (!((graphql.schema.GraphQLObjectType) env.getParentType()).getName().startsWith("CON_")) return null;
+                return field.equals("status") ? m("__typename", "CON_IndustryPassIneligible", "placeholder", true) : List.of();
+            case "getExternalVenueAvailabilitiesByVenue":
+            case "getExternalVenueAvailabilitiesByVenueForDay":
+                return m("__typename", "ExternalAvailabilitySuccess", "venues", List.of());
             case "tables":
             case "openChecks": {
                 Map<String, Object> r = restaurantOf(env.getArgument("restaurantId"));
@@ -717,9 +749,11 @@ final class Resolvers {
         double target = num(l.get("accrualTarget"));
         boolean available = points >= target;
         return m("__typename", "LoyaltyInquiryResponse", "secureToken", "lt-" + g.get("guid") + "-" + r.get("guid"),
-                "unmaskedLoyaltyAccountIdentifier", g.get("phone"),
-                "currentState", m("messages", m("balance", (int) points + " points")),
-                "redemptions", List.of(m("available", available, "currentState", m("messages", m("nextRewardMessage",
+                "unmaskedLoyaltyAccountIdentifier", g.get("phone"), "pointsBalance", points,
+                "loyaltyAccountIdentifier", "XXX-XXX-" + str(g.get("phone")).substring(str(g.get("phone")).length() - 4),
+                "currentState", m("messages", m("balance", (int) points + " points"), "balance", points),
+                "redemptions", List.of(m("redemptionGuid", "lr-" + r.get("guid"), "redemptionAmount", available ? l.get("rewardAmount") : 0,
+                        "available", available, "currentState", m("messages", m("nextRewardMessage",
                         available ? "$" + Store.money(num(l.get("rewardAmount"))) + " reward ready" : (int) (target - points) + " points to your next reward")))));
     }
 
@@ -1016,7 +1050,9 @@ final class Resolvers {
         Map<String, Object> boost = map(totals.get("boostOffer"));
         return m("__typename", "Discounts", "globalReward", null,
                 "restaurantDiscount", promo.isEmpty() ? null : m("name", promo.get("name"), "guid", promo.get("id"), "amount", totals.get("promoDiscount"), "promoCode", promo.get("promoCode")),
-                "loyaltyDiscount", null, "loyaltyDiscounts", List.of(),
+                "loyaltyDiscount", num(totals.get("loyaltyDiscount")) > 0 ? m("amount", totals.get("loyaltyDiscount"), "guid", totals.get("loyaltyGuid")) : null,
+                "loyaltyDiscounts", num(totals.get("loyaltyDiscount")) > 0 ? List.of(m("__typename", "LoyaltyDiscount", "guid", totals.get("loyaltyGuid"),
+                        "referenceId", totals.get("loyaltyGuid"), "amount", totals.get("loyaltyDiscount"), "type", "LOYALTY")) : List.of(),
                 "boostDiscount", boost.isEmpty() ? null : m("name", boost.get("name"), "amount", totals.get("boostDiscount")));
     }
 
@@ -1107,6 +1143,7 @@ final class Resolvers {
         if (g != null && r.get("_loyalty") != null) {
             Map<String, Object> acct = map(map(g.get("loyalty")).get(str(r.get("guid"))));
             if (!acct.isEmpty()) {
+                if (num(totals.get("loyaltyDiscount")) > 0) acct.put("points", num(acct.get("points")) - num(map(cart.get("loyaltyRedemption")).get("points")));
                 boolean visit = "VISIT".equals(map(r.get("_loyalty")).get("accrualType"));
                 acct.put("points", num(acct.get("points")) + (visit ? 1 : Math.floor(num(totals.get("subtotal")) * num(map(r.get("_loyalty")).get("accrualRate")))));
                 order.put("hasLoyaltyAttached", true);
