@@ -1674,6 +1674,8 @@ public final class R {
 
         public static int your_phone_number = 0x7f140969;
 
+        public static int places_api_key = 0x7f140a00;
+
         private string() {}
     }
 
