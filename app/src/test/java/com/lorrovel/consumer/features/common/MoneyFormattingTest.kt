@@ -1,0 +1,48 @@
+package com.lorrovel.consumer.features.common
+
+import android.content.res.Resources
+import com.lorrovel.consumer.core.data.money.Amount
+import com.lorrovel.consumer.core.data.money.Currency
+import com.lorrovel.consumer.features.checkoutv2.view.review.OrderReceiptItem
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class MoneyFormattingTest {
+    /** Resources that know only the money formats of strings_common.xml. */
+    private val resources = object : Resources(null as ClassLoader?) {
+        private val formats = mapOf(
+            R.string.currency_format_usd_bd to "$%1\$s",
+            R.string.currency_format_usd_discount_bd to "-$%1\$s",
+            R.string.currency_format_money_bd to "%1\$s%2\$s",
+            R.string.currency_format_money_discount_bd to "-%1\$s%2\$s",
+        )
+
+        override fun getString(id: Int, vararg formatArgs: Any?): String = String.format(formats.getValue(id), *formatArgs)
+    }
+
+    private fun receiptAmount(amount: String, isDiscount: Boolean = false) =
+        OrderReceiptItem(UiString.of("Subtotal"), BigDecimal(amount), isDiscount = isDiscount).formattedAmount(resources)
+
+    @Test
+    fun receiptAmountsAreDollarsWithGroupedThousandsAndCents() {
+        assertEquals("$1,234.50", receiptAmount("1234.5"))
+        assertEquals("$0.00", receiptAmount("0"))
+        assertEquals("$2.68", receiptAmount("2.675"))
+    }
+
+    @Test
+    fun discountsAndNegativeAmountsShowAsTakenOff() {
+        assertEquals("-$5.00", receiptAmount("5", isDiscount = true))
+        assertEquals("-$5.00", receiptAmount("-5", isDiscount = true))
+        assertEquals("-$5.00", receiptAmount("-5"))
+        assertEquals("-$3.25", formatMoney(Amount(BigDecimal("-3.25"), Currency.USD), resources))
+    }
+
+    @Test
+    fun compactAndCurrencyFormats() {
+        assertEquals("$10", BigDecimal("10.00").formatUsdCompact(resources))
+        assertEquals("$10.50", formatUsdCompact(BigDecimal("10.5"), resources))
+        assertEquals("$12.50", Amount(BigDecimal("12.5"), Currency.USD).formatMoney(resources))
+    }
+}
