@@ -17,13 +17,13 @@ object AlertDialogBuilder {
 
     fun showErrorDialog(
         context: Context,
-        title: String?,
-        message: String?,
+        errorTitle: String?,
+        errorMessage: String?,
         onDismiss: DialogInterface.OnClickListener? = null
     ) {
         AlertDialog.Builder(context)
-            .setTitle(title)
-            .setMessage(message)
+            .setTitle(errorTitle)
+            .setMessage(errorMessage)
             .setPositiveButton(CommonR.string.button_label_ok, onDismiss)
             .show()
     }
@@ -45,16 +45,16 @@ object AlertDialogBuilder {
             .create()
 
     /** A dialog that cannot be dismissed by the user, with a spinner and an optional message. */
-    fun createLoadingDialog(context: Context, message: String?): AlertDialog {
+    fun createLoadingDialog(context: Context, loadingTitle: String?): AlertDialog {
         val padding = LOADING_PADDING_DP.dpToPx
         val content = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             setPadding(padding, padding, padding, padding)
             addView(ProgressBar(context))
-            if (message != null) {
+            if (loadingTitle != null) {
                 addView(TextView(context).apply {
-                    text = message
+                    text = loadingTitle
                     gravity = Gravity.CENTER
                 })
             }

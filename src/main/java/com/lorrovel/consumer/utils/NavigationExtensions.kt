@@ -2,7 +2,9 @@ package com.lorrovel.consumer.utils
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
+import androidx.annotation.IdRes
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.ui.setupWithNavController
@@ -14,9 +16,15 @@ import com.google.android.material.appbar.MaterialToolbar
  * does nothing instead of throwing.
  */
 fun NavController.navigateSafe(directions: NavDirections) {
-    val id = directions.actionId
-    if (currentDestination?.getAction(id) != null || graph.findNode(id) != null) {
+    if (currentDestination?.getAction(directions.actionId) != null || graph.findNode(directions.actionId) != null) {
         navigate(directions)
+    }
+}
+
+/** navigateSafe for an action id with its arguments. */
+fun NavController.navigateSafe(@IdRes actionId: Int, args: Bundle? = null) {
+    if (currentDestination?.getAction(actionId) != null || graph.findNode(actionId) != null) {
+        navigate(actionId, args)
     }
 }
 

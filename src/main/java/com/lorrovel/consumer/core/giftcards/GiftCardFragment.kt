@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.lorrovel.consumer.R
-import com.lorrovel.consumer.core.androidktx.getDpToPx
+import com.lorrovel.consumer.core.androidktx.dpToPx
 import com.lorrovel.consumer.core.giftcards.viewmodels.AppliedGiftCardViewModel
 import com.lorrovel.consumer.core.giftcards.viewmodels.GiftCardApplyViewModel
 import com.lorrovel.consumer.databinding.FragmentGiftcardBinding
@@ -179,7 +179,7 @@ class GiftCardFragment : ViperFragment<GiftCardInteractorInput, GiftCardInteract
                 loadingDialog?.show()
                 // Sized after show() so the window exists; 170 by 130 dp are converted to pixels
                 // here.
-                loadingDialog?.window?.setLayout(170.getDpToPx(), 130.getDpToPx())
+                loadingDialog?.window?.setLayout(170.dpToPx, 130.dpToPx)
             }
         } else {
             loadingDialog?.dismiss()

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
 /** The argument under key; a screen opened without it is a programming error and throws. */
-fun <T> SavedStateHandle.require(key: String): T =
-    requireNotNull(get<T>(key)) { "missing required argument $key" }
+fun <T> SavedStateHandle.require(key: String, lazyMessage: () -> Any = { "missing required argument $key" }): T =
+    requireNotNull(get<T>(key), lazyMessage)
 
 fun Bundle.requireString(key: String): String =
     requireNotNull(getString(key)) { "missing required String argument $key" }

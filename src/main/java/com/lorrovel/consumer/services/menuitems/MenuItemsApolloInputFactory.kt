@@ -134,6 +134,6 @@ private fun DiningOptionContext.optionalDeliveryInfoInput(): Optional<DeliveryIn
 fun FulfillmentContext.optionalFutureDateTime(): Optional<String?> {
     return when (this) {
         is FulfillmentContext.Asap -> absent()
-        is FulfillmentContext.Future -> present(this.time)
+        is FulfillmentContext.Future -> present(this.time.value)
     }
 }

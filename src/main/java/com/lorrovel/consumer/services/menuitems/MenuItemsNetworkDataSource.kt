@@ -7,7 +7,7 @@ internal fun MenuItemMutationContext.futureFulfillmentText(): String? {
     return when (this) {
         is AddItemToCartContext -> {
             when (fulfillmentContext) {
-                is FulfillmentContext.Future -> fulfillmentContext.time
+                is FulfillmentContext.Future -> fulfillmentContext.time.value
                 is FulfillmentContext.Asap -> null
             }
         }

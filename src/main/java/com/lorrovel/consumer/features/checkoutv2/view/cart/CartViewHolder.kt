@@ -2,6 +2,7 @@ package com.lorrovel.consumer.features.checkoutv2.view.cart
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.lorrovel.consumer.core.data.Iso8601DateTime
 import com.lorrovel.consumer.features.checkoutv2.view.CheckoutV2DateFormatter
 import com.lorrovel.consumer.features.checkoutv2.view.CheckoutV2FulfillmentType
 import com.lorrovel.consumer.features.checkoutv2.view.R
@@ -54,7 +55,7 @@ sealed class CartViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
          * The raw time is parsed with the delivery flag and the restaurant time zone, so the shown
          * time is given in the restaurant's zone.
          */
-        private fun formatFulfillmentTime(item: CheckoutV2CartListItem.Header, time: String): String {
+        private fun formatFulfillmentTime(item: CheckoutV2CartListItem.Header, time: Iso8601DateTime): String {
             val parsedTime = dateFormatter.parseDateTime(
                 time,
                 item.isDelivery,
