@@ -24,6 +24,12 @@ data class Amount(
  */
 fun Double.parseMoney(): BigDecimal = BigDecimal.valueOf(this).setScale(MONEY_SCALE, RoundingMode.HALF_UP)
 
+/** An amount the user typed, such as "12.5"; text that is no number throws NumberFormatException. */
+fun String.parseMoney(): BigDecimal = BigDecimal(trim()).setScale(MONEY_SCALE, RoundingMode.HALF_UP)
+
+@JvmName("parseMoneyOfText")
+fun parseMoney(text: String): BigDecimal = text.parseMoney()
+
 @JvmName("parseMoneyOf")
 fun parseMoney(value: Double): BigDecimal = value.parseMoney()
 

@@ -3,6 +3,7 @@ package com.lorrovel.consumer.core.data.money
 import com.lorrovel.consumer.features.checkoutv2.view.tipSuggestion
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class MoneyTest {
@@ -12,6 +13,13 @@ class MoneyTest {
         assertEquals(BigDecimal("2.68"), parseMoney(2.675))
         assertEquals(BigDecimal("20.00"), 19.999.parseMoney())
         assertEquals(MONEY_ZERO, 0.0.parseMoney())
+    }
+
+    @Test
+    fun typedAmountsBecomeCentsAndTextThatIsNoNumberThrows() {
+        assertEquals(BigDecimal("12.50"), parseMoney(" 12.5 "))
+        assertEquals(BigDecimal("3.00"), "3".parseMoney())
+        assertThrows(NumberFormatException::class.java) { "12,50".parseMoney() }
     }
 
     @Test
