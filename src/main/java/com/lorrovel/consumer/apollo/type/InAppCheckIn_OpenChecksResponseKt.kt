@@ -4,12 +4,11 @@ import com.apollographql.apollo.api.BuilderScope
 import com.apollographql.apollo.api.DataBuilderDsl
 
 inline fun BuilderScope.buildOtherInAppCheckIn_OpenChecksResponse(typename: String, block:
-    @DataBuilderDsl
     OtherInAppCheckIn_OpenChecksResponseBuilder.() -> Unit):
     OtherInAppCheckIn_OpenChecksResponseMap {
   val builder = OtherInAppCheckIn_OpenChecksResponseBuilder(customScalarAdapters)
   builder.block()
   // This runs after the block, so the typename argument always wins over anything the block set.
-  builder.set__typename(typename)
+  builder.`__typename` = typename
   return builder.build()
 }
