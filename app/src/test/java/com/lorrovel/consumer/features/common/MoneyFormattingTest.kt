@@ -1,25 +1,21 @@
 package com.lorrovel.consumer.features.common
 
-import android.content.res.Resources
+import android.app.Application
 import com.lorrovel.consumer.core.data.money.Amount
 import com.lorrovel.consumer.core.data.money.Currency
 import com.lorrovel.consumer.features.checkoutv2.view.review.OrderReceiptItem
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MoneyFormattingTest {
-    /** Resources that know only the money formats of strings_common.xml. */
-    private val resources = object : Resources(null as ClassLoader?) {
-        private val formats = mapOf(
-            R.string.currency_format_usd_bd to "$%1\$s",
-            R.string.currency_format_usd_discount_bd to "-$%1\$s",
-            R.string.currency_format_money_bd to "%1\$s%2\$s",
-            R.string.currency_format_money_discount_bd to "-%1\$s%2\$s",
-        )
-
-        override fun getString(id: Int, vararg formatArgs: Any?): String = String.format(formats.getValue(id), *formatArgs)
-    }
+    private val resources = RuntimeEnvironment.getApplication().resources
 
     private fun receiptAmount(amount: String, isDiscount: Boolean = false) =
         OrderReceiptItem(UiString.of("Subtotal"), BigDecimal(amount), isDiscount = isDiscount).formattedAmount(resources)
