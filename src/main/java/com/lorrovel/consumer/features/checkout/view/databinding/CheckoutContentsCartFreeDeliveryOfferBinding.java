@@ -79,13 +79,11 @@ public final class CheckoutContentsCartFreeDeliveryOfferBinding implements ViewB
         break missingId;
       }
 
-
       id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
-
 
       id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +91,11 @@ public final class CheckoutContentsCartFreeDeliveryOfferBinding implements ViewB
         break missingId;
       }
 
-
       id = R.id.signIn;
       TextView signIn = ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
-
 
       id = R.id.strikethroughAmount;
       TextView strikethroughAmount = ViewBindings.findChildViewById(rootView, id);
@@ -107,13 +103,11 @@ public final class CheckoutContentsCartFreeDeliveryOfferBinding implements ViewB
         break missingId;
       }
 
-
       id = R.id.unlocked;
       TextView unlocked = ViewBindings.findChildViewById(rootView, id);
       if (unlocked == null) {
         break missingId;
       }
-
 
       return new CheckoutContentsCartFreeDeliveryOfferBinding((LinearLayout) rootView, amount, description, progress, signIn, strikethroughAmount, unlocked);
     }

@@ -66,20 +66,17 @@ public final class CheckoutContentsCartHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.quoteTime;
       TextView quoteTime = ViewBindings.findChildViewById(rootView, id);
       if (quoteTime == null) {
         break missingId;
       }
 
-
       id = R.id.restaurantName;
       TextView restaurantName = ViewBindings.findChildViewById(rootView, id);
       if (restaurantName == null) {
         break missingId;
       }
-
 
       return new CheckoutContentsCartHeaderBinding((LinearLayout) rootView, address, quoteTime, restaurantName);
     }

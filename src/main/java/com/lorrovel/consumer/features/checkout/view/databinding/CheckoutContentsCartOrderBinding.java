@@ -78,13 +78,11 @@ public final class CheckoutContentsCartOrderBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.receiptContainer;
       LinearLayout receiptContainer = ViewBindings.findChildViewById(rootView, id);
       if (receiptContainer == null) {
         break missingId;
       }
-
 
       id = R.id.selectionsContainer;
       LinearLayout selectionsContainer = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +90,11 @@ public final class CheckoutContentsCartOrderBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
-
 
       id = R.id.totalAmount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +102,11 @@ public final class CheckoutContentsCartOrderBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.totalStrikethroughAmount;
       TextView totalStrikethroughAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalStrikethroughAmount == null) {
         break missingId;
       }
-
 
       return new CheckoutContentsCartOrderBinding((LinearLayout) rootView, addItems, receiptContainer, selectionsContainer, title, totalAmount, totalStrikethroughAmount);
     }

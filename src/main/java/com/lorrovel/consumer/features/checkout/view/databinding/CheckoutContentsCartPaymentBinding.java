@@ -124,13 +124,11 @@ public final class CheckoutContentsCartPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.creditCardIcon;
       ImageView creditCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (creditCardIcon == null) {
         break missingId;
       }
-
 
       id = R.id.creditCardRow;
       LinearLayout creditCardRow = ViewBindings.findChildViewById(rootView, id);
@@ -138,13 +136,11 @@ public final class CheckoutContentsCartPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.creditCardText;
       TextView creditCardText = ViewBindings.findChildViewById(rootView, id);
       if (creditCardText == null) {
         break missingId;
       }
-
 
       id = R.id.giftCardActionIcon;
       ImageView giftCardActionIcon = ViewBindings.findChildViewById(rootView, id);
@@ -152,13 +148,11 @@ public final class CheckoutContentsCartPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.giftCardAmountText;
       TextView giftCardAmountText = ViewBindings.findChildViewById(rootView, id);
       if (giftCardAmountText == null) {
         break missingId;
       }
-
 
       id = R.id.giftCardDivider;
       View giftCardDivider = ViewBindings.findChildViewById(rootView, id);
@@ -166,13 +160,11 @@ public final class CheckoutContentsCartPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.giftCardIcon;
       ImageView giftCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftCardIcon == null) {
         break missingId;
       }
-
 
       id = R.id.giftCardRow;
       LinearLayout giftCardRow = ViewBindings.findChildViewById(rootView, id);
@@ -180,13 +172,11 @@ public final class CheckoutContentsCartPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.giftCardText;
       TextView giftCardText = ViewBindings.findChildViewById(rootView, id);
       if (giftCardText == null) {
         break missingId;
       }
-
 
       id = R.id.paymentScaffold;
       LinearLayout paymentScaffold = ViewBindings.findChildViewById(rootView, id);
@@ -194,13 +184,11 @@ public final class CheckoutContentsCartPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.paymentSectionTitle;
       TextView paymentSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentSectionTitle == null) {
         break missingId;
       }
-
 
       id = R.id.toastCashAmountText;
       TextView toastCashAmountText = ViewBindings.findChildViewById(rootView, id);
@@ -208,13 +196,11 @@ public final class CheckoutContentsCartPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.toastCashCheckbox;
       CheckBox toastCashCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (toastCashCheckbox == null) {
         break missingId;
       }
-
 
       id = R.id.toastCashDivider;
       View toastCashDivider = ViewBindings.findChildViewById(rootView, id);
@@ -222,20 +208,17 @@ public final class CheckoutContentsCartPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.toastCashRow;
       LinearLayout toastCashRow = ViewBindings.findChildViewById(rootView, id);
       if (toastCashRow == null) {
         break missingId;
       }
 
-
       id = R.id.toastCashText;
       TextView toastCashText = ViewBindings.findChildViewById(rootView, id);
       if (toastCashText == null) {
         break missingId;
       }
-
 
       return new CheckoutContentsCartPaymentBinding((LinearLayout) rootView, creditCardAmountText, creditCardIcon, creditCardRow, creditCardText, giftCardActionIcon, giftCardAmountText, giftCardDivider, giftCardIcon, giftCardRow, giftCardText, paymentScaffold, paymentSectionTitle, toastCashAmountText, toastCashCheckbox, toastCashDivider, toastCashRow, toastCashText);
     }

@@ -71,13 +71,11 @@ public final class CheckoutOrderReceiptItemBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.info;
       ImageView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
-
 
       id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +83,11 @@ public final class CheckoutOrderReceiptItemBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.strikethroughAmount;
       TextView strikethroughAmount = ViewBindings.findChildViewById(rootView, id);
       if (strikethroughAmount == null) {
         break missingId;
       }
-
 
       return new CheckoutOrderReceiptItemBinding((LinearLayout) rootView, amount, info, label, strikethroughAmount);
     }

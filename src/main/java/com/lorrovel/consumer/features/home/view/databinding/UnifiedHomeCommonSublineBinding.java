@@ -74,13 +74,11 @@ public final class UnifiedHomeCommonSublineBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.divider2;
       TextView divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
-
 
       id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
@@ -88,20 +86,17 @@ public final class UnifiedHomeCommonSublineBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-
       id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
-
 
       return new UnifiedHomeCommonSublineBinding((LinearLayout) rootView, divider, divider2, text1, text2, text3);
     }

@@ -40,6 +40,9 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
   public final OrderDetailsSuccessReceiptBinding receipt;
 
   @NonNull
+  public final SwipeRefreshLayout refreshParent;
+
+  @NonNull
   public final OrderDetailsSuccessRestaurantBinding restaurant;
 
   @NonNull
@@ -51,7 +54,7 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
   @NonNull
   public final OrderDetailsSuccessStatusBinding status;
 
-  private OrderDetailsSuccessBinding(@NonNull SwipeRefreshLayout rootView, @NonNull LinearLayout contents, @NonNull LbtLoadingButton emailReceipt, @NonNull OrderDetailsSuccessLoyaltyBinding loyalty, @NonNull View loyaltyDivider, @NonNull OrderDetailsSuccessPaymentsBinding payments, @NonNull View paymentsDivider, @NonNull OrderDetailsSuccessReceiptBinding receipt, @NonNull OrderDetailsSuccessRestaurantBinding restaurant, @NonNull OrderDetailsSuccessSocialBinding social, @NonNull View socialDivider, @NonNull OrderDetailsSuccessStatusBinding status) {
+  private OrderDetailsSuccessBinding(@NonNull SwipeRefreshLayout rootView, @NonNull LinearLayout contents, @NonNull LbtLoadingButton emailReceipt, @NonNull OrderDetailsSuccessLoyaltyBinding loyalty, @NonNull View loyaltyDivider, @NonNull OrderDetailsSuccessPaymentsBinding payments, @NonNull View paymentsDivider, @NonNull OrderDetailsSuccessReceiptBinding receipt, @NonNull SwipeRefreshLayout refreshParent, @NonNull OrderDetailsSuccessRestaurantBinding restaurant, @NonNull OrderDetailsSuccessSocialBinding social, @NonNull View socialDivider, @NonNull OrderDetailsSuccessStatusBinding status) {
     this.rootView = rootView;
     this.contents = contents;
     this.emailReceipt = emailReceipt;
@@ -60,6 +63,7 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
     this.payments = payments;
     this.paymentsDivider = paymentsDivider;
     this.receipt = receipt;
+    this.refreshParent = refreshParent;
     this.restaurant = restaurant;
     this.social = social;
     this.socialDivider = socialDivider;
@@ -90,6 +94,8 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
   @NonNull
   public static OrderDetailsSuccessBinding bind(@NonNull View rootView) {
 
+    SwipeRefreshLayout refreshParent = (SwipeRefreshLayout) rootView;
+
     int id;
     missingId: {
 
@@ -99,13 +105,11 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.emailReceipt;
       LbtLoadingButton emailReceipt = ViewBindings.findChildViewById(rootView, id);
       if (emailReceipt == null) {
         break missingId;
       }
-
 
       id = R.id.loyalty;
       View loyalty = ViewBindings.findChildViewById(rootView, id);
@@ -114,13 +118,11 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
       }
       OrderDetailsSuccessLoyaltyBinding binding_loyalty = OrderDetailsSuccessLoyaltyBinding.bind(loyalty);
 
-
       id = R.id.loyaltyDivider;
       View loyaltyDivider = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyDivider == null) {
         break missingId;
       }
-
 
       id = R.id.payments;
       View payments = ViewBindings.findChildViewById(rootView, id);
@@ -129,13 +131,11 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
       }
       OrderDetailsSuccessPaymentsBinding binding_payments = OrderDetailsSuccessPaymentsBinding.bind(payments);
 
-
       id = R.id.paymentsDivider;
       View paymentsDivider = ViewBindings.findChildViewById(rootView, id);
       if (paymentsDivider == null) {
         break missingId;
       }
-
 
       id = R.id.receipt;
       View receipt = ViewBindings.findChildViewById(rootView, id);
@@ -144,14 +144,12 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
       }
       OrderDetailsSuccessReceiptBinding binding_receipt = OrderDetailsSuccessReceiptBinding.bind(receipt);
 
-
       id = R.id.restaurant;
       View restaurant = ViewBindings.findChildViewById(rootView, id);
       if (restaurant == null) {
         break missingId;
       }
       OrderDetailsSuccessRestaurantBinding binding_restaurant = OrderDetailsSuccessRestaurantBinding.bind(restaurant);
-
 
       id = R.id.social;
       View social = ViewBindings.findChildViewById(rootView, id);
@@ -160,13 +158,11 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
       }
       OrderDetailsSuccessSocialBinding binding_social = OrderDetailsSuccessSocialBinding.bind(social);
 
-
       id = R.id.socialDivider;
       View socialDivider = ViewBindings.findChildViewById(rootView, id);
       if (socialDivider == null) {
         break missingId;
       }
-
 
       id = R.id.status;
       View status = ViewBindings.findChildViewById(rootView, id);
@@ -175,8 +171,7 @@ public final class OrderDetailsSuccessBinding implements ViewBinding {
       }
       OrderDetailsSuccessStatusBinding binding_status = OrderDetailsSuccessStatusBinding.bind(status);
 
-
-      return new OrderDetailsSuccessBinding((SwipeRefreshLayout) rootView, contents, emailReceipt, binding_loyalty, loyaltyDivider, binding_payments, paymentsDivider, binding_receipt, binding_restaurant, binding_social, socialDivider, binding_status);
+      return new OrderDetailsSuccessBinding((SwipeRefreshLayout) rootView, contents, emailReceipt, binding_loyalty, loyaltyDivider, binding_payments, paymentsDivider, binding_receipt, refreshParent, binding_restaurant, binding_social, socialDivider, binding_status);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,13 +62,11 @@ public final class OrderDetailsSuccessPaymentsBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.items;
       LinearLayout items = ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }
-
 
       return new OrderDetailsSuccessPaymentsBinding((LinearLayout) rootView, boostPaymentSubtitle, items);
     }

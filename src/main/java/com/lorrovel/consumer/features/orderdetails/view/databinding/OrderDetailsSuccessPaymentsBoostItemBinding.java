@@ -74,13 +74,11 @@ public final class OrderDetailsSuccessPaymentsBoostItemBinding implements ViewBi
         break missingId;
       }
 
-
       id = R.id.amountLabel;
       TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
-
 
       id = R.id.boostPaymentDivider;
       View boostPaymentDivider = ViewBindings.findChildViewById(rootView, id);
@@ -88,20 +86,17 @@ public final class OrderDetailsSuccessPaymentsBoostItemBinding implements ViewBi
         break missingId;
       }
 
-
       id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-
       id = R.id.paymentId;
       TextView paymentId = ViewBindings.findChildViewById(rootView, id);
       if (paymentId == null) {
         break missingId;
       }
-
 
       return new OrderDetailsSuccessPaymentsBoostItemBinding((LinearLayout) rootView, amount, amountLabel, boostPaymentDivider, label, paymentId);
     }

@@ -74,13 +74,11 @@ public final class OrderDetailsSuccessReceiptBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.lineItems;
       LinearLayout lineItems = ViewBindings.findChildViewById(rootView, id);
       if (lineItems == null) {
         break missingId;
       }
-
 
       id = R.id.orderItems;
       LinearLayout orderItems = ViewBindings.findChildViewById(rootView, id);
@@ -88,20 +86,17 @@ public final class OrderDetailsSuccessReceiptBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.strikethroughTotalAmount;
       TextView strikethroughTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (strikethroughTotalAmount == null) {
         break missingId;
       }
 
-
       id = R.id.totalAmount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
-
 
       return new OrderDetailsSuccessReceiptBinding((LinearLayout) rootView, checkNumber, lineItems, orderItems, strikethroughTotalAmount, totalAmount);
     }

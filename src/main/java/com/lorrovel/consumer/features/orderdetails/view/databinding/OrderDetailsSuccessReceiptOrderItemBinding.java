@@ -70,13 +70,11 @@ public final class OrderDetailsSuccessReceiptOrderItemBinding implements ViewBin
         break missingId;
       }
 
-
       id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
-
 
       id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
@@ -84,13 +82,11 @@ public final class OrderDetailsSuccessReceiptOrderItemBinding implements ViewBin
         break missingId;
       }
 
-
       id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
-
 
       return new OrderDetailsSuccessReceiptOrderItemBinding((LinearLayout) rootView, modifiers, name, price, quantity);
     }

@@ -66,20 +66,17 @@ public final class OrderDetailsSuccessReceiptReceiptItemMoreInfoBinding implemen
         break missingId;
       }
 
-
       id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-
       id = R.id.strikethroughAmount;
       TextView strikethroughAmount = ViewBindings.findChildViewById(rootView, id);
       if (strikethroughAmount == null) {
         break missingId;
       }
-
 
       return new OrderDetailsSuccessReceiptReceiptItemMoreInfoBinding((LinearLayout) rootView, amount, label, strikethroughAmount);
     }

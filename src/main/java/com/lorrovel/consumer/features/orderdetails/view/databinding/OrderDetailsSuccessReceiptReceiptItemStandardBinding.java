@@ -62,13 +62,11 @@ public final class OrderDetailsSuccessReceiptReceiptItemStandardBinding implemen
         break missingId;
       }
 
-
       id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
-
 
       return new OrderDetailsSuccessReceiptReceiptItemStandardBinding((LinearLayout) rootView, amount, label);
     }

@@ -78,13 +78,11 @@ public final class OrderTrackingSuccessSavingsCardBinding implements ViewBinding
         break missingId;
       }
 
-
       id = R.id.rewardsContainer;
       LinearLayout rewardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (rewardsContainer == null) {
         break missingId;
       }
-
 
       id = R.id.rewardsHint;
       TextView rewardsHint = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +90,11 @@ public final class OrderTrackingSuccessSavingsCardBinding implements ViewBinding
         break missingId;
       }
 
-
       id = R.id.rewardsHintScaffold;
       View rewardsHintScaffold = ViewBindings.findChildViewById(rootView, id);
       if (rewardsHintScaffold == null) {
         break missingId;
       }
-
 
       id = R.id.savingsContainer;
       LinearLayout savingsContainer = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +102,11 @@ public final class OrderTrackingSuccessSavingsCardBinding implements ViewBinding
         break missingId;
       }
 
-
       id = R.id.savingsValue;
       TextView savingsValue = ViewBindings.findChildViewById(rootView, id);
       if (savingsValue == null) {
         break missingId;
       }
-
 
       return new OrderTrackingSuccessSavingsCardBinding((LinearLayout) rootView, divider, rewardsContainer, rewardsHint, rewardsHintScaffold, savingsContainer, savingsValue);
     }

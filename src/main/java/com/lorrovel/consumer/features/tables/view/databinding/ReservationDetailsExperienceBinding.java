@@ -67,20 +67,17 @@ public final class ReservationDetailsExperienceBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.experienceImage;
       ImageView experienceImage = ViewBindings.findChildViewById(rootView, id);
       if (experienceImage == null) {
         break missingId;
       }
 
-
       id = R.id.experienceName;
       TextView experienceName = ViewBindings.findChildViewById(rootView, id);
       if (experienceName == null) {
         break missingId;
       }
-
 
       return new ReservationDetailsExperienceBinding((LinearLayout) rootView, experienceDescription, experienceImage, experienceName);
     }

@@ -73,7 +73,7 @@ class CalendarPageAdapterConfigFactory(
     ): CalendarPageAdapterConfig {
         val schedule = experience.schedule
         require(schedule !is ExperienceSchedule.SpecificDates)
-        val scheduleLastValidDate = getLastValidDate(schedule, clock)
+        val scheduleLastValidDate = schedule.getLastValidDate(clock)
         val bookingLastValidDate = bookingConfig?.let { it.getLastValidDate() }
         // The tighter of the two limits wins, e.g. schedule ending in 30 days and booking window
         // of 14 days gives today plus 14.
@@ -85,6 +85,7 @@ class CalendarPageAdapterConfigFactory(
         val daysWithHours = when (schedule) {
             is ExperienceSchedule.DateRange -> schedule.days.toSet()
             is ExperienceSchedule.Ongoing -> schedule.days.toSet()
+            is ExperienceSchedule.SpecificDates -> error("specific dates are configured by createSpecificDatesConfig")
         }
 
         return CalendarPageAdapterConfig.DateRange(today, lastValidDate, daysWithHours)

@@ -62,14 +62,12 @@ public final class ToastCashAccountHeaderBinding implements ViewBinding {
       }
       ToastCashAccountHeaderLoadedBinding binding_headerLoaded = ToastCashAccountHeaderLoadedBinding.bind(headerLoaded);
 
-
       id = R.id.headerScaffold;
       View headerScaffold = ViewBindings.findChildViewById(rootView, id);
       if (headerScaffold == null) {
         break missingId;
       }
       ToastCashAccountHeaderScaffoldBinding binding_headerScaffold = ToastCashAccountHeaderScaffoldBinding.bind(headerScaffold);
-
 
       return new ToastCashAccountHeaderBinding((LinearLayout) rootView, binding_headerLoaded, binding_headerScaffold);
     }

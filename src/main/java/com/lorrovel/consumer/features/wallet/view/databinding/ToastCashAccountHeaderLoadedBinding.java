@@ -62,13 +62,11 @@ public final class ToastCashAccountHeaderLoadedBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.wallet;
       MaterialButton wallet = ViewBindings.findChildViewById(rootView, id);
       if (wallet == null) {
         break missingId;
       }
-
 
       return new ToastCashAccountHeaderLoadedBinding((LinearLayout) rootView, scanToPay, wallet);
     }

@@ -82,13 +82,11 @@ public final class WalletSavedGiftCardsBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.cards;
       LinearLayout cards = ViewBindings.findChildViewById(rootView, id);
       if (cards == null) {
         break missingId;
       }
-
 
       id = R.id.emptyState;
       View emptyState = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +95,6 @@ public final class WalletSavedGiftCardsBinding implements ViewBinding {
       }
       WalletSavedGiftCardsEmptyBinding binding_emptyState = WalletSavedGiftCardsEmptyBinding.bind(emptyState);
 
-
       id = R.id.errorState;
       View errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
@@ -105,13 +102,11 @@ public final class WalletSavedGiftCardsBinding implements ViewBinding {
       }
       WalletSavedGiftCardsErrorBinding binding_errorState = WalletSavedGiftCardsErrorBinding.bind(errorState);
 
-
       id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
-
 
       id = R.id.scaffold;
       LinearLayout scaffold = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +114,11 @@ public final class WalletSavedGiftCardsBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.showMore;
       TextView showMore = ViewBindings.findChildViewById(rootView, id);
       if (showMore == null) {
         break missingId;
       }
-
 
       return new WalletSavedGiftCardsBinding((LinearLayout) rootView, addGiftCard, cards, binding_emptyState, binding_errorState, header, scaffold, showMore);
     }

@@ -62,13 +62,11 @@ public final class WalletSavedGiftCardsEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.saveGiftCard;
       MaterialButton saveGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (saveGiftCard == null) {
         break missingId;
       }
-
 
       return new WalletSavedGiftCardsEmptyBinding((LinearLayout) rootView, buyGiftCard, saveGiftCard);
     }

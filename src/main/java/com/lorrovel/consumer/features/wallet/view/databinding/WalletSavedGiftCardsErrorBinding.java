@@ -58,7 +58,6 @@ public final class WalletSavedGiftCardsErrorBinding implements ViewBinding {
         break missingId;
       }
 
-
       return new WalletSavedGiftCardsErrorBinding((LinearLayout) rootView, retry);
     }
     String missingId = rootView.getResources().getResourceName(id);

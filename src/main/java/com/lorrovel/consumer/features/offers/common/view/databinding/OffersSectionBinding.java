@@ -65,13 +65,11 @@ public final class OffersSectionBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.offersTitleContainer;
       LinearLayout offersTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (offersTitleContainer == null) {
         break missingId;
       }
-
 
       id = R.id.promoCode;
       View promoCode = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +77,6 @@ public final class OffersSectionBinding implements ViewBinding {
         break missingId;
       }
       OffersSectionPromoCodeBinding binding_promoCode = OffersSectionPromoCodeBinding.bind(promoCode);
-
 
       return new OffersSectionBinding((LinearLayout) rootView, offersContainer, offersTitleContainer, binding_promoCode);
     }

@@ -76,13 +76,11 @@ public final class OffersSectionItemBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
-
 
       id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
@@ -90,20 +88,17 @@ public final class OffersSectionItemBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.redeem;
       TextView redeem = ViewBindings.findChildViewById(rootView, id);
       if (redeem == null) {
         break missingId;
       }
 
-
       id = R.id.remove;
       TextView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
-
 
       return new OffersSectionItemBinding((LinearLayout) rootView, icon, label, progress, redeem, remove);
     }

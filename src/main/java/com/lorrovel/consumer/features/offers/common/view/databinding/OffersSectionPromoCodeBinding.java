@@ -72,13 +72,11 @@ public final class OffersSectionPromoCodeBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
-
 
       id = R.id.redeem;
       TextView redeem = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +84,11 @@ public final class OffersSectionPromoCodeBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.remove;
       TextView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
-
 
       return new OffersSectionPromoCodeBinding((LinearLayout) rootView, input, progress, redeem, remove);
     }
