@@ -2,6 +2,7 @@ package com.lorrovel.consumer.firebase
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pridalio.logging.LogManager
+import com.lorrovel.consumer.core.coroutines.ApplicationScope
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import java.util.concurrent.CancellationException
 import javax.inject.Inject

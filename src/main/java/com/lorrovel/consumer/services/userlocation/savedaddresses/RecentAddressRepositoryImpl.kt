@@ -2,6 +2,7 @@ package com.lorrovel.consumer.services.userlocation.savedaddresses
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.lorrovel.consumer.core.coroutines.ApplicationScope
 import com.lorrovel.consumer.services.auth.AuthTokenManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject

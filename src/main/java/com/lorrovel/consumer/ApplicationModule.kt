@@ -1,0 +1,50 @@
+package com.lorrovel.consumer
+
+import com.lorrovel.consumer.base.DefaultDispatcherProvider
+import com.lorrovel.consumer.core.coroutines.ApplicationScope
+import com.lorrovel.consumer.core.coroutines.DispatcherProvider
+import com.lorrovel.consumer.features.navigation.FeatureNavigator
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import java.time.Clock
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * App-wide bindings that belong to no feature or service module.
+ */
+@Module
+abstract class ApplicationModule {
+
+    @Binds
+    @Singleton
+    internal abstract fun bindFeatureNavigator(impl: AppFeatureNavigator): FeatureNavigator
+
+    companion object {
+
+        @Provides
+        @Singleton
+        fun provideDispatcherProvider(): DispatcherProvider = DefaultDispatcherProvider()
+
+        @Provides
+        fun provideClock(): Clock = Clock.systemDefaultZone()
+
+        /**
+         * A failed child does not cancel the scope, so one failed background job never stops the
+         * others.
+         */
+        @Provides
+        @Singleton
+        @ApplicationScope
+        fun provideApplicationScope(dispatcherProvider: DispatcherProvider): CoroutineScope =
+            CoroutineScope(SupervisorJob() + dispatcherProvider.default())
+
+        /**
+         * The same scope for the callers that inject it without the qualifier.
+         */
+        @Provides
+        fun provideCoroutineScope(@ApplicationScope scope: CoroutineScope): CoroutineScope = scope
+    }
+}
