@@ -141,10 +141,10 @@ class AppFeatureNavigator @Inject constructor(
             // arguments keep their generated defaults.
             val navDirections =
                 AppNavigationDirections.actionGlobalRestaurantDetailsFragment(
-                    restaurantGuid = restaurant.guid,
-                    restaurantShortUrl = restaurant.shortUrl,
-                    restaurantName = restaurant.name,
-                    diningOption = cart.diningOptionBehavior
+                    guid = restaurant.guid,
+                    shortUrl = restaurant.shortUrl,
+                    name = restaurant.name,
+                    selectedDiningOptionBehavior = cart.diningOptionBehavior
                 )
             // The four animations pair up: enter slides in from the right and exits to the left,
             // and popping reverses both.
