@@ -1,7 +1,6 @@
 package com.lorrovel.consumer.apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
@@ -48,7 +48,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
       var quantity: Int? = null
       var specialRequest: String? = null
       var imageUrls: com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ImageUrls? = null
-      var modifierGroups: List<com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ModifierGroup?>? = null
+      var modifierGroups: List<com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ModifierGroup>? = null
       // Reads keys until selectName returns an index with no matching branch (for example, at the
       // end of the object), and then the loop exits.
       while (true) {
@@ -66,7 +66,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
           8 -> specialRequest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> imageUrls =
               ImageUrls.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The list itself is required, but its elements may be null; obj(true) makes each
+          // The list and its elements are required; obj(true) makes each
           // element adapter buffer its object so ModifierGroup can rewind.
           10 -> modifierGroups =
               ModifierGroup.obj(true).list().fromJson(reader, customScalarAdapters)
@@ -76,9 +76,9 @@ object SelectionItemFragmentImpl_ResponseAdapter {
       // Only the three ids and modifierGroups are required; a missing one makes missingField
       // throw, while the other fields simply stay null.
       return com.lorrovel.consumer.apollo.fragment.SelectionItemFragment(
-          guid = guid ?: Assertions.missingField(reader, "guid"),
-          itemGuid = itemGuid ?: Assertions.missingField(reader, "itemGuid"),
-          itemGroupGuid = itemGroupGuid ?: Assertions.missingField(reader, "itemGroupGuid"),
+          guid = guid ?: missingField(reader, "guid"),
+          itemGuid = itemGuid ?: missingField(reader, "itemGuid"),
+          itemGroupGuid = itemGroupGuid ?: missingField(reader, "itemGroupGuid"),
           name = name,
           description = description,
           outOfStock = outOfStock,
@@ -86,7 +86,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
           quantity = quantity,
           specialRequest = specialRequest,
           imageUrls = imageUrls,
-          modifierGroups = modifierGroups ?: Assertions.missingField(reader, "modifierGroups")
+          modifierGroups = modifierGroups ?: missingField(reader, "modifierGroups")
       )
     }
 
@@ -157,7 +157,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
         }
       }
       return com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ImageUrls(
-          medium = medium ?: Assertions.missingField(reader, "medium")
+          medium = medium ?: missingField(reader, "medium")
       )
     }
 
@@ -199,7 +199,7 @@ object SelectionItemFragmentImpl_ResponseAdapter {
           .fromJson(reader, customScalarAdapters)
 
       return com.lorrovel.consumer.apollo.fragment.SelectionItemFragment.ModifierGroup(
-          __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           rootSelectionModifierGroupFragment = rootSelectionModifierGroupFragment
       )
     }
