@@ -487,12 +487,12 @@ class AppFeatureNavigator @Inject constructor(
     ) {
         val navDirections =
             AppNavigationDirections.actionGlobalRestaurantDetailsFragment(
-                restaurantGuid = restaurantGuid,
-                restaurantShortUrl = restaurantShortUrl,
-                restaurantName = restaurantName,
+                guid = restaurantGuid,
+                shortUrl = restaurantShortUrl,
+                name = restaurantName,
                 appOrderSource = appOrderSource,
                 userLocation = userLocation,
-                diningOption = diningOption
+                selectedDiningOptionBehavior = diningOption
             )
         // The animated path calls navigate directly, while the plain path goes through
         // navigateSafe.
