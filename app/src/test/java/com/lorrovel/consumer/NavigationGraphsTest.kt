@@ -15,6 +15,7 @@ import com.lorrovel.consumer.features.scantopay.view.check.StpCheckFragmentDirec
 import com.lorrovel.consumer.features.scantopay.view.checkout.StpCheckoutFragmentDirections
 import com.lorrovel.consumer.features.tables.view.experiences.TablesExperienceAvailabilityFragmentDirections
 import com.lorrovel.consumer.features.tables.view.experiences.TablesExperienceDetailsFragmentDirections
+import com.lorrovel.consumer.features.tables.view.reservations.details.ReservationDetailsFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +84,9 @@ class NavigationGraphsTest {
         controller(R.navigation.experience_details_navigation).walk(
             TablesExperienceDetailsFragmentDirections.startTablesExperienceAvailabilityFragment() to R.id.tablesExperienceAvailabilityFragment,
             TablesExperienceAvailabilityFragmentDirections.startTablesExperienceSearchParamsFragment() to R.id.tablesExperienceSearchParamsFragment,
+        )
+        controller(R.navigation.reservation_details_navigation).walk(
+            ReservationDetailsFragmentDirections.startModifyReservationFragment() to R.id.tablesModifyReservationFragment,
         )
         controller(R.navigation.item_details_navigation).walk(
             ItemDetailsFragmentDirections.showNestedModifiersFragment("modifier", "group", 1) to R.id.nestedModifiersFragment,
