@@ -11,6 +11,7 @@ import java.time.Clock
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
 
 /**
  * App-wide bindings that belong to no feature or service module.
@@ -30,6 +31,12 @@ abstract class ApplicationModule {
 
         @Provides
         fun provideClock(): Clock = Clock.systemDefaultZone()
+
+        /**
+         * The default configuration: the app reads back only what it wrote itself.
+         */
+        @Provides
+        fun provideJson(): Json = Json
 
         /**
          * A failed child does not cancel the scope, so one failed background job never stops the
