@@ -147,8 +147,8 @@ internal class PaymentsRepoImpl @Inject constructor(
                 throwable = e,
             ))
             return GetPaymentMethodsResult.Error.FetchSavedCardsError(
-                errorMessage = e.message ?: defaultErrorMessage,
-                throwable = e,
+                message = e.message ?: defaultErrorMessage,
+                exception = e,
             )
         }
     }

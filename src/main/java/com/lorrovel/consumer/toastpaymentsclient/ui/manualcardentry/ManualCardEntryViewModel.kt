@@ -152,16 +152,16 @@ internal class ManualCardEntryViewModel @AssistedInject constructor(
             // match an enum constant name.
             val encryptedCardData = rsaEncryption.encrypt(cardData, PaymentEnvironment.valueOf(paymentsViewModel.environment))
 
-            val isSetupIntent = paymentsViewModel.isSetupIntent
+            val isSetupIntent = paymentsViewModel.isSetupIntent()
             val isExistingCustomer = paymentsViewModel.hasCustomerId.value
             val usageType = determineUsageType()
 
             val result = paymentsRepo.tokenizePaymentMethod(
-                environment = PaymentEnvironment.valueOf(paymentsViewModel.environment),
-                restaurantId = paymentsViewModel.restaurantGuid,
-                uuid = paymentsViewModel.authToken,
-                isSetup = isSetupIntent || (isExistingCustomer && formData.value.saveCard),
-                params = RequestParams.TokenizePaymentMethod(
+                payEnv = PaymentEnvironment.valueOf(paymentsViewModel.environment),
+                restaurantGuid = paymentsViewModel.restaurantGuid,
+                authToken = paymentsViewModel.authToken,
+                attemptToConfirm = isSetupIntent || (isExistingCustomer && formData.value.saveCard),
+                request = RequestParams.TokenizePaymentMethod(
                     sessionSecret = paymentsViewModel.sessionSecret,
                     dataType = PaymentMethodDataType.CARD,
                     encryptedData = EncryptedCardData(
@@ -187,13 +187,12 @@ internal class ManualCardEntryViewModel @AssistedInject constructor(
                     paymentsViewModel.selectPaymentMethod(
                         PaymentMethod(
                             id = result.paymentMethod.id,
-                            type = result.paymentMethod.type,
-                            brand = CardType.valueOf(result.paymentMethod.card.brand?.name ?: "UNKNOWN"),
+                            paymentMethodDataType = result.paymentMethod.type,
+                            cardType = CardType.valueOf(result.paymentMethod.card.brand?.name ?: "UNKNOWN"),
                             lastFour = result.paymentMethod.card.lastFour ?: "",
-                            expirationMonth = result.paymentMethod.card.expiry?.month ?: "",
-                            expirationYear = result.paymentMethod.card.expiry?.year ?: "",
-                            isDeletable = false,
-                            isOnSession = isOnSession,
+                            month = result.paymentMethod.card.expiry?.month ?: "",
+                            year = result.paymentMethod.card.expiry?.year ?: "",
+                            isToBeSaved = isOnSession,
                         ),
                     )
                 }
@@ -218,7 +217,7 @@ internal class ManualCardEntryViewModel @AssistedInject constructor(
      * - Customer with saveCard=true -> ON_SESSION (save card)
      */
     private fun determineUsageType(): PaymentMethodUsageType? {
-        val isSetupIntent = paymentsViewModel.isSetupIntent
+        val isSetupIntent = paymentsViewModel.isSetupIntent()
         val isExistingCustomer = paymentsViewModel.hasCustomerId.value
 
         // Order matters: forced save and setup intent win before the customer and saveCard checks;
