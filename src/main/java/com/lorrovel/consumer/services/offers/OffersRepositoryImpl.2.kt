@@ -206,7 +206,7 @@ fun DiningOptionBehavior.toDomainDineType(): OfferDineType = try {
  * fields null, not empty.
  */
 fun OfferAvailabilityDetail.toDomain() = OfferAvailability(
-    status = availabilityCalculations.currentAvailabilityStatus.status.toDomainStatus(),
+    currentAvailabilityStatus = availabilityCalculations.currentAvailabilityStatus.status.toDomainStatus(),
     changesAt = availabilityCalculations.currentAvailabilityStatus.changesAt,
     daysOfWeek = availabilitySchedule.days?.map { it.name },
     finalExpirationDateTime = availabilitySchedule.finalExpirationDateTime,
@@ -235,7 +235,7 @@ fun GetRestaurantOffersQuery.RankedDiscount.toPromoCodeOffer() = Offer.PromoCode
     offerDescription = offerDescription,
     distance = null,
     availability = OfferAvailability(
-        status = OfferAvailabilityStatus.AVAILABLE,
+        currentAvailabilityStatus = OfferAvailabilityStatus.AVAILABLE,
         changesAt = null,
         daysOfWeek = availability?.days?.mapNotNull {
             // DayOfWeek.of accepts 1 (MONDAY) through 7 (SUNDAY) and throws otherwise, so
