@@ -2,20 +2,19 @@ package com.lorrovel.consumer.core.restaurant.customviews
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
 /**
- * The ring behind the loyalty points text: a circle outline drawn in the text colour of the theme.
+ * The ring behind the loyalty points text: a circle outline drawn in dark grey.
  */
 class LoyaltyCircleView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeWidth = 4 * resources.displayMetrics.density
-        color = context.obtainStyledAttributes(intArrayOf(android.R.attr.textColorPrimary)).run {
-            getColor(0, 0xFF000000.toInt()).also { recycle() }
-        }
+        color = Color.DKGRAY
     }
 
     override fun onDraw(canvas: Canvas) {
