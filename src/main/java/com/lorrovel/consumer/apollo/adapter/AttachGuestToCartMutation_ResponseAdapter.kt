@@ -81,7 +81,7 @@ public object AttachGuestToCartMutation_ResponseAdapter {
       var onAttachGuestToCartError: AttachGuestToCartMutation.OnAttachGuestToCartError? = null
 
       // Each matching inline fragment re-reads the same object from the start
-      if (evaluate(possibleTypes("CartResponse" ), 
+      if (possibleTypes("CartResponse" ).evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // rewind() returns the reader to the start of the current object, so this fragment sees
         // every field, not just what follows __typename.
@@ -89,15 +89,15 @@ public object AttachGuestToCartMutation_ResponseAdapter {
         onCartResponse = OnCartResponse.fromJson(reader, customScalarAdapters)}
       // The checks are independent ifs, not else-ifs: if a typename matched more than one possible
       // type, each matching fragment would be filled.
-      if (evaluate(possibleTypes("CartModificationError" ), 
+      if (possibleTypes("CartModificationError" ).evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onCartModificationError = OnCartModificationError.fromJson(reader, customScalarAdapters)}
-      if (evaluate(possibleTypes("CartOutOfStockError" ), 
+      if (possibleTypes("CartOutOfStockError" ).evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onCartOutOfStockError = OnCartOutOfStockError.fromJson(reader, customScalarAdapters)}
-      if (evaluate(possibleTypes("AttachGuestToCartError" ), 
+      if (possibleTypes("AttachGuestToCartError" ).evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onAttachGuestToCartError = OnAttachGuestToCartError.fromJson(reader, customScalarAdapters)}

@@ -58,7 +58,7 @@ object CancelReservationMutation_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each matching fragment re-reads the same object from the start.
-      if (evaluate(possibleTypes("BookingCancelReservationResponseSuccess"),
+      if (possibleTypes("BookingCancelReservationResponseSuccess").evaluate(
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding to the start of the object lets this fragment adapter see every field,
@@ -68,38 +68,38 @@ object CancelReservationMutation_ResponseAdapter {
         onBookingCancelReservationResponseSuccess =
             OnBookingCancelReservationResponseSuccess.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BookingNotFound"), customScalarAdapters.falseVariables,
+      if (possibleTypes("BookingNotFound").evaluate(customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBookingNotFound = OnBookingNotFound.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BookingUnauthorizedGuestProfile"),
+      if (possibleTypes("BookingUnauthorizedGuestProfile").evaluate(
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBookingUnauthorizedGuestProfile =
             OnBookingUnauthorizedGuestProfile.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BookingInternalError"), customScalarAdapters.falseVariables,
+      if (possibleTypes("BookingInternalError").evaluate(customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBookingInternalError = OnBookingInternalError.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BookingRestaurantNotFound"),
+      if (possibleTypes("BookingRestaurantNotFound").evaluate(
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBookingRestaurantNotFound =
             OnBookingRestaurantNotFound.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BookingUnableToRefundDeposit"),
+      if (possibleTypes("BookingUnableToRefundDeposit").evaluate(
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBookingUnableToRefundDeposit =
             OnBookingUnableToRefundDeposit.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BookingUnsupportedTransition"),
+      if (possibleTypes("BookingUnsupportedTransition").evaluate(
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()

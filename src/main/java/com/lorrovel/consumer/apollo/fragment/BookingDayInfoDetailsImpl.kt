@@ -34,7 +34,7 @@ class BookingDayInfoDetailsImpl : Fragment<BookingDayInfoDetails> {
    */
   override fun rootField(): CompiledField =
       CompiledField.Builder(
-    responseName = "data",
+    name = "data",
     type = BookingPublicDayInfo.type
   ).selections(BookingDayInfoDetailsSelections.__root).build()
 

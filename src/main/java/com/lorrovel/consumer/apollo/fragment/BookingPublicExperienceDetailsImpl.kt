@@ -36,7 +36,7 @@ class BookingPublicExperienceDetailsImpl : Fragment<BookingPublicExperienceDetai
    */
   override fun rootField(): CompiledField =
       CompiledField.Builder(
-    responseName = "data",
+    name = "data",
     type = BookingPublicExperience.type
   ).selections(BookingPublicExperienceDetailsSelections.__root).build()
 
