@@ -405,4 +405,10 @@ object CriticalUserActionEvents {
         )
     )
 
+    /** Money goes out as a Double, the form analytics and Branch read; other values as they are. */
+    private fun getAnalyticsValue(value: Any): Any =
+        when (value) {
+            is BigDecimal -> value.toDouble()
+            else -> value
+        }
 }

@@ -221,7 +221,7 @@ class RestaurantDetailsFragment :
         // Asks for the offer again on every resume, so the cart may have changed while away. The
         // result reaches the view through set().
         if (remoteConfig.isFlagEnabled(FeatureFlags.FREE_DELIVERY_ANDROID)) {
-            val cartGuid = cartManager.getSavedCartInfo()?.getCartGuid()
+            val cartGuid = cartManager.getSavedCartInfo()?.cartGuid
             // With no saved cart, cartGuid is null and the offer is requested for the restaurant
             // alone.
             freeDeliveryRepository.getFreeDeliveryOffer(

@@ -173,7 +173,7 @@ class RestaurantDetailsInteractor(
     override fun navToCart() {
         dependencies.featureNavigator.navigateToCart(
             navController,
-            dependencies.cartManager.savedCartInfo?.cartGuid ?: "",
+            dependencies.cartManager.getSavedCartInfo()?.cartGuid ?: "",
             dependencies.appOrderSource ?: AppOrderSource.RESTAURANT_SCREEN
         )
     }
@@ -346,12 +346,12 @@ class RestaurantDetailsInteractor(
     }
 
     private fun fetchCart() {
-        dependencies.cartManager.savedCartInfo?.let { cartInfo ->
+        dependencies.cartManager.getSavedCartInfo()?.let { cartInfo ->
             cartInfo.cartGuid?.let {
                 // A saved cart is fetched only when it belongs to this restaurant; otherwise the
                 // entity's cart is left unchanged.
                 if (cartInfo.restaurantGuid == entity.restaurantDependencies?.guid) {
-                    dependencies.cartManager.savedCartInfo?.cartGuid?.let {
+                    dependencies.cartManager.getSavedCartInfo()?.cartGuid?.let {
                         val getCartRequest = GetCartQuery(it)
                         launch {
                             val result = withContext(

@@ -367,7 +367,7 @@ class SplashViewModel(
         }
 
     private suspend fun refreshSecuritySession() {
-        if (securitySessionManager.isEnabled) {
+        if (securitySessionManager.isEnabled()) {
             splashAnalytics.securitySessionEnabled()
             try {
                 securitySessionManager.refreshSessionIfNecessary()

@@ -86,8 +86,8 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
                     // but is logged as an error instead of firing the critical event.
                     if (loyaltyAccountId == null) {
                         CriticalUserActionException(
-                            eventDescription = "signed_up_for_loyalty",
-                            missingProperties = listOf(
+                            eventName = "signed_up_for_loyalty",
+                            fields = listOf(
                                 "loyalty_account_guid"
                             )
                         ).let { exception ->

@@ -97,7 +97,7 @@ constructor(
   // Identify upgrades and pre-feature users without letting them overwrite,
   // or be misclassified as brand-new installs.
   private fun isExistingUser(): Boolean {
-    return authTokenManager.isLoggedIn || isAppUpdate() || hasExistingSharedPreferences()
+    return authTokenManager.isLoggedIn() || isAppUpdate() || hasExistingSharedPreferences()
   }
 
   // Persist the first-seen install cohort and attribution payload the first time we observe a real install.
@@ -157,7 +157,7 @@ constructor(
   // Re-apply static user props (and user id if logged in) after startup.
   private fun setUserProperties() {
     logManager.identify(
-      LogIdentity(userId = authTokenManager.token?.customerGuid, params = buildUserProperties())
+      LogIdentity(userId = authTokenManager.token?.guestGuid, params = buildUserProperties())
     )
   }
 

@@ -321,7 +321,7 @@ class UnifiedHomeViewModel @Inject constructor(
     fun retryRestaurantSearch() {
         // Nothing happens without a cached location. The venue and free delivery results are reset
         // to null before their searches start, so the view shows loading.
-        userLocationRepository.cachedUserLocation?.let {
+        userLocationRepository.getCachedUserLocation()?.let {
             venueSearchResponse.value = null
             bulkRequestPaginator.reset()
             performRestaurantSearch(it)
@@ -337,7 +337,7 @@ class UnifiedHomeViewModel @Inject constructor(
         // that carries the new params. Otherwise only the already loaded Toast Tables restaurants
         // are re-queried, and only while RESERVE results are showing.
         if (isFederatedAvailabilityEnabled) {
-            userLocationRepository.cachedUserLocation?.let {
+            userLocationRepository.getCachedUserLocation()?.let {
                 performRestaurantSearch(it, true)
             }
         } else {
@@ -366,7 +366,7 @@ class UnifiedHomeViewModel @Inject constructor(
     }
 
     fun refreshAllData() {
-        val location = userLocationRepository.cachedUserLocation ?: return
+        val location = userLocationRepository.getCachedUserLocation() ?: return
         loadAllData(location)
     }
 
@@ -646,7 +646,7 @@ class UnifiedHomeViewModel @Inject constructor(
         viewModelScope.launch {
             // With no saved cart, response is null and cartDetails is set to null. The free
             // delivery offer fetch runs before the cart fetch, and its result is not used here.
-            val response = cartManager.savedCartInfo?.let {
+            val response = cartManager.getSavedCartInfo()?.let {
                 if (remoteConfig.isFlagEnabled(FeatureFlags.FREE_DELIVERY_ANDROID)) {
                     freeDeliveryRepository.getFreeDeliveryOffer(
                         restaurantGuid = it.restaurantGuid,

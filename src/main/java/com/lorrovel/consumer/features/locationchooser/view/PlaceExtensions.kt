@@ -14,14 +14,14 @@ fun Place.toUserLocation(): UserLocation {
         ?: ""
 
     return UserLocation(
-        latitude = latLng?.latitude ?: 0.0,
-        longitude = latLng?.longitude ?: 0.0,
-        streetAddress = streetAddress(streetNumber, route) ?: "",
+        latitude = location?.latitude ?: 0.0,
+        longitude = location?.longitude ?: 0.0,
+        address = streetAddress(streetNumber, route) ?: "",
         city = locality,
         state = getAddressComponentShortName(AddressComponentType.STATE) ?: "",
-        postalCode = getAddressComponentValue(AddressComponentType.POSTAL_CODE) ?: "",
-        neighborhood = getAddressComponentValue(AddressComponentType.NEIGHBORHOOD),
-        county = getAddressComponentValue(AddressComponentType.COUNTY),
+        zipCode = getAddressComponentValue(AddressComponentType.POSTAL_CODE) ?: "",
+        subLocality = getAddressComponentValue(AddressComponentType.NEIGHBORHOOD),
+        subAdministrativeArea = getAddressComponentValue(AddressComponentType.COUNTY),
         country = getAddressComponentValue(AddressComponentType.COUNTRY),
         countryCode = getAddressComponentShortName(AddressComponentType.COUNTRY)
     )

@@ -31,7 +31,7 @@ class SearchViewModel @Inject constructor(
      * life of the view model.
      */
     private val location: UserLocation =
-        checkNotNull(userLocationRepository.cachedUserLocation) {
+        checkNotNull(userLocationRepository.getCachedUserLocation()) {
             "cached location was null upon launching search fragment"
         }
 

@@ -209,7 +209,7 @@ class ReservationDetailsViewModel(
                             // this path handles a cancelled reservation.
                             val criticalUserActionException = CriticalUserActionException(
                                 "viewed_loyalty",
-                                missingAttributes = missingKeys.toList(),
+                                fields = missingKeys.toList(),
                             )
                             logManager.error(LOG_TAG, criticalUserActionException.message.toString(), criticalUserActionException)
                         }
