@@ -3,6 +3,7 @@
 package com.lorrovel.consumer.services.restaurantsearch
 
 import com.apollographql.apollo.api.Optional
+import com.lorrovel.consumer.apollo.type.LoyaltyAccrualType
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
 
@@ -11,3 +12,15 @@ import com.lorrovel.consumer.services.featureflags.RemoteConfig
  */
 fun RemoteConfig.getFreeDeliveryValue(): Optional<Boolean> =
     if (isFlagEnabled(FeatureFlags.FREE_DELIVERY_ANDROID)) Optional.present(true) else Optional.absent()
+
+/**
+ * External venues are asked for only while their flag is on; otherwise the field is left out.
+ */
+fun RemoteConfig.getIncludeExternalVenue(): Optional<Boolean> =
+    if (isFlagEnabled(FeatureFlags.EXTERNAL_VENUES)) Optional.present(true) else Optional.absent()
+
+/**
+ * The loyalty programs the app can show: points on the check total and per-visit programs.
+ */
+fun getSupportedAccrualTypes(): Optional<List<LoyaltyAccrualType>> =
+    Optional.present(listOf(LoyaltyAccrualType.CHECK_TOTAL, LoyaltyAccrualType.VISIT))
