@@ -1,11 +1,13 @@
 package com.lorrovel.consumer.features.permissions
 
 import com.lorrovel.consumer.services.pushstatus.PushPromptHistory
+import dagger.hilt.EntryPoint
 
 /**
- * Singleton bindings that requestNotificationPermission reads from the application, since the
- * fragments that call it are not injected for them.
+ * Gives requestNotificationPermission, which runs outside injection, the prompt history and the
+ * primer service from the singleton component.
  */
+@EntryPoint
 interface NotificationPermissionEntryPoint {
     fun pushPromptHistory(): PushPromptHistory
 
