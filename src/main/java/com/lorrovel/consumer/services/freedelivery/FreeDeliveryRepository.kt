@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 interface FreeDeliveryRepository {
-    fun getFreeDeliveryOfferFlow(): Flow<RestaurantFreeDeliveryOffer?>
-    fun isFreeDeliveryAvailableFlow(): StateFlow<Boolean>
+    val freeDeliveryOfferFlow: Flow<RestaurantFreeDeliveryOffer?>
+    val isFreeDeliveryAvailableFlow: StateFlow<Boolean>
     suspend fun getFreeDeliveryTerms(): FreeDeliveryTerms?
     fun getFreeDeliveryOffer(restaurantGuid: String, cartGuid: String?)
     fun invalidateFreeDeliveryOffer()

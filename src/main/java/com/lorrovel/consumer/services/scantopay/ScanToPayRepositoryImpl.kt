@@ -104,12 +104,12 @@ class ScanToPayRepositoryImpl @Inject constructor(
                 val session = checkoutBySession.session
 
                 ScanToPayResponse.Success(
-                    orderGuid = session.checkoutSession.orderId,
+                    orderId = session.checkoutSession.orderId,
                     restaurantLogoUrl = logoUrl,
                     check = session.checkoutSession.check.checkDetails.toDomainModel(),
-                    orderHasMultipleChecks = checkoutBySession.orderHasMultipleChecks,
-                    orderHasUnpaidChecks = checkoutBySession.orderHasUnpaidChecks,
-                    unpaidAmountOnOrder = checkoutBySession.amountOnUnpaidChecksInOrder.money.toAmount(),
+                    hasMultipleChecks = checkoutBySession.orderHasMultipleChecks,
+                    hasUnpaidChecks = checkoutBySession.orderHasUnpaidChecks,
+                    amountOnUnpaidChecks = checkoutBySession.amountOnUnpaidChecksInOrder.money.toAmount(),
                     appliedGiftCards = session.checkoutSession.appliedGiftCards.map { it.appliedGiftCard.toDomainModel() },
                     giftCardConfig = (restaurantResponse.await() as? Success)?.data?.restaurantV2?.onRestaurant?.restaurantGiftCardConfig?.toDomainModel()
                 )
@@ -183,12 +183,12 @@ class ScanToPayRepositoryImpl @Inject constructor(
             }
         )) {
             is UnionResult.OnResponse -> ScanToPayResponse.Success(
-                orderGuid = res.response.orderId,
+                orderId = res.response.orderId,
                 restaurantLogoUrl = null,
                 check = res.response.check.checkDetails.toDomainModel(),
-                orderHasMultipleChecks = res.response.orderHasMultipleChecks,
-                orderHasUnpaidChecks = res.response.orderHasUnpaidChecks,
-                unpaidAmountOnOrder = res.response.amountOnUnpaidChecksInOrder.money.toAmount(),
+                hasMultipleChecks = res.response.orderHasMultipleChecks,
+                hasUnpaidChecks = res.response.orderHasUnpaidChecks,
+                amountOnUnpaidChecks = res.response.amountOnUnpaidChecksInOrder.money.toAmount(),
                 appliedGiftCards = emptyList(),
                 giftCardConfig = null
             )
@@ -430,10 +430,10 @@ class ScanToPayRepositoryImpl @Inject constructor(
 
     private fun com.lorrovel.consumer.apollo.fragment.AppliedGiftCard.toDomainModel() = AppliedGiftCard(
         id = id,
-        last4 = last4,
+        lastFour = last4,
         balance = balance.money.toAmount(),
         appliedAmount = appliedAmount.money.toAmount(),
-        tipEligible = tipEligible
+        isTipEligible = tipEligible
     )
 
     /**
@@ -493,7 +493,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
 
     private fun GetTablesAndOpenChecksQuery.Check.toDomainModel(): OpenCheck = OpenCheck(
         guid = id,
-        orderGuid = orderId,
+        orderId = orderId,
         number = displayNumber,
         table = table?.checkTable?.toDomainModel()
     )
@@ -513,17 +513,17 @@ class ScanToPayRepositoryImpl @Inject constructor(
                 PayPaymentStatus.UNKNOWN__ -> PaymentStatus.UNKNOWN
             },
             displayNumber = displayNumber,
-            suggestedTips = suggestedTipInfo.suggestedTips.toDomainModel(),
-            selectionLineItems = checkLines.selectionLines.mapNotNull { it.payLine.toSelectionLineItem() },
-            breakdownLineItems = checkLines.breakdownLines.mapNotNull { it.breakdownLine.toBreakdownLineItem() },
-            checkoutBreakdownLineItems = checkoutLines.breakdownLines.mapNotNull { it.breakdownLine.toBreakdownLineItem() }.ensureTipLine(totalAmount.money.toAmount().currency),
-            boostExpectedPayments = checkoutLines.boostExpectedPaymentBreakdownLines?.map {
+            tipInfo = suggestedTipInfo.suggestedTips.toDomainModel(),
+            selectionLines = checkLines.selectionLines.mapNotNull { it.payLine.toSelectionLineItem() },
+            breakdownLines = checkLines.breakdownLines.mapNotNull { it.breakdownLine.toBreakdownLineItem() },
+            checkoutBreakdownLines = checkoutLines.breakdownLines.mapNotNull { it.breakdownLine.toBreakdownLineItem() }.ensureTipLine(totalAmount.money.toAmount().currency),
+            boostExpectedPaymentBreakdownLines = checkoutLines.boostExpectedPaymentBreakdownLines?.map {
                 BoostExpectedPayment(
-                    label = it.merchantName,
+                    merchantName = it.merchantName,
                     amount = it.amount.money.toAmount()
                 )
             } ?: emptyList(),
-            receiptDetails = receiptLines?.toDomainModel()
+            receiptLines = receiptLines?.toDomainModel()
         )
     }
 
@@ -544,7 +544,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
         val tipLine = BreakdownLineItem.Tip(
             "",
             Amount(BigDecimal("0.00"), currency),
-            highlightFontOnLight = true
+            isClientGenerated = true
         )
         // The tip line goes just before the last element, so it lands ahead of whatever line the
         // server sends last. Example: [Subtotal, Tax, Total] becomes [Subtotal, Tax, Tip 0.00,
@@ -564,8 +564,8 @@ class ScanToPayRepositoryImpl @Inject constructor(
         return TipInfo(
             baseAmount = baseAmount.money.toAmount(),
             predeterminedTips = predeterminedTips,
-            cumulativeServiceCharge = cumulativeAppliedAmountServiceCharge?.money?.toAmount(),
-            cumulativePercentageServiceCharge = cumulativeAppliedPercentageServiceCharge?.value,
+            cumulativeAppliedAmountServiceCharge = cumulativeAppliedAmountServiceCharge?.money?.toAmount(),
+            cumulativeAppliedPercentageServiceCharge = cumulativeAppliedPercentageServiceCharge?.value,
             isAdditionalTip = isAdditionalTip
         )
     }
@@ -599,8 +599,8 @@ class ScanToPayRepositoryImpl @Inject constructor(
     private fun PayLine.toSelectionLineItem(): SelectionLineItem? = onPaySelectionLine?.let {
         SelectionLineItem.Selection(
             name = it.amountLine.name,
-            totalPrice = it.amountLine.amount.money.toAmount(),
-            lineGuid = it.id,
+            amount = it.amountLine.amount.money.toAmount(),
+            id = it.id,
             quantity = it.quantity.amount,
             isOpenQuantity = it.quantity.isOpenQuantity,
             subLines = it.subLines.mapNotNull { subLine -> subLine.toSubLineItem() }
@@ -609,7 +609,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
         SelectionLineItem.Discount(
             name = it.amountLine.name,
             amount = it.amountLine.amount.money.toAmount(),
-            percent = it.percent?.onPayPercent?.value ?: 0.0
+            percentage = it.percent?.onPayPercent?.value ?: 0.0
         )
     }
 
@@ -621,13 +621,13 @@ class ScanToPayRepositoryImpl @Inject constructor(
         BreakdownLineItem.Charge(
             name = it.amountLine.name,
             amount = it.amountLine.amount.money.toAmount(),
-            percent = it.percent?.onPayPercent?.value ?: 0.0
+            percentage = it.percent?.onPayPercent?.value ?: 0.0
         )
     } ?: onPayDiscountLine?.let {
         BreakdownLineItem.Discount(
             name = it.amountLine.name,
             amount = it.amountLine.amount.money.toAmount(),
-            percent = it.percent?.onPayPercent?.value ?: 0.0
+            percentage = it.percent?.onPayPercent?.value ?: 0.0
         )
     } ?: onPayTaxLine?.amountLine?.let {
         BreakdownLineItem.Tax(
@@ -670,7 +670,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
         SubLineItem.Discount(
             name = it.amountLine.name,
             amount = it.amountLine.amount.money.toAmount(),
-            percent = it.percent?.onPayPercent?.value ?: 0.0
+            percentage = it.percent?.onPayPercent?.value ?: 0.0
         )
     } ?: onPayModifierLine?.amountLine?.let {
         SubLineItem.Basic(
@@ -680,9 +680,9 @@ class ScanToPayRepositoryImpl @Inject constructor(
     }
 
     private fun CheckDetails.ReceiptLines.toDomainModel() = ReceiptDetails(
-        selectionLineItems = this.selectionLines.mapNotNull { it.payLine.toSelectionLineItem() },
+        selectionLines = this.selectionLines.mapNotNull { it.payLine.toSelectionLineItem() },
         paymentlessBreakdown = PaymentlessBreakdown(
-            checkBreakdownLineItems = this.paymentlessBreakdown.checkBreakdownLines.mapNotNull {
+            checkBreakdownLines = this.paymentlessBreakdown.checkBreakdownLines.mapNotNull {
                 // Only named-amount lines are kept in the paymentless breakdown. Every other kind
                 // is dropped.
                 it.breakdownLine.onPayNamedAmount?.amountLine?.let { amountLine ->
@@ -693,14 +693,13 @@ class ScanToPayRepositoryImpl @Inject constructor(
                 }
             }
         ),
-        boostPaymentBreakdownLineItems = this.boostPaymentsBreakdown?.payments?.map {
-            // The server's label goes to redemptionComputerName, and merchantName becomes the
-            // display label.
+        boostPayments = this.boostPaymentsBreakdown?.payments?.map {
+            // The merchant name is what the receipt shows; the server's label is kept beside it.
             BoostPaymentItem(
-                label = it.merchantName,
+                merchantName = it.merchantName,
                 amount = it.amount.money.toAmount(),
                 paymentId = it.paymentId,
-                redemptionComputerName = it.label
+                label = it.label
             )
         } ?: emptyList()
     )

@@ -107,7 +107,7 @@ class FreeDeliveryEducationViewModel(
         return if (restaurantGuid == null) {
             flow { emit(freeDeliveryRepository.getFreeDeliveryTerms()) }
         } else {
-            freeDeliveryRepository.getFreeDeliveryOfferFlow().map { offer ->
+            freeDeliveryRepository.freeDeliveryOfferFlow.map { offer ->
                 validate(offer, restaurantGuid)?.offer?.terms
             }
         }

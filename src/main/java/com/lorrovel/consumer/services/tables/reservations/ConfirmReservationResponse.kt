@@ -9,7 +9,7 @@ sealed class ConfirmReservationResponse {
 
     sealed class Failure : ConfirmReservationResponse() {
         data class Api(
-            val type: ConfirmReservationFailure,
+            val failure: ConfirmReservationFailure,
             val message: String,
         ) : Failure()
 

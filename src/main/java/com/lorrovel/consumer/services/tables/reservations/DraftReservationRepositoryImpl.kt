@@ -210,9 +210,9 @@ class DraftReservationRepositoryImpl @Inject constructor(
         return when (
             val response = tablesReservationsRepository.getBookingAvailabilities(
                 restaurantGuid = reservation.restaurant.guid,
-                timeZoneId = reservation.restaurant.timeZoneId,
-                guestCount = reservation.searchParams.guestCount,
-                dateTime = reservation.searchParams.dateTime
+                restaurantTimeZoneId = reservation.restaurant.timeZoneId,
+                partySize = reservation.searchParams.guestCount,
+                desiredTime = reservation.searchParams.dateTime
             )
         ) {
             is BookingAvailabilitiesResponse.Success ->

@@ -1,5 +1,6 @@
 package com.lorrovel.consumer.services.tables.reservations
 
+import com.apollographql.apollo.api.Optional
 import com.pridalio.logging.LogManager
 import com.lorrovel.consumer.apollo.CancelReservationMutation
 import com.lorrovel.consumer.apollo.CreateReservationMutation
@@ -408,7 +409,7 @@ class TablesReservationsRepositoryImpl @Inject constructor(
             // guid.
             createGuestReservation.onBookingCreateReservationResponseSuccess != null ->
                 ConfirmReservationResponse.Success(
-                    reservationDetails =
+                    reservation =
                         reservationsModelMapper.convert(
                             createGuestReservation.onBookingCreateReservationResponseSuccess.booking.bookingReservationDetails,
                         ),
@@ -438,17 +439,17 @@ class TablesReservationsRepositoryImpl @Inject constructor(
         val result =
             dataSource.modifyReservation(
                 reservationGuid = originalReservation.guid,
-                desiredPartySize = presentIfChanged(partySize, originalReservation.partySize),
-                desiredStartTime = presentIfChanged(dateTime, originalReservation.expectedStartTime),
-                desiredServiceAreaGroupId = presentIfChanged(
+                partySize = presentIfChanged(partySize, originalReservation.partySize),
+                dateTime = presentIfChanged(dateTime, originalReservation.expectedStartTime),
+                serviceAreaGroupIds = presentIfChanged(
                     listOf(serviceAreaGroupId),
                     listOf(originalReservation.serviceAreaGroupId ?: ""),
                 ),
-                desiredSpecialOccasion = presentIfChanged(
+                specialOccasion = presentIfChanged(
                     specialOccasion?.name,
                     originalReservation.specialOccasion?.name,
                 ),
-                desiredNotes = presentIfChanged(bookingNotes, originalReservation.bookingNotes),
+                bookingNotes = presentIfChanged(bookingNotes, originalReservation.bookingNotes),
             )
 
         return when (result) {
@@ -526,7 +527,7 @@ class TablesReservationsRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun cancelReservation(reservationGuid: String?): CancelReservationResponse =
+    override suspend fun cancelReservation(reservationGuid: String): CancelReservationResponse =
         when (val result = dataSource.cancelReservation(reservationGuid)) {
             is Success -> parseSuccessResponse(result.data.booking.cancelGuestReservation)
             is Failure -> CancelReservationResponse.Failure.Network(result.cause)
@@ -742,7 +743,7 @@ class TablesReservationsRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getReservationDetails(reservationGuid: String?): ReservationDetailsResponse =
+    override suspend fun getReservationDetails(reservationGuid: String): ReservationDetailsResponse =
         when (val result = dataSource.getReservationDetails(reservationGuid)) {
             is Success -> parseSuccessResponse(result.data.booking.publicBooking)
             is Failure -> ReservationDetailsResponse.Failure.Network(result.cause)
@@ -778,7 +779,7 @@ class TablesReservationsRepositoryImpl @Inject constructor(
                 )
             publicBooking.onBookingPublicBookingResponseSuccess != null ->
                 ReservationDetailsResponse.Success(
-                    reservationDetails =
+                    reservation =
                         reservationsModelMapper.convert(
                             publicBooking.onBookingPublicBookingResponseSuccess.booking.bookingReservationDetails,
                         ),
@@ -794,6 +795,12 @@ class TablesReservationsRepositoryImpl @Inject constructor(
                 ReservationDetailsResponse.Failure.Network(exception)
             }
         }
+
+    /**
+     * Sends a field of the modification only when it differs from the reservation as it stands.
+     */
+    private fun <T> presentIfChanged(value: T, original: T?): Optional<T> =
+        if (value == original) Optional.Absent else Optional.present(value)
 
     companion object {
         /**

@@ -14,8 +14,8 @@ fun TipInfo.predeterminedTipsWithFallback(): List<PredeterminedTip> =
         FALLBACK_TIP_PERCENTS.map { (percent, isRecommended) ->
             PredeterminedTip.Percentage(
                 amount = Amount(baseAmount.value.percent(percent), baseAmount.currency),
-                isRecommended = isRecommended,
-                percentage = percent / 100.0
+                isDefault = isRecommended,
+                percent = percent / 100.0
             )
         }
     }

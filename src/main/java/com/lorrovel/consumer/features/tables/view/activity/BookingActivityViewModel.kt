@@ -87,7 +87,7 @@ class BookingActivityViewModel @Inject constructor(
         }
 
         if (waitlistsLoadStateFlow.value is DataLoadState.Initial ||
-            tablesWaitlistRepository.isGuestWaitlistBookingsStale()
+            tablesWaitlistRepository.isGuestWaitlistBookingsStale
         ) {
             loadGuestWaitlistBookings()
         }
@@ -159,7 +159,7 @@ class BookingActivityViewModel @Inject constructor(
         return when (this) {
             is GuestReservationsResponse.Success ->
                 UnifiedGuestBookingsResponse.Success(
-                    unifiedResponse = this.reservations,
+                    bookings = this.reservations,
                 )
 
             is GuestReservationsResponse.Failure.Network ->

@@ -216,12 +216,12 @@ class TablesExperienceDetailsViewModel(
             availabilitiesLoadState.value = DataLoadState.Loading
             val response = tablesReservationsRepository.getAllDayBookingAvailabilities(
                 restaurantGuid = restaurant.guid,
-                restaurantTimeZone = restaurant.timeZoneId,
+                restaurantTimeZoneId = restaurant.timeZoneId,
                 partySize = guestCount,
-                date = date,
-                experienceGuid = experience.guid,
-                includeHours = true,
-                dayFromClock = true,
+                desiredDate = date,
+                bookableGuid = experience.guid,
+                includeAvailabilitiesWithTieredSelections = true,
+                includeAvailabilitiesWithZeroValuePayments = true,
             )
             availabilitiesLoadState.value = DataLoadState.Loaded(response)
         }

@@ -203,7 +203,7 @@ class BookingAvailabilitySearchParamsViewModel @AssistedInject constructor(
                 val response = tablesReservationsRepository.getBookingDayInfo(
                     restaurantGuid = guid,
                     restaurantTimeZoneId = timeZoneId,
-                    date = date
+                    businessDate = date
                 )
                 // a newer date has been requested in the meantime, so this response is stale
                 if (date != requestedDayInfoDate) return@launch

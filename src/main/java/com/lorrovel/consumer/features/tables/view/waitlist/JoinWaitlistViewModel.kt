@@ -276,7 +276,7 @@ class JoinWaitlistViewModel(
                 guestEmail = guestProfile.email
             )
             val response = tablesWaitlistRepository.joinWaitlist(
-                joinWaitlistRequest = joinWaitlistRequest
+                request = joinWaitlistRequest
             )
             val success = response is JoinWaitlistResponse.Success
             if (success) {

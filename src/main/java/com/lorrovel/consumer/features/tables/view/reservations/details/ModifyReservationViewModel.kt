@@ -135,12 +135,12 @@ class ModifyReservationViewModel @Inject constructor(
             val experienceGuid = state.reservation.experienceGuid
             val availabilitiesResponse = tablesReservationsRepository.getAllDayBookingAvailabilities(
                 restaurantGuid = state.restaurant.guid,
-                timeZoneId = state.restaurant.timeZoneId,
+                restaurantTimeZoneId = state.restaurant.timeZoneId,
                 partySize = selectedGuestCount.value,
-                date = selectedDate.value ?: state.reservation.expectedStartTime.toLocalDate(),
-                experienceGuid = experienceGuid,
-                isSouvenirPageType = experienceGuid != null,
-                isOptionsAware = experienceGuid != null
+                desiredDate = selectedDate.value ?: state.reservation.expectedStartTime.toLocalDate(),
+                bookableGuid = experienceGuid,
+                includeAvailabilitiesWithTieredSelections = experienceGuid != null,
+                includeAvailabilitiesWithZeroValuePayments = experienceGuid != null
             )
             availabilitiesLoadStateFlow.value = DataLoadState.Loaded(availabilitiesResponse)
 

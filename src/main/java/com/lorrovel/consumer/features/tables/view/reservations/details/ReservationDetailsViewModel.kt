@@ -132,7 +132,7 @@ class ReservationDetailsViewModel(
                         }
                     }
                 is ReservationDetailsResponse.Failure.Network,
-                is ReservationDetailsResponse.Failure.ServerError,
+                is ReservationDetailsResponse.Failure.Api,
                 -> Unit
             }
         }
