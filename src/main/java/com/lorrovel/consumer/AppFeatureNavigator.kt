@@ -614,7 +614,7 @@ class AppFeatureNavigator @Inject constructor(
         // The payment environment follows the build configuration alone. Preproduction builds talk
         // to the preproduction payments environment, all others to production.
         val environment =
-            if (buildConfigProvider.isPreproduction) PaymentEnvironment.PREPRODUCTION
+            if (buildConfigProvider.isPreproduction()) PaymentEnvironment.PREPRODUCTION
             else PaymentEnvironment.PRODUCTION
         controller.navigate(
             R.id.action_global_spiPaymentsFragment,

@@ -16,7 +16,7 @@ import javax.inject.Singleton
  * is off.
  */
 @Singleton
-internal class AppVersionGate
+class AppVersionGate
 @Inject
 constructor(
     private val buildConfigProvider: BuildConfigProvider,

@@ -44,7 +44,7 @@ constructor(
   // The short or full Toast Local host, on its preproduction variant in preproduction builds.
   private fun hostFor(firstSegment: String?): ToastAllowedHost {
     val onShortDomain = firstSegment in SHORT_DOMAIN_SEGMENTS
-    val isPreproduction = buildConfigProvider.isPreproduction
+    val isPreproduction = buildConfigProvider.isPreproduction()
     return when {
       onShortDomain && isPreproduction -> ToastAllowedHost.TOAST_LOCAL_SHORT_PREPROD
       onShortDomain -> ToastAllowedHost.TOAST_LOCAL_SHORT

@@ -6,7 +6,7 @@ import android.net.Uri
  * Outcome of one channel resolver looking at a URI. Only NotThisChannel leaves the URI unclaimed;
  * every other case means this resolver owns it.
  */
-internal sealed interface ChannelResolution {
+sealed interface ChannelResolution {
     /** This resolver does not own the URI. */
     data object NotThisChannel : ChannelResolution
 

@@ -215,7 +215,7 @@ public class InboundLinkCoordinator @Inject constructor(
      * as [DestinationLoad.Failed] carrying [LinkFailure.INTERNAL_ERROR]. Cancellation is not a
      * handler failure: it propagates so structured concurrency can unwind the accept.
      */
-    private suspend fun loadOrFail(handler: DeepLinkHandler<*>, uri: Uri): DestinationLoad =
+    private suspend fun loadOrFail(handler: DeepLinkHandler, uri: Uri): DestinationLoad =
         try {
             // As with resolvers, only Exception is contained; Errors propagate.
             handler.loadDeepLinkData(uri)

@@ -8,6 +8,10 @@ import android.net.Uri
 interface LinkChannelResolver {
     val channel: InboundLinkChannel
 
+    /** Resolvers are asked in this order: the declaration order of their channels. */
+    val precedence: Int
+        get() = channel.ordinal
+
     /**
      * This only claims the URI for this resolver; resolve does the actual mapping.
      */

@@ -93,7 +93,7 @@ class CheckoutLoadPaymentIntentUseCase(
    * production.
    */
   private fun getEnvironment() =
-    if (buildConfigProvider.isPreproduction) {
+    if (buildConfigProvider.isPreproduction()) {
       PaymentEnvironment.PREPRODUCTION
     } else {
       PaymentEnvironment.PRODUCTION
