@@ -1,6 +1,9 @@
 package com.lorrovel.consumer.features.navigation
 
+import com.lorrovel.consumer.features.navigation.inbound.InboundLinkOpener
+import com.lorrovel.consumer.navigation.InboundLinkOpenerImpl
 import com.pridalio.logging.LogManager
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.Multibinds
@@ -15,6 +18,9 @@ abstract class DeepLinkModule {
      */
     @Multibinds
     abstract fun bindDeepLinkHandlers(): Set<DeepLinkHandler>
+
+    @Binds
+    internal abstract fun bindInboundLinkOpener(impl: InboundLinkOpenerImpl): InboundLinkOpener
 
     companion object {
         /**
