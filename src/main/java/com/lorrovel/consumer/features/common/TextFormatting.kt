@@ -2,6 +2,7 @@ package com.lorrovel.consumer.features.common
 
 import android.content.res.Resources
 import android.telephony.PhoneNumberUtils
+import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.core.stdlibktx.FORMATTER_MONTH_DAY
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -58,3 +59,14 @@ fun Instant.format(resources: Resources): String {
         date.format(FORMATTER_MONTH_DAY)
     }
 }
+
+/** How an order is had, as a word: "Delivery", "Takeout"...; an unknown behavior counts as takeout, the normal order. */
+fun DiningOptionBehavior.toPrettyString(resources: Resources): String =
+    resources.getString(
+        when (this) {
+            DiningOptionBehavior.DELIVERY -> R.string.dining_option_delivery
+            DiningOptionBehavior.DINE_IN -> R.string.dining_option_dinein
+            DiningOptionBehavior.OUTPOST -> R.string.dining_option_outpost
+            DiningOptionBehavior.TAKE_OUT, DiningOptionBehavior.UNKNOWN__ -> R.string.dining_option_takeout
+        }
+    )
