@@ -175,7 +175,7 @@ interface FeatureNavigator {
     fun navigateToRestaurantLandingPage(
         navController: NavController,
         restaurantGuid: String,
-        popExistingLandingPage: Boolean
+        popExistingLandingPage: Boolean = false
     )
 
     fun navigateToExternalVenueLandingPage(

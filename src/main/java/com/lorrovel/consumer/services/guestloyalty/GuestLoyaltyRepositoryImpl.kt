@@ -30,8 +30,8 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
         val enrollment = dataSource
             .fetchLoyaltyEnrollmentStatus(restaurantGuid)
             .parseUnionResult(
-                { customerLoyaltyInfo.onLoyaltyInquiryResponse },
-                { customerLoyaltyInfo.onCustomerLoyaltyError }
+                { it.customerLoyaltyInfo.onLoyaltyInquiryResponse },
+                { it.customerLoyaltyInfo.onCustomerLoyaltyError }
             )
         // Three outcomes: a parsed response means enrolled, a typed loyalty error is mapped by
         // code, and any other failure is Failure.
@@ -73,8 +73,8 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
         dataSource
             .performJoinRestaurantLoyaltyProgram(restaurantGuid)
             .parseUnionResult(
-                { loyaltySignupTransactionless.onLoyaltySignupResponse },
-                { loyaltySignupTransactionless.onLoyaltySignupError }
+                { it.loyaltySignupTransactionless.onLoyaltySignupResponse },
+                { it.loyaltySignupTransactionless.onLoyaltySignupError }
             ).also { result ->
                 if (remoteConfig.isFlagEnabled(
                         FeatureFlags.CRITICAL_LIFECYCLE_EVENTS

@@ -215,8 +215,8 @@ internal class OffersRepositoryImpl
                             GetRankedBoostOffersQuery.OnRankedBoostFundedOffersResponse,
                             GetRankedBoostOffersQuery.OnRankedBoostFundedOffersError,
                         >(
-                            typedSuccessAccessor = { it.offers.rankedBoostFundedOffers.onRankedBoostFundedOffersResponse },
-                            typedErrorAccessor = { it.offers.rankedBoostFundedOffers.onRankedBoostFundedOffersError },
+                            onResponseSelector = { it.offers.rankedBoostFundedOffers.onRankedBoostFundedOffersResponse },
+                            onErrorSelector = { it.offers.rankedBoostFundedOffers.onRankedBoostFundedOffersError },
                         )
             ) {
                 is UnionResult.OnResponse -> {
@@ -336,8 +336,8 @@ internal class OffersRepositoryImpl
                             GetRestaurantOffersQuery.OnRankedPromoOffersResponse,
                             GetRestaurantOffersQuery.OnRankedPromoOffersError,
                         >(
-                            typedSuccessAccessor = { it.offers.rankedPromoOffers.onRankedPromoOffersResponse },
-                            typedErrorAccessor = { it.offers.rankedPromoOffers.onRankedPromoOffersError },
+                            onResponseSelector = { it.offers.rankedPromoOffers.onRankedPromoOffersResponse },
+                            onErrorSelector = { it.offers.rankedPromoOffers.onRankedPromoOffersError },
                         )
             ) {
                 is UnionResult.OnResponse -> {

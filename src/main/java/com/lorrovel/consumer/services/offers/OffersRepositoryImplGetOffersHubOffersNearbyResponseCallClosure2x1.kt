@@ -19,8 +19,7 @@ internal class OffersRepositoryImplGetOffersHubOffersNearbyResponseCallClosure2x
         val result = impl.nearbyOffersDataSource.fetchNearbyOffers(latitude, longitude)
         // The first selector picks the success branch of the nearbyOffers union, the second the
         // unexpected-error branch; parseUnionResult builds the UnionResult from them.
-        return parseUnionResult(
-            result,
+        return result.parseUnionResult(
             { data: GetNearbyOffersQuery.Data -> data.nearbyOffers.onNearbyOffersSuccess },
             { data: GetNearbyOffersQuery.Data -> data.nearbyOffers.onUnexpectedError }
         )

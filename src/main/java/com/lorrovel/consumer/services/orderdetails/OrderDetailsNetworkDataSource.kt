@@ -23,7 +23,7 @@ class OrderDetailsNetworkDataSource @Inject constructor(
                 val input = CompletedOrderInput(orderGuid, restaurantGuid)
                 val query = CompletedOrderQuery(input)
                 // The query is sent with the auth token, so it needs a signed-in session.
-                networkManager.sendRequest(query, useAuthToken = true)
+                networkManager.sendRequest(query, shouldAuthenticate = true)
             }
         ) {
             is Success -> {
@@ -50,7 +50,7 @@ class OrderDetailsNetworkDataSource @Inject constructor(
                 // request result, not the receipt itself.
                 networkManager.sendRequest(
                     input,
-                    useAuthToken = true
+                    shouldAuthenticate = true
                 )
             }
         ) {

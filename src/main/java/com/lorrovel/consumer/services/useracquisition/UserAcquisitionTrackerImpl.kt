@@ -157,7 +157,7 @@ constructor(
   // Re-apply static user props (and user id if logged in) after startup.
   private fun setUserProperties() {
     logManager.identify(
-      LogIdentity(userId = authTokenManager.token?.customerGuid, params = buildUserProperties())
+      LogIdentity(userId = authTokenManager.token?.guestGuid, params = buildUserProperties())
     )
   }
 

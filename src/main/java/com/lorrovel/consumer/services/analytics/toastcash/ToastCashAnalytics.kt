@@ -1,18 +1,20 @@
 package com.lorrovel.consumer.services.analytics.toastcash
 
-/** Toast Cash account and promo code events. */
+/**
+ * Toast Cash account and promo code events. A redemption by unit code has no [promoCodeTypeId].
+ */
 interface ToastCashAnalytics {
     fun accountSheetOpened()
 
-    fun promoCodeRedemptionStarted(code: String, source: ToastCashPromoCodeRedemptionSource)
+    fun promoCodeRedemptionStarted(promoCodeTypeId: String?, source: ToastCashPromoCodeRedemptionSource)
 
-    /** [failureType] names the kind of failure ("api", "network"); [message] is the server's, if any. */
+    /** [reason] names the kind of failure ("api", "network"); [detail] is the server's message, if any. */
     fun promoCodeRedemptionFailed(
-        code: String,
+        promoCodeTypeId: String?,
         source: ToastCashPromoCodeRedemptionSource,
-        failureType: String,
-        message: String?
+        reason: String,
+        detail: String?
     )
 
-    fun promoCodeRedemptionSucceeded(code: String, source: ToastCashPromoCodeRedemptionSource)
+    fun promoCodeRedemptionSucceeded(promoCodeTypeId: String?, source: ToastCashPromoCodeRedemptionSource)
 }

@@ -3,6 +3,10 @@ package com.lorrovel.consumer.services.analytics.toastcash
 import com.pridalio.logging.LogManager
 import javax.inject.Inject
 
+/**
+ * Missing values (no promo code type, no failure detail) are left out of an event rather than
+ * sent as null.
+ */
 class ToastCashAnalyticsImpl @Inject constructor(
     private val logManager: LogManager
 ) : ToastCashAnalytics {
@@ -11,28 +15,31 @@ class ToastCashAnalyticsImpl @Inject constructor(
         logManager.fireEvent("toast_cash_account_sheet_opened")
     }
 
-    override fun promoCodeRedemptionStarted(code: String, source: ToastCashPromoCodeRedemptionSource) {
-        logManager.fireEvent("toast_cash_promo_code_redemption_started", promoCodeParams(code, source))
+    override fun promoCodeRedemptionStarted(promoCodeTypeId: String?, source: ToastCashPromoCodeRedemptionSource) {
+        logManager.fireEvent("toast_cash_promo_code_redemption_started", promoCodeParams(promoCodeTypeId, source))
     }
 
-    /** A missing server message is left out of the event rather than sent as null. */
     override fun promoCodeRedemptionFailed(
-        code: String,
+        promoCodeTypeId: String?,
         source: ToastCashPromoCodeRedemptionSource,
-        failureType: String,
-        message: String?
+        reason: String,
+        detail: String?
     ) {
-        val params = promoCodeParams(code, source) + ("failure_type" to failureType)
+        val params = promoCodeParams(promoCodeTypeId, source) + ("failure_reason" to reason)
         logManager.fireEvent(
             "toast_cash_promo_code_redemption_failed",
-            if (message != null) params + ("failure_message" to message) else params
+            if (detail != null) params + ("failure_detail" to detail) else params
         )
     }
 
-    override fun promoCodeRedemptionSucceeded(code: String, source: ToastCashPromoCodeRedemptionSource) {
-        logManager.fireEvent("toast_cash_promo_code_redemption_succeeded", promoCodeParams(code, source))
+    override fun promoCodeRedemptionSucceeded(promoCodeTypeId: String?, source: ToastCashPromoCodeRedemptionSource) {
+        logManager.fireEvent("toast_cash_promo_code_redemption_succeeded", promoCodeParams(promoCodeTypeId, source))
     }
 
-    private fun promoCodeParams(code: String, source: ToastCashPromoCodeRedemptionSource): Map<String, Any> =
-        mapOf("promo_code" to code, "source" to source.value)
+    private fun promoCodeParams(promoCodeTypeId: String?, source: ToastCashPromoCodeRedemptionSource): Map<String, Any> =
+        if (promoCodeTypeId != null) {
+            mapOf("promo_code_type_id" to promoCodeTypeId, "source" to source.value)
+        } else {
+            mapOf("source" to source.value)
+        }
 }

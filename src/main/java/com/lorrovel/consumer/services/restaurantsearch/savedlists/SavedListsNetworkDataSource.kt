@@ -30,18 +30,18 @@ class SavedListsNetworkDataSource @Inject constructor(
 ) {
     /**
      * Fetches all saved lists. Cuisine and menu counts are requested only while the external-venue
-     * flag is on. Empty data is tolerated rather than treated as a failure.
+     * flag is on. Saved lists belong to the signed-in guest, so every call authenticates.
      */
     suspend fun getSavedLists(): Result<GetSavedListsQuery.Data> = withContext(dispatcherProvider.io()) {
         val includeExternalVenue = remoteConfig.getIncludeExternalVenue()
 
         networkManager.sendRequest(
-            query = GetSavedListsQuery(
+            request = GetSavedListsQuery(
                 getCuisineCount = includeExternalVenue,
                 getMenuCount = includeExternalVenue,
                 supportedAccrualTypes = getSupportedAccrualTypes(),
             ),
-            tolerateEmptyData = true,
+            shouldAuthenticate = true,
         )
     }
 
@@ -54,7 +54,7 @@ class SavedListsNetworkDataSource @Inject constructor(
         val includeExternalVenue = remoteConfig.getIncludeExternalVenue()
 
         networkManager.sendMRequest(
-            mutation = AddItemsToSavedListMutation(
+            request = AddItemsToSavedListMutation(
                 items = listOf(
                     AddItemsToGuestSavedListInput(
                         id = savedListGuid,
@@ -70,7 +70,7 @@ class SavedListsNetworkDataSource @Inject constructor(
                 getMenuCount = includeExternalVenue,
                 supportedAccrualTypes = getSupportedAccrualTypes(),
             ),
-            tolerateEmptyData = true,
+            shouldAuthenticate = true,
         )
     }
 
@@ -82,7 +82,7 @@ class SavedListsNetworkDataSource @Inject constructor(
         val includeExternalVenue = remoteConfig.getIncludeExternalVenue()
 
         networkManager.sendMRequest(
-            mutation = RemoveItemsFromSavedListsMutation(
+            request = RemoveItemsFromSavedListsMutation(
                 items = listOf(
                     RemoveItemsFromGuestSavedListInput(
                         id = savedListGuid,
@@ -98,7 +98,7 @@ class SavedListsNetworkDataSource @Inject constructor(
                 getMenuCount = includeExternalVenue,
                 supportedAccrualTypes = getSupportedAccrualTypes(),
             ),
-            tolerateEmptyData = true,
+            shouldAuthenticate = true,
         )
     }
 }

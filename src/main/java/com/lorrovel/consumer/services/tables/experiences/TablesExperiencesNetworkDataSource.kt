@@ -30,7 +30,7 @@ internal class TablesExperiencesNetworkDataSource @Inject constructor(
       )
       networkManager.sendRequest(
         request = query,
-        cancelOnExit = false
+        shouldAuthenticate = false
       )
     }
 
@@ -48,7 +48,7 @@ internal class TablesExperiencesNetworkDataSource @Inject constructor(
       )
       networkManager.sendRequest(
         request = query,
-        cancelOnExit = false
+        shouldAuthenticate = false
       )
     }
 }

@@ -53,7 +53,7 @@ class TablesReservationsNetworkDataSource @Inject constructor(
                     fetchTimeslotsWithPrepayItemPrice = present(includeAvailabilitiesWithZeroValuePayments)
                 )
             ),
-            useCachingNetwork = false
+            shouldAuthenticate = false
         )
     }
 
@@ -96,7 +96,7 @@ class TablesReservationsNetworkDataSource @Inject constructor(
     suspend fun confirmReservation(
         request: ConfirmReservationRequest
     ) = withContext(dispatcherProvider.io()) {
-        // Mutations go through sendMRequest; confirm and cancel pass useCachingNetwork = true,
+        // Mutations go through sendMRequest; confirm and cancel pass shouldAuthenticate = true,
         // while modify and the read-only queries below use NetworkManager's default.
         networkManager.sendMRequest(
             CreateReservationMutation(
@@ -119,7 +119,7 @@ class TablesReservationsNetworkDataSource @Inject constructor(
                     bookableGuid = presentIfNotNull(request.bookableGuid)
                 )
             ),
-            useCachingNetwork = true
+            shouldAuthenticate = true
         )
     }
 
@@ -155,7 +155,7 @@ class TablesReservationsNetworkDataSource @Inject constructor(
             CancelReservationMutation(
                 reservationGuid = reservationGuid
             ),
-            useCachingNetwork = true
+            shouldAuthenticate = true
         )
     }
 
@@ -168,7 +168,7 @@ class TablesReservationsNetworkDataSource @Inject constructor(
             GetGuestReservationsQuery(
                 bookingType = present(BookingType.RESERVATION)
             ),
-            useCachingNetwork = true
+            shouldAuthenticate = true
         )
     }
 
@@ -177,7 +177,7 @@ class TablesReservationsNetworkDataSource @Inject constructor(
             UnifiedGuestBookingsByBookingTypeQuery(
                 bookingType = present(BookingType.RESERVATION)
             ),
-            useCachingNetwork = true
+            shouldAuthenticate = true
         )
     }
 

@@ -25,12 +25,12 @@ class SavedAddressDataSource @Inject constructor(
     private val networkManager: NetworkManager,
 ) {
     /**
-     * Reads use sendRequest while writes below use sendMRequest; callStackingOK is true for all
-     * four calls.
+     * Reads use sendRequest while writes below use sendMRequest; shouldAuthenticate is true for
+     * all four calls.
      */
     suspend fun fetchSavedAddresses(): Result<GetSavedAddressesQuery.Data> =
         withContext(dispatcherProvider.io()) {
-            networkManager.sendRequest(query = GetSavedAddressesQuery(), callStackingOK = true)
+            networkManager.sendRequest(request = GetSavedAddressesQuery(), shouldAuthenticate = true)
         }
 
     suspend fun saveNewAddress(
@@ -47,8 +47,8 @@ class SavedAddressDataSource @Inject constructor(
                 notes = Optional.presentIfNotNull(input.notes),
             )
             networkManager.sendMRequest(
-                query = SaveNewGuestAddressMutation(mutationInput),
-                callStackingOK = true,
+                request = SaveNewGuestAddressMutation(mutationInput),
+                shouldAuthenticate = true,
             )
         }
 
@@ -66,8 +66,8 @@ class SavedAddressDataSource @Inject constructor(
                 notes = Optional.presentIfNotNull(input.notes),
             )
             networkManager.sendMRequest(
-                query = UpdateGuestAddressMutation(mutationInput),
-                callStackingOK = true,
+                request = UpdateGuestAddressMutation(mutationInput),
+                shouldAuthenticate = true,
             )
         }
 
@@ -77,8 +77,8 @@ class SavedAddressDataSource @Inject constructor(
             // Result.
             val mutationInput = DeleteGuestAddressInput(guid = guid)
             networkManager.sendMRequest(
-                query = DeleteGuestAddressMutation(mutationInput),
-                callStackingOK = true,
+                request = DeleteGuestAddressMutation(mutationInput),
+                shouldAuthenticate = true,
             )
         }
 
