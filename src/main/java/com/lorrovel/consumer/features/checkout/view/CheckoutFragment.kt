@@ -358,8 +358,8 @@ internal class CheckoutFragment :
                 featureNavigator.launchOfferDetailsBottomSheet(
                     findNavController(),
                     offer,
-                    offersAnalyticsSource = OffersAnalyticsSource.OFF_PREMISE,
-                    isCheckoutAvailableOffer = true
+                    source = OffersAnalyticsSource.OFF_PREMISE,
+                    hideCta = true
                 )
             }
         ).render()

@@ -649,7 +649,7 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
         featureNavigator.launchOfferDetailsBottomSheet(
             navController = findNavController(),
             offer = offer,
-            previousOffersAnalyticsSource = HOME_CAROUSEL
+            source = HOME_CAROUSEL
         )
     }
 
@@ -690,8 +690,8 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
 
     private fun trackOfferImpression(offer: Offer) {
         rewardsHubAnalytics.offerCardViewAppeared(
-            sourceId = offer.guid,
-            source = "home_carousel",
+            offerId = offer.guid,
+            cardSource = "home_carousel",
             offerType = offer.toAnalyticsType().typeName
         )
     }

@@ -185,12 +185,12 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
             } else {
                 featureNavigator.navigateToHelpTopics(
                     navController = findNavController(),
-                    orderSupportContext = orderSupportContext,
+                    supportContext = orderSupportContext,
                     isDelivery = order.isDelivery,
-                    restaurantName = order.restaurantName,
-                    restaurantPhoneNumber = order.restaurantPhone,
-                    receiptOrderGuid = R.id.orderDetailsFragment,
-                    selectedItems = order.orderItems.map { it.toRefundSelectionModel() }
+                    venueName = order.restaurantName,
+                    venuePhoneNumber = order.restaurantPhone,
+                    launchingFragmentId = R.id.orderDetailsFragment,
+                    selectionItems = order.orderItems.map { it.toRefundSelectionModel() }
                 )
             }
         } else {

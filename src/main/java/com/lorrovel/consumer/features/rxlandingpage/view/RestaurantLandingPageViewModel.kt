@@ -435,7 +435,7 @@ class RestaurantLandingPageViewModel(
                 cachedUserLocation = userLocationRepository.getCachedUserLocation(),
                 diningOption = diningOptionRepository.getDiningOption(),
                 restaurantLaunchSourcePage = AppOrderSource.RESTAURANT_SCREEN,
-                shouldPrioritizeCurrentOrder = true
+                animateTransition = true
             )
         } ?: return
     }

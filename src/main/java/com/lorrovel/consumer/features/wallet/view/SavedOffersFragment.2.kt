@@ -62,7 +62,7 @@ class SavedOffersFragment : Hilt_SavedOffersFragment() {
             featureNavigator.launchOfferDetailsBottomSheet(
                 findNavController(),
                 offer,
-                offersAnalyticsSource = OffersAnalyticsSource.SAVED_OFFERS_CAROUSEL
+                source = OffersAnalyticsSource.SAVED_OFFERS_CAROUSEL
             )
         }
 
@@ -215,7 +215,7 @@ class SavedOffersFragment : Hilt_SavedOffersFragment() {
     private fun trackOfferImpression(offer: Offer) {
         rewardsHubAnalytics.offerCardViewAppeared(
             offerId = offer.guid,
-            placement = "saved_offers_carousel",
+            cardSource = "saved_offers_carousel",
             offerType = offer.toAnalyticsType().typeName
         )
     }

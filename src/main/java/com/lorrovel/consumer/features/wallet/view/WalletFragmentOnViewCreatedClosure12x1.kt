@@ -23,13 +23,13 @@ internal class WalletFragmentOnViewCreatedClosure12x1(
                         // Payments management opens read-only whenever the view model reports no
                         // payment methods available.
                         fragment.featureNavigator.navigateToSpiPayments(
-                            controller = fragment.findNavController(),
-                            businessGuid = "YOUR_BUSINESS_GUID",
+                            navController = fragment.findNavController(),
+                            restaurantGuid = "YOUR_BUSINESS_GUID",
                             bearerToken = event.bearerToken,
                             sessionSecret = event.sessionSecret,
-                            isReadOnly = !fragment.walletViewModel.paymentMethodsAvailable(),
-                            isZupler = false,
-                            manualCardEntryStringConfig = fragment.buildPaymentLinkingManualCardEntryCopy()
+                            isAddNewCardRequest = !fragment.walletViewModel.paymentMethodsAvailable(),
+                            shouldForceSaveNewCard = false,
+                            customManualCardEntryCopy = fragment.buildPaymentLinkingManualCardEntryCopy()
                         )
                     }
                     // Opening the add-gift-card sheet stays within this fragment and does not

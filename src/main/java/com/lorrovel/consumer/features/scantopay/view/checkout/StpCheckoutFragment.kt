@@ -157,13 +157,13 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
                 // cards. Guests go straight to manual card entry.
                 if (event.isLoggedIn) {
                     featureNavigator.navigateToSpiPayments(
-                        host = findNavController(),
+                        navController = findNavController(),
                         restaurantGuid = event.restaurantGuid,
                         bearerToken = event.bearerToken,
                         sessionSecret = event.sessionSecret,
-                        sessionHasNoSavedCards = event.noSavedCards,
-                        showBoostCopyAsHeader = event.hasAppliedBoostOffer,
-                        boostManualCardEntryCopy =
+                        isAddNewCardRequest = event.noSavedCards,
+                        shouldForceSaveNewCard = event.hasAppliedBoostOffer,
+                        customManualCardEntryCopy =
                             if (event.hasAppliedBoostOffer) {
                                 createBoostManualCardEntryCopy()
                             } else {
@@ -172,12 +172,12 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
                     )
                 } else {
                     featureNavigator.navigateToSpiManualCardEntry(
-                        host = findNavController(),
+                        navController = findNavController(),
                         restaurantGuid = event.restaurantGuid,
                         bearerToken = event.bearerToken,
                         sessionSecret = event.sessionSecret,
-                        showBoostCopyAsHeader = event.hasAppliedBoostOffer,
-                        boostManualCardEntryCopy =
+                        shouldForceSaveNewCard = event.hasAppliedBoostOffer,
+                        customManualCardEntryCopy =
                             if (event.hasAppliedBoostOffer) {
                                 createBoostManualCardEntryCopy()
                             } else {
@@ -199,13 +199,13 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
 
             is StpViewEvent.NavigateToPaymentMethodForBoost -> {
                 featureNavigator.navigateToSpiPayments(
-                    host = findNavController(),
+                    navController = findNavController(),
                     restaurantGuid = event.restaurantGuid,
                     bearerToken = event.bearerToken,
                     sessionSecret = event.sessionSecret,
-                    sessionHasNoSavedCards = false,
-                    showBoostCopyAsHeader = true,
-                    boostManualCardEntryCopy = createBoostManualCardEntryCopy()
+                    isAddNewCardRequest = false,
+                    shouldForceSaveNewCard = true,
+                    customManualCardEntryCopy = createBoostManualCardEntryCopy()
                 )
             }
 
@@ -367,10 +367,10 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
                 },
                 onOfferDetails = { offer ->
                     featureNavigator.launchOfferDetailsBottomSheet(
-                        host = findNavController(),
+                        navController = findNavController(),
                         offer = offer,
                         source = OffersAnalyticsSource.ON_PREMISE,
-                        launchedFromScanToPay = true,
+                        hideCta = true,
                     )
                 }
             )

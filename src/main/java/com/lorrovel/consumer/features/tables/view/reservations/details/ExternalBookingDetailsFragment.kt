@@ -162,7 +162,7 @@ class ExternalBookingDetailsFragment : Hilt_ExternalBookingDetailsFragment() {
           navController = findNavController(),
           externalVenueId = booking.externalVenueId,
           source = booking.source,
-          restaurantName = booking.restaurantName
+          venueName = booking.restaurantName
         )
       }
     }
