@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.navigation
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.lorrovel.consumer.features.navigation.inbound.AppVersionGate
@@ -13,16 +14,22 @@ import com.lorrovel.consumer.features.navigation.inbound.InboundLinkCoordinator
 import com.lorrovel.consumer.features.navigation.inbound.InboundLinkSource
 import com.lorrovel.consumer.features.navigation.inbound.LinkFailure
 import com.lorrovel.consumer.features.navigation.inbound.NotRoutedReason
+import com.lorrovel.consumer.navigation.InboundLinkOpenerImpl
+import com.lorrovel.consumer.navigation.LateLinkDestination
+import com.lorrovel.consumer.navigation.LateLinkDestinations
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import com.pridalio.logging.LogManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -47,19 +54,20 @@ class InboundLinkRoutingTest {
         override fun navigateToDeepLinkDestination(navController: NavController, data: Bundle) = Unit
     }
 
-    private fun accept(link: String, allowedTypes: Set<DeepLinkType> = DeepLinkCoordinator.ALL_DEEP_LINK_TYPES): InboundLink {
+    private val coordinator: InboundLinkCoordinator by lazy {
         val logManager = LogManager()
         val remoteConfig = RemoteConfig().apply { setLocalOverride(FeatureFlags.LINK_MIN_VERSION_ANDROID.flagName, false) }
-        val deepLinkCoordinator = DeepLinkCoordinator(logManager).apply { register(tableHandler) }
-        val coordinator = InboundLinkCoordinator(
-            deepLinkCoordinator,
+        InboundLinkCoordinator(
+            DeepLinkCoordinator(logManager).apply { register(tableHandler) },
             emptySet(),
             InboundLinkAnalytics(logManager),
             logManager,
             AppVersionGate(BuildConfigProviderImpl(RuntimeEnvironment.getApplication()), remoteConfig, logManager)
         )
-        return runBlocking { coordinator.accept(Uri.parse(link), InboundLinkSource.APP_LINK, allowedTypes) }
     }
+
+    private fun accept(link: String, allowedTypes: Set<DeepLinkType> = DeepLinkCoordinator.ALL_DEEP_LINK_TYPES): InboundLink =
+        runBlocking { coordinator.accept(Uri.parse(link), InboundLinkSource.APP_LINK, allowedTypes) }
 
     @Test
     fun claimedLinkOnAllowedHostIsDispatched() {
@@ -81,5 +89,27 @@ class InboundLinkRoutingTest {
             InboundLink.NotRouted(NotRoutedReason.DESTINATION_NOT_ALLOWED),
             accept("https://toast.app/pay?table=7", allowedTypes = setOf(DeepLinkType.STP_CHECK))
         )
+    }
+
+    /** A link that settles after launch waits for the main activity, and is dropped once it has finished. */
+    @Test
+    fun lateLinkReachesTheResumedActivity() {
+        val destinations = LateLinkDestinations()
+        val opener = InboundLinkOpenerImpl(RuntimeEnvironment.getApplication(), coordinator, destinations, CoroutineScope(Dispatchers.Unconfined))
+        val received = mutableListOf<LateLinkDestination>()
+        val receiver: (LateLinkDestination) -> Unit = { received += it }
+
+        opener.open(Uri.parse("https://toast.app/pay?table=7"), InboundLinkSource.APP_LINK)
+        shadowOf(Looper.getMainLooper()).idle()
+        destinations.activityCreated()
+        destinations.attach(receiver)
+        assertEquals(DeepLinkType.STP_TABLE, (received.single() as LateLinkDestination.Screen).type)
+
+        destinations.detach(receiver)
+        destinations.activityDestroyed(isFinishing = true)
+        opener.open(Uri.parse("https://toast.app/pay?table=8"), InboundLinkSource.APP_LINK)
+        shadowOf(Looper.getMainLooper()).idle()
+        destinations.attach(receiver)
+        assertEquals(1, received.size)
     }
 }
