@@ -116,7 +116,8 @@ internal class ServiceAreaRenderDelegate(
      * flow continues this same draft reservation.
      */
     private fun sendWebIntent(serviceArea: BookingServiceArea) {
-        val url = buildConfigProvider.getContinueBookingOnWebUrl(
+        val url = getContinueBookingOnWebUrl(
+            buildConfigProvider,
             reservation.restaurant,
             reservation.searchParams.guestCount,
             reservation.selectedTime.time,
