@@ -3,7 +3,11 @@ package com.lorrovel.consumer
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
 import com.lorrovel.consumer.core.coroutines.ApplicationScope
 import com.lorrovel.consumer.core.coroutines.DispatcherProvider
+import com.lorrovel.consumer.features.navigation.DeepLinkOpener
 import com.lorrovel.consumer.features.navigation.FeatureNavigator
+import com.lorrovel.consumer.features.navigation.PostSignInSteps
+import com.lorrovel.consumer.navigation.DeepLinkOpenerImpl
+import com.lorrovel.consumer.navigation.PostSignInStepsImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -22,6 +26,12 @@ abstract class ApplicationModule {
     @Binds
     @Singleton
     internal abstract fun bindFeatureNavigator(impl: AppFeatureNavigator): FeatureNavigator
+
+    @Binds
+    internal abstract fun bindDeepLinkOpener(impl: DeepLinkOpenerImpl): DeepLinkOpener
+
+    @Binds
+    internal abstract fun bindPostSignInSteps(impl: PostSignInStepsImpl): PostSignInSteps
 
     companion object {
 

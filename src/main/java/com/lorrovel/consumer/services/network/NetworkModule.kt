@@ -7,12 +7,16 @@ import com.apollographql.apollo.network.http.HttpInterceptor
 import com.apollographql.apollo.network.http.HttpInterceptorChain
 import com.lorrovel.consumer.services.auth.AuthTokenManager
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
 abstract class NetworkModule {
+
+    @Binds
+    internal abstract fun bindNetworkManager(impl: NetworkManagerImpl): NetworkManager
 
     companion object {
         /**
