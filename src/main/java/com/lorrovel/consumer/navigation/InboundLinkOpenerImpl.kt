@@ -3,6 +3,7 @@ package com.lorrovel.consumer.navigation
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import com.lorrovel.consumer.core.coroutines.DispatcherProvider
 import com.lorrovel.consumer.features.navigation.inbound.InboundLink
 import com.lorrovel.consumer.features.navigation.inbound.InboundLinkCoordinator
 import com.lorrovel.consumer.features.navigation.inbound.InboundLinkOpener
@@ -11,7 +12,6 @@ import com.lorrovel.consumer.features.navigation.inbound.guestMessage
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,12 +25,13 @@ class InboundLinkOpenerImpl @Inject constructor(
     private val inboundLinkCoordinator: InboundLinkCoordinator,
     private val lateLinkDestinations: LateLinkDestinations,
     private val scope: CoroutineScope,
+    private val dispatcherProvider: DispatcherProvider,
 ) : InboundLinkOpener {
 
     override fun open(uri: Uri, source: InboundLinkSource) {
         scope.launch {
             val link = inboundLinkCoordinator.accept(uri, source)
-            withContext(Dispatchers.Main) {
+            withContext(dispatcherProvider.main()) {
                 when (link) {
                     is InboundLink.Dispatchable -> lateLinkDestinations.post(LateLinkDestination.Screen(link.type, link.data))
                     is InboundLink.NeedsUpdate -> lateLinkDestinations.post(LateLinkDestination.UpdatePrompt)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import com.lorrovel.consumer.base.DefaultDispatcherProvider
 import com.lorrovel.consumer.features.navigation.inbound.AppVersionGate
 import com.lorrovel.consumer.features.navigation.inbound.InboundLink
 import com.lorrovel.consumer.features.navigation.inbound.InboundLinkAnalytics
@@ -95,7 +96,9 @@ class InboundLinkRoutingTest {
     @Test
     fun lateLinkReachesTheResumedActivity() {
         val destinations = LateLinkDestinations()
-        val opener = InboundLinkOpenerImpl(RuntimeEnvironment.getApplication(), coordinator, destinations, CoroutineScope(Dispatchers.Unconfined))
+        val opener = InboundLinkOpenerImpl(
+            RuntimeEnvironment.getApplication(), coordinator, destinations, CoroutineScope(Dispatchers.Unconfined), DefaultDispatcherProvider()
+        )
         val received = mutableListOf<LateLinkDestination>()
         val receiver: (LateLinkDestination) -> Unit = { received += it }
 
