@@ -41,7 +41,7 @@ import com.lorrovel.consumer.core.feebreakdown.viewmodels.FeeBreakdownViewModel
 import com.lorrovel.consumer.core.giftcards.models.AppliedGiftCard
 import com.lorrovel.consumer.core.payment.models.NewPaymentCard
 import com.lorrovel.consumer.core.restaurant.viewholders.MenuItemViewModel
-import com.lorrovel.consumer.firebase.RemoteConfig
+import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import d9.AppLinks
 import d9.RewardState
 import d9.TipModel

@@ -1,7 +1,7 @@
 package com.lorrovel.consumer.core.home
 
 import com.lorrovel.consumer.core.home.models.UserLocation
-import com.lorrovel.consumer.firebase.RemoteConfig
+import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import featureflags.FeatureFlag
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope

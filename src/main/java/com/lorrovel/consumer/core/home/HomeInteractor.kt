@@ -13,7 +13,7 @@ import com.lorrovel.consumer.R
 import com.lorrovel.consumer.core.cart.analytics.OrderAnalyticsSender
 import com.lorrovel.consumer.services.analytics.orders.AppOrderSource
 import com.lorrovel.consumer.core.home.models.UserLocation
-import com.lorrovel.consumer.firebase.RemoteConfig
+import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import config.AppConfig
 import eligibility.FeatureContext
 import eligibility.IndustryPassFeature

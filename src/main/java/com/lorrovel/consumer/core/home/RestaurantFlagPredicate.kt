@@ -1,6 +1,6 @@
 package com.lorrovel.consumer.core.home
 
-import com.lorrovel.consumer.firebase.RemoteConfig
+import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import featureflags.isRestaurantEnabled
 
 /**

@@ -6,7 +6,7 @@ import apollo.type.LoginInput
 import bc.Analytics
 import bc.NavigationUtils
 import com.lorrovel.consumer.R
-import com.lorrovel.consumer.firebase.RemoteConfig
+import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import com.lorrovel.consumer.utils.UserAnalytics
 import fa.LoginArgs
 import fa.LoginContract

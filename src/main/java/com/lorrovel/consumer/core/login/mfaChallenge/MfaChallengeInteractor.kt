@@ -9,7 +9,7 @@ import helpers.navigateTo
 import helpers.navigateToAction
 
 import com.lorrovel.consumer.R
-import com.lorrovel.consumer.firebase.RemoteConfig
+import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import com.lorrovel.consumer.utils.UserAnalytics
 
 import mfa.MfaChallengeFragmentArgs

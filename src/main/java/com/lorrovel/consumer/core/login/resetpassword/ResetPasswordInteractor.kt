@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import apollo.type.ResetPasswordInput
 import bc.safeNavigate
 import com.lorrovel.consumer.R
-import com.lorrovel.consumer.firebase.RemoteConfig
+import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import ja.ResetPasswordArgs
 import ja.ResetPasswordEntityView
 import ja.ResetPasswordPresenter
