@@ -20,7 +20,7 @@ class PostSignInStepsImpl @Inject constructor(
 
     override fun run(navController: NavController) {
         featureNavigator.exitLoginSignup(navController)
-        if (userLocationRepository.cachedUserLocation == null) {
+        if (userLocationRepository.getCachedUserLocation() == null) {
             featureNavigator.navigateToLocationSetup(navController)
         } else {
             openHeldLink(navController)
