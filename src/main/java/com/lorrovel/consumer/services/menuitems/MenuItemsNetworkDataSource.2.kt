@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Wraps the menu item GraphQL queries and cart mutations. Every call runs on the IO dispatcher and
- * sends shouldAuthenticate = false, so none of them needs a signed-in guest.
+ * sends acceptCached = false, so each result comes from a fresh request rather than the cache.
  */
 class MenuItemsNetworkDataSource @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
@@ -40,7 +40,7 @@ class MenuItemsNetworkDataSource @Inject constructor(
                 businessDate = optionalFutureDateTime(context.fulfillmentContext)
             )
             val request = GetMenuItemDetailsV2Query(input = input)
-            networkManager.sendRequest(request = request, shouldAuthenticate = false)
+            networkManager.sendRequest(request = request, acceptCached = false)
         }
     }
 
@@ -59,7 +59,7 @@ class MenuItemsNetworkDataSource @Inject constructor(
                 selectionGuid = context.selectionGuid
             )
             val request = GetSelectionItemDetailsV2Query(input = input)
-            networkManager.sendRequest(request = request, shouldAuthenticate = false)
+            networkManager.sendRequest(request = request, acceptCached = false)
         }
     }
 
@@ -82,7 +82,7 @@ class MenuItemsNetworkDataSource @Inject constructor(
                 useBusinessDate = useBusinessDate
             )
             val request = FindMenuItemQuery(input = input)
-            networkManager.sendRequest(request = request, shouldAuthenticate = false)
+            networkManager.sendRequest(request = request, acceptCached = false)
         }
     }
 
@@ -101,7 +101,7 @@ class MenuItemsNetworkDataSource @Inject constructor(
             val input = inputFactory.buildAddItemToCartInput(itemInput, context)
             val request = AddItemToCartV2Mutation(input)
             // Mutations go through sendMRequest, while the queries above use sendRequest.
-            networkManager.sendMRequest(request = request, shouldAuthenticate = false)
+            networkManager.sendMRequest(request = request, acceptCached = false)
         }
     }
 
