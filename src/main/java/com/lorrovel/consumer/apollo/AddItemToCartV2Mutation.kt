@@ -112,7 +112,7 @@ public data class AddItemToCartV2Mutation(
 
   public data class OnCartResponse(
     public val cart: Cart,
-    public val warnings: List<Warning?>,
+    public val warnings: List<Warning>,
   )
 
   public data class OnCartValidationError(

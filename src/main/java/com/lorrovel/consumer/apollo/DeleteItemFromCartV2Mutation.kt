@@ -27,7 +27,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
  */
 data class DeleteItemFromCartV2Mutation(
   val input: DeleteItemFromCartInput,
-  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>> = Optional.Absent
+  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent
 ) : Mutation<DeleteItemFromCartV2Mutation.Data> {
   /**
    * Returns the fixed OPERATION_ID, which identifies this document when only the id is sent.

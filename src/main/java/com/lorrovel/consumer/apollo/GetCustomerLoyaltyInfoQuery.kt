@@ -24,7 +24,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
  */
 data class GetCustomerLoyaltyInfoQuery(
   val input: CustomerLoyaltyInfoInput,
-) : Query<Data> {
+) : Query<GetCustomerLoyaltyInfoQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -19,7 +19,7 @@ import com.lorrovel.consumer.apollo.type.QueryBuilder
 import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
 
 data class GetGuestWaitlistBookingsQuery(
-  val bookingType: Optional<BookingType> = Optional.Absent
+  val bookingType: Optional<BookingType?> = Optional.Absent
 ) : Query<GetGuestWaitlistBookingsQuery.Data> {
   data class Data(
     val booking: Booking

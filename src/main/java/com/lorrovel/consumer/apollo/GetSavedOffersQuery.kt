@@ -26,8 +26,8 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
  * the request rather than sent as null, so the server applies its own default.
  */
 data class GetSavedOffersQuery(
-    val input: Optional<GeoCoordinatesInput> = Optional.Absent,
-    val restaurantId: Optional<String> = Optional.Absent,
+    val input: Optional<GeoCoordinatesInput?> = Optional.Absent,
+    val restaurantId: Optional<String?> = Optional.Absent,
     val diningOptionBehaviors: Optional<List<DiningOptionBehavior>?> = Optional.Absent,
     val includeDiningOptionBehaviors: Boolean
 ) : Query<GetSavedOffersQuery.Data> {

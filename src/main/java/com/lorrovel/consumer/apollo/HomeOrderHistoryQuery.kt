@@ -29,7 +29,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
  */
 data class HomeOrderHistoryQuery(
   val input: OrderHistoryInput,
-  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>> = Optional.Absent,
+  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent,
   val includeExternalVenueId: Optional<Boolean?> = Optional.Absent,
   val includeExternalVenue: Optional<Boolean?> = Optional.Absent,
   val availabilitySearchCriteria: Optional<BookingAvailabilitySearchCriteriaInput> = Optional.Absent,

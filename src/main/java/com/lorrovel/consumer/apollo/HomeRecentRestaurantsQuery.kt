@@ -32,9 +32,9 @@ data class HomeRecentRestaurantsQuery(
   val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent,
   val includeExternalVenueId: Optional<Boolean?> = Optional.Absent,
   val includeExternalVenue: Optional<Boolean?> = Optional.Absent,
-  val availabilitySearchCriteria: Optional<BookingAvailabilitySearchCriteriaInput?> = Optional.Absent,
+  val availabilitySearchCriteria: Optional<BookingAvailabilitySearchCriteriaInput> = Optional.Absent,
   val includeBookingAvailability: Optional<Boolean> = Optional.Absent,
-  val externalAvailabilitySearchCriteria: Optional<ExternalAvailabilitySearchCriteriaInput?> = Optional.Absent,
+  val externalAvailabilitySearchCriteria: Optional<ExternalAvailabilitySearchCriteriaInput> = Optional.Absent,
   val includeExternalVenueAvailability: Optional<Boolean> = Optional.Absent,
   val includeWaitlistInfo: Optional<Boolean> = Optional.Absent,
   val freeDeliveryEnabled: Optional<Boolean> = Optional.Absent

@@ -30,12 +30,12 @@ import java.io.IOException
  */
 data class HomeRestaurantSearchQuery(
   val input: NearbyRestaurantSearchInput,
-  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType?>?> = Optional.Absent,
+  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent,
   val includeExternalVenueId: Optional<Boolean?> = Optional.Absent,
   val includeExternalVenue: Optional<Boolean?> = Optional.Absent,
   val availabilitySearchCriteria: Optional<BookingAvailabilitySearchCriteriaInput> = Optional.Absent,
   val includeBookingAvailability: Optional<Boolean> = Optional.Absent,
-  val externalAvailabilitySearchCriteria: Optional<ExternalAvailabilitySearchCriteriaInput?> =
+  val externalAvailabilitySearchCriteria: Optional<ExternalAvailabilitySearchCriteriaInput> =
       Optional.Absent,
   val includeExternalVenueAvailability: Optional<Boolean> = Optional.Absent,
   val includeWaitlistInfo: Optional<Boolean> = Optional.Absent,

@@ -30,7 +30,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
  */
 data class HomeVenueSearchQuery (
   val input: UnifiedSearchInput,
-  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>> = Optional.Absent,
+  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent,
   val includeExternalVenueId: Optional<Boolean?> = Optional.Absent,
   val includeExternalVenue: Optional<Boolean?> = Optional.Absent,
   val availabilitySearchCriteria: Optional<BookingAvailabilitySearchCriteriaInput> = Optional.Absent,

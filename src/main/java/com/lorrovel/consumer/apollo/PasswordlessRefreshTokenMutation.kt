@@ -100,8 +100,7 @@ data class PasswordlessRefreshTokenMutation(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
-    ): Data = com.lorrovel.consumer.apollo.type.Mutation.buildData(
-        block,
+    ): Data = buildData(com.lorrovel.consumer.apollo.type.Mutation, block,
         PasswordlessRefreshTokenMutation_ResponseAdapter.Data,
         PasswordlessRefreshTokenMutationSelections.__root,
         "Mutation",

@@ -31,7 +31,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
  */
 data class PlaceCcOrderMutation(
   val input: PlaceCcOrderInput,
-  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>> = Optional.Absent,
+  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent,
 ) : Mutation<PlaceCcOrderMutation.Data> {
   /**
    * OPERATION_DOCUMENT, OPERATION_ID and OPERATION_NAME must stay in step. A persisted-query

@@ -78,7 +78,7 @@ data class ShouldForceUpdateAndroidQuery(
     public fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
-    ): Data = com.lorrovel.consumer.apollo.type.Query.buildData(block,
+    ): Data = buildData(com.lorrovel.consumer.apollo.type.Query, block,
         ShouldForceUpdateAndroidQuery_ResponseAdapter.Data,
         ShouldForceUpdateAndroidQuerySelections.__root, "Query", resolver,
         __CustomScalarAdapters)

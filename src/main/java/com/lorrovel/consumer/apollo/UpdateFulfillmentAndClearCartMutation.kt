@@ -126,7 +126,7 @@ public data class UpdateFulfillmentAndClearCartMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {}
     ): UpdateFulfillmentAndClearCartMutation.Data =
-        com.lorrovel.consumer.apollo.type.Mutation.buildData(block,
+        buildData(com.lorrovel.consumer.apollo.type.Mutation, block,
         UpdateFulfillmentAndClearCartMutation_ResponseAdapter.Data,
         UpdateFulfillmentAndClearCartMutationSelections.__root, "Mutation", resolver,
         __CustomScalarAdapters)

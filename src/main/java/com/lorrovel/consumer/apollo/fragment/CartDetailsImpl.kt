@@ -23,7 +23,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
  * variables unless it is given.
  */
 data class CartDetailsImpl(
-  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>> = Optional.Absent
+  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent
 ) : Fragment<CartDetails> {
   override fun serializeVariables(
     writer: JsonWriter,

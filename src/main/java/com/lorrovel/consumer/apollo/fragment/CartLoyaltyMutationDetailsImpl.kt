@@ -25,7 +25,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
  * Present(null), which sends an explicit null.
  */
 data class CartLoyaltyMutationDetailsImpl(
-  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>> = Optional.Absent
+  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent
 ) : Fragment<CartLoyaltyMutationDetails> {
   /**
    * withDefaultValues controls whether variables falling back to their declared defaults are

@@ -30,7 +30,7 @@ import com.lorrovel.consumer.apollo.type.__CustomScalarAdapters
 data class GuestSavedListItemFragmentImpl(
   val includeExternalVenue: Boolean,
   val includeExternalVenueId: Boolean,
-  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>> = Optional.Absent,
+  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent,
   val includeWaitlistInfo: Boolean,
   val availabilitySearchCriteria: BookingAvailabilitySearchCriteriaInput,
   val includeBookingAvailability: Boolean,

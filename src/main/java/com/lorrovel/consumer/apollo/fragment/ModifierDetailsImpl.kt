@@ -62,7 +62,7 @@ class ModifierDetailsImpl : Fragment<ModifierDetails> {
         -> Unit = {}): ModifierDetails {
       // The typename passed here must match the schema type the selections apply to, or the fake
       // resolver builds the wrong shape.
-      return Modifier.buildData(block, ModifierDetailsImpl_ResponseAdapter.ModifierDetails,
+      return buildData(Modifier, block, ModifierDetailsImpl_ResponseAdapter.ModifierDetails,
           ModifierDetailsSelections.__root, "Modifier", resolver, __CustomScalarAdapters)
     }
   }

@@ -59,7 +59,7 @@ class ModifierFragmentImpl : Fragment<ModifierFragment> {
      * parameter.
      */
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: ModifierBuilder.()
-        -> Unit = {}): ModifierFragment = Modifier.buildData(block,
+        -> Unit = {}): ModifierFragment = buildData(Modifier, block,
         ModifierFragmentImpl_ResponseAdapter.ModifierFragment,
         ModifierFragmentSelections.__root, "Modifier", resolver, __CustomScalarAdapters)
   }

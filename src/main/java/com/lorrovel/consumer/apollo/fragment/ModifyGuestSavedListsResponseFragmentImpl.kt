@@ -32,7 +32,7 @@ import java.io.IOException
 data class ModifyGuestSavedListsResponseFragmentImpl(
   val includeExternalVenue: Boolean,
   val includeExternalVenueId: Boolean,
-  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType?>> = Optional.Absent,
+  val supportedAccrualTypes: Optional<List<LoyaltyAccrualType>?> = Optional.Absent,
   val includeWaitlistInfo: Boolean,
   val availabilitySearchCriteria: BookingAvailabilitySearchCriteriaInput,
   val includeBookingAvailability: Boolean,
@@ -71,7 +71,7 @@ data class ModifyGuestSavedListsResponseFragmentImpl(
     // the rest using the full schema. The cast relies on buildData returning the type the adapter
     // parses.
     @Throws(IOException::class)
-    fun <M : ModifyGuestSavedListsResponseMap, Builder : ObjectBuilder<out M>> Data(factory: BuilderFactory<Builder>, resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: Builder.() -> Unit = {}): ModifyGuestSavedListsResponseFragment = factory.buildData<ModifyGuestSavedListsResponseFragment>(block,
+    fun <M : ModifyGuestSavedListsResponseMap, Builder : ObjectBuilder<out M>> Data(factory: BuilderFactory<Builder>, resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: Builder.() -> Unit = {}): ModifyGuestSavedListsResponseFragment = buildData(factory, block,
         ModifyGuestSavedListsResponseFragmentImpl_ResponseAdapter.ModifyGuestSavedListsResponseFragment,
         ModifyGuestSavedListsResponseFragmentSelections.__root, "ModifyGuestSavedListsResponse", resolver, __CustomScalarAdapters) as ModifyGuestSavedListsResponseFragment
   }

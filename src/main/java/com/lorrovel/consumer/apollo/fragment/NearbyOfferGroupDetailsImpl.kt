@@ -57,13 +57,13 @@ data class NearbyOfferGroupDetailsImpl(
             resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: NearbyOfferGroupBuilder.() -> kotlin.Unit = {},
         ): NearbyOfferGroupDetails = buildData(
-            objectFactory = NearbyOfferGroup,
-            forward = block,
-            adapter = NearbyOfferGroupDetailsImpl_ResponseAdapter.NearbyOfferGroupDetails,
-            selections = NearbyOfferGroupDetailsSelections.__root,
-            rootType = "NearbyOfferGroup",
-            fakeResolver = resolver,
-            customScalarAdapters = __CustomScalarAdapters
+            NearbyOfferGroup,
+            block,
+            NearbyOfferGroupDetailsImpl_ResponseAdapter.NearbyOfferGroupDetails,
+            NearbyOfferGroupDetailsSelections.__root,
+            "NearbyOfferGroup",
+            resolver,
+            __CustomScalarAdapters
         )
     }
 }

@@ -50,13 +50,13 @@ class NearbyRestaurantDetailImpl() : Fragment<NearbyRestaurantDetail> {
             resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: RestaurantBuilder.() -> Unit = {}
         ): NearbyRestaurantDetail = buildData(
-            mockType = Restaurant,
-            block = block,
-            adapter =  NearbyRestaurantDetailImpl_ResponseAdapter.NearbyRestaurantDetail,
-            selections = NearbyRestaurantDetailSelections.__root,
-            typeName = "Restaurant",
-            resolver = resolver,
-            customScalarAdapters = __CustomScalarAdapters
+            Restaurant,
+            block,
+            NearbyRestaurantDetailImpl_ResponseAdapter.NearbyRestaurantDetail,
+            NearbyRestaurantDetailSelections.__root,
+            "Restaurant",
+            resolver,
+            __CustomScalarAdapters
         )
     }
 }

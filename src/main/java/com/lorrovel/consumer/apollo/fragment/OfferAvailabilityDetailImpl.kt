@@ -57,8 +57,7 @@ class OfferAvailabilityDetailImpl : Fragment<OfferAvailabilityDetail> {
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: OfferAvailabilityBuilder.() -> Unit = {}
     ): OfferAvailabilityDetail =
-        OfferAvailability.buildData(
-            block,
+        buildData(OfferAvailability, block,
             OfferAvailabilityDetailImpl_ResponseAdapter.OfferAvailabilityDetail,
             OfferAvailabilityDetailSelections.__root,
             "OfferAvailability",

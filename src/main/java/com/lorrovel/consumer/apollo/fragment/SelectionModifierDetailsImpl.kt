@@ -59,8 +59,7 @@ class SelectionModifierDetailsImpl : Fragment<SelectionModifierDetails> {
             resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: SelectionModifierBuilder.() -> Unit = {}
         ): SelectionModifierDetails =
-            SelectionModifier.buildData(
-                block,
+            buildData(SelectionModifier, block,
                 SelectionModifierDetailsImpl_ResponseAdapter.SelectionModifierDetails,
                 SelectionModifierDetailsSelections.__root,
                 "SelectionModifier",

@@ -59,8 +59,7 @@ class SelectionModifierFragmentImpl : Fragment<SelectionModifierFragment> {
             resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: SelectionModifierBuilder.() -> Unit = {}
         ): SelectionModifierFragment =
-            SelectionModifier.buildData(
-                block,
+            buildData(SelectionModifier, block,
                 SelectionModifierFragmentImpl_ResponseAdapter.SelectionModifierFragment,
                 SelectionModifierFragmentSelections.__root,
                 "SelectionModifier",

@@ -19,7 +19,7 @@ data class BookingAvailabilitySearchCriteriaInput(
   /**
    * The service type to be searched for
    */
-  val serviceType: Optional<BookingAvailabilityServiceType> = Optional.Absent,
+  val serviceType: Optional<BookingAvailabilityServiceType?> = Optional.Absent,
   /**
    * The size of the party to seat
    */

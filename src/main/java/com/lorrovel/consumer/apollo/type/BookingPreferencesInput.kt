@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Optional
  * Information about special requests, dietary preferences, seating preferences, or allergens.
  */
 data class BookingPreferencesInput(
-  val allergens: Optional<out List<BookingPreferenceInput>> = Optional.Absent,
-  val dietary: Optional<out List<BookingPreferenceInput>> = Optional.Absent,
-  val seatingOptions: Optional<out List<BookingPreferenceInput>> = Optional.Absent,
-  val specialRequests: Optional<out List<BookingPreferenceInput>> = Optional.Absent
+  val allergens: Optional<List<BookingPreferenceInput>?> = Optional.Absent,
+  val dietary: Optional<List<BookingPreferenceInput>?> = Optional.Absent,
+  val seatingOptions: Optional<List<BookingPreferenceInput>?> = Optional.Absent,
+  val specialRequests: Optional<List<BookingPreferenceInput>?> = Optional.Absent
 )

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.Optional
 data class PastOrdersInput(
   val limit: Int,
   val reorderableOnly: Boolean,
-  val expectedOrderSources: Optional<List<OrderSource>> = Optional.Absent,
-  val showAllOrdersFromAllSources: Optional<Boolean> = Optional.Absent
+  val expectedOrderSources: Optional<List<OrderSource>?> = Optional.Absent,
+  val showAllOrdersFromAllSources: Optional<Boolean?> = Optional.Absent
 )

@@ -10,7 +10,7 @@ data class SpiPaymentDataInput(
   val paymentMethodId: String,
   val sessionSecret: String,
   val saveCard: Boolean,
-  val ccFraudSessionId: Optional<String> = Optional.Absent,
-  val shouldLinkPaymentMethod: Optional<Boolean> = Optional.Absent,
-  val consentedUseCases: Optional<List<CardFingerprintConsentUseCase>> = Optional.Absent
+  val ccFraudSessionId: Optional<String?> = Optional.Absent,
+  val shouldLinkPaymentMethod: Optional<Boolean?> = Optional.Absent,
+  val consentedUseCases: Optional<List<CardFingerprintConsentUseCase>?> = Optional.Absent
 )

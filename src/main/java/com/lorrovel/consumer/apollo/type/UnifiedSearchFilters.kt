@@ -20,18 +20,18 @@ data class UnifiedSearchFilters(
   val onlineReservationsEnabled: Optional<Boolean?> = Optional.Absent,
   @Deprecated(message = "This field is no longer used and will be removed in a future version")
   val allowRestaurantsWithoutOnlineOrdering: Optional<Boolean?> = Optional.Absent,
-  val cuisineTypes: Optional<List<RestaurantSearchCuisineType>> = Optional.Absent,
+  val cuisineTypes: Optional<List<RestaurantSearchCuisineType>?> = Optional.Absent,
   @Deprecated(message = "This field is no longer used and will be removed in a future version")
   val bookingEnabled: Optional<Boolean?> = Optional.Absent,
   val loyaltyEnabled: Optional<Boolean?> = Optional.Absent,
   val giftCardEnabled: Optional<Boolean?> = Optional.Absent,
   val includeTestRestaurants: Optional<Boolean?> = Optional.Absent,
-  val offerFilter: Optional<NearbyRestaurantOfferFilterInput> = Optional.Absent,
+  val offerFilter: Optional<NearbyRestaurantOfferFilterInput?> = Optional.Absent,
   val guestTimeZoneId: Optional<String?> = Optional.Absent,
   val isOrderingAvailableNow: Optional<Boolean?> = Optional.Absent,
   val hasToastCash: Optional<Boolean?> = Optional.Absent,
   val hasDeliveryPromotion: Optional<Boolean?> = Optional.Absent,
   val deliveryEstimateMaximumMinutes: Optional<Int?> = Optional.Absent,
-  val reservationAvailabilityFilter: Optional<ReservationAvailabilityFilterInput> = Optional.Absent,
+  val reservationAvailabilityFilter: Optional<ReservationAvailabilityFilterInput?> = Optional.Absent,
   val priceTierFilter: Optional<List<Int>?> = Optional.Absent
 )
