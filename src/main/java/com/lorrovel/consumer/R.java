@@ -1690,6 +1690,10 @@ public final class R {
 
         public static int places_api_key = 0x7f140a00;
 
+        public static int intercom_api_key = 0x7f140e00;
+
+        public static int intercom_app_id = 0x7f140e01;
+
         private string() {}
     }
 

@@ -110,8 +110,8 @@ class MissingItemsSelectorFragment : Hilt_MissingItemsSelectorFragment() {
         findNavController().popBackStack(viewModel.popUpToId, inclusive = false)
 
         intercomInteractor.openIntercomHome(
-            preMessage = getString(event.topicId),
-            supportContext = event.supportContext
+            topic = getString(event.topicId),
+            orderContext = event.supportContext
         )
     }
 

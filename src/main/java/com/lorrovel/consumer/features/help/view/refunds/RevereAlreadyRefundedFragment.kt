@@ -66,7 +66,7 @@ class RevereAlreadyRefundedFragment : Hilt_RevereAlreadyRefundedFragment() {
         args.topic,
         viewModel.supportContext,
         IntercomRefundContext(
-            method = IntercomRefundMethod.OrderAlreadyRefunded,
+            refundMethod = IntercomRefundMethod.OrderAlreadyRefunded,
         ),
     )
   }

@@ -213,18 +213,18 @@ class RevereRefundViewModel(
                 topic = topic,
                 supportContext = supportContext,
                 refundContext = IntercomRefundContext(
-                    id = response.refundGuid,
-                    amount = response.baseAmount.value,
-                    method = IntercomRefundMethod.ManualReview,
+                    refundExternalId = response.refundGuid,
+                    refundAmount = response.baseAmount.value,
+                    refundMethod = IntercomRefundMethod.ManualReview,
                 ),
             )
             is InitializeRefundReason.Other -> refundLaunchIntercom(
                 topic = topic,
                 supportContext = supportContext,
                 refundContext = IntercomRefundContext(
-                    id = response.refundGuid,
-                    amount = response.totalAmount.value,
-                    method = IntercomRefundMethod.Other,
+                    refundExternalId = response.refundGuid,
+                    refundAmount = response.totalAmount.value,
+                    refundMethod = IntercomRefundMethod.Other,
                 ),
             )
         }
