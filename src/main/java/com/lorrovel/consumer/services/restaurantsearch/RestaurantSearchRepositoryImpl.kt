@@ -31,7 +31,7 @@ internal class RestaurantSearchRepositoryImpl @Inject constructor(
    * Held only in memory on this singleton: it starts false, is never read from the network and
    * resets when the process restarts.
    */
-  private var isOrderHistoryStale: Boolean = false
+  override var isOrderHistoryStale: Boolean = false
 
   override suspend fun performRestaurantSearch(
     latitude: Double,
@@ -171,12 +171,6 @@ internal class RestaurantSearchRepositoryImpl @Inject constructor(
     } else {
       null
     }
-
-  override fun setOrderHistoryStale(isStale: Boolean) {
-    isOrderHistoryStale = isStale
-  }
-
-  override fun isOrderHistoryStale(): Boolean = isOrderHistoryStale
 
   private fun HomeRestaurantSearchQuery.Data.handleRestaurantSearchSuccess(
     filter: RestaurantSearchFilterState?,

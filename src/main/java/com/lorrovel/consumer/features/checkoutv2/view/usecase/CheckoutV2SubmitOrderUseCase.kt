@@ -69,7 +69,7 @@ class CheckoutV2SubmitOrderUseCase(
                     // attempt keeps the cart for a retry.
                     cartManager.clearCart()
                     orderHistoryRepository.markHistoryStale()
-                    restaurantSearchRepository.setOrderHistoryStale(true)
+                    restaurantSearchRepository.isOrderHistoryStale = true
                     CheckoutV2ReviewOrderViewEvent.SubmitOrder.Success(
                         response.completedOrder.guid,
                         response.completedOrder.restaurant.guid,
