@@ -3,7 +3,11 @@ package com.lorrovel.consumer
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
 import com.lorrovel.consumer.core.coroutines.ApplicationScope
 import com.lorrovel.consumer.core.coroutines.DispatcherProvider
+import com.lorrovel.consumer.features.navigation.DeepLinkOpener
 import com.lorrovel.consumer.features.navigation.FeatureNavigator
+import com.lorrovel.consumer.features.navigation.PostSignInSteps
+import com.lorrovel.consumer.navigation.DeepLinkOpenerImpl
+import com.lorrovel.consumer.navigation.PostSignInStepsImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -11,6 +15,7 @@ import java.time.Clock
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
 
 /**
  * App-wide bindings that belong to no feature or service module.
@@ -22,6 +27,12 @@ abstract class ApplicationModule {
     @Singleton
     internal abstract fun bindFeatureNavigator(impl: AppFeatureNavigator): FeatureNavigator
 
+    @Binds
+    internal abstract fun bindDeepLinkOpener(impl: DeepLinkOpenerImpl): DeepLinkOpener
+
+    @Binds
+    internal abstract fun bindPostSignInSteps(impl: PostSignInStepsImpl): PostSignInSteps
+
     companion object {
 
         @Provides
@@ -30,6 +41,12 @@ abstract class ApplicationModule {
 
         @Provides
         fun provideClock(): Clock = Clock.systemDefaultZone()
+
+        /**
+         * The default configuration: the app reads back only what it wrote itself.
+         */
+        @Provides
+        fun provideJson(): Json = Json
 
         /**
          * A failed child does not cancel the scope, so one failed background job never stops the
