@@ -3,7 +3,6 @@
 package com.lorrovel.consumer.services.restaurantsearch
 
 import com.apollographql.apollo.api.Optional
-import com.lorrovel.consumer.apollo.type.LoyaltyAccrualType
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
 
@@ -18,9 +17,3 @@ fun RemoteConfig.getFreeDeliveryValue(): Optional<Boolean> =
  */
 fun RemoteConfig.getIncludeExternalVenue(): Optional<Boolean> =
     if (isFlagEnabled(FeatureFlags.EXTERNAL_VENUES)) Optional.present(true) else Optional.absent()
-
-/**
- * The loyalty programs the app can show: points on the check total and per-visit programs.
- */
-fun getSupportedAccrualTypes(): Optional<List<LoyaltyAccrualType>> =
-    Optional.present(listOf(LoyaltyAccrualType.CHECK_TOTAL, LoyaltyAccrualType.VISIT))
