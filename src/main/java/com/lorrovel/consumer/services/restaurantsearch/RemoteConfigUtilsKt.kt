@@ -11,3 +11,9 @@ import com.lorrovel.consumer.services.featureflags.RemoteConfig
  */
 fun RemoteConfig.getFreeDeliveryValue(): Optional<Boolean> =
     if (isFlagEnabled(FeatureFlags.FREE_DELIVERY_ANDROID)) Optional.present(true) else Optional.absent()
+
+/**
+ * External venues are asked for only while their flag is on; otherwise the field is left out.
+ */
+fun RemoteConfig.getIncludeExternalVenue(): Optional<Boolean> =
+    if (isFlagEnabled(FeatureFlags.EXTERNAL_VENUES)) Optional.present(true) else Optional.absent()
