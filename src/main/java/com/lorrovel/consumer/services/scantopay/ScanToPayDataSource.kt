@@ -95,7 +95,7 @@ class ScanToPayDataSource @Inject constructor(
         expectedCardAmount: BigDecimal,
         currency: Currency,
         cardPayment: StpCardPayment,
-        email: String
+        email: String?
     ): Result<CloseoutBySessionMutation.Data> = withContext(
         dispatcherProvider.io(),
         ScanToPayDataSourceCloseoutBySessionClosure2(

@@ -17,7 +17,7 @@ internal class ScanToPayDataSourceCloseoutBySessionClosure2(
     private val currency: Currency,
     private val cardPayment: StpCardPayment?,
     private val expectedCardAmount: BigDecimal,
-    private val email: String,
+    private val email: String?,
     private val dataSource: ScanToPayDataSource,
     private val restaurantId: String,
     private val sessionId: String

@@ -143,7 +143,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
         ) ?: return null
 
         val getCheckoutBySessionResponse = dataSource.getCheckoutBySession(
-            restaurantGuid = restaurantId,
+            restaurantId = restaurantId,
             sessionId = sessionId
         )
 
@@ -171,7 +171,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
     override suspend fun getCheckoutByTable(
         restaurantId: String,
         tableName: String,
-        sessionId: String,
+        sessionId: String?,
     ): ScanToPayResponse {
         val response = dataSource.getCheckoutByTable(restaurantId, tableName, sessionId)
         return when (val res = response.parseUnionResult(
@@ -239,7 +239,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
                     is UnionResult.OnError -> InAppCheckInResponse.Failure.FailedToRetrieveChecks
                     is UnionResult.OnResponse -> InAppCheckInResponse.Success(
                         tables = tables,
-                        checks = openChecksResult.response.checks.map { it.toDomainModel() }
+                        openChecks = openChecksResult.response.checks.map { it.toDomainModel() }
                     )
                 }
             }
@@ -251,17 +251,17 @@ class ScanToPayRepositoryImpl @Inject constructor(
         sessionId: String,
         tipAmount: BigDecimal,
         expectedCardAmount: BigDecimal,
-        currency: Currency?,
+        currency: Currency,
         cardPayment: StpCardPayment,
-        email: String,
+        email: String?,
     ): ScanToPayCloseoutResponse {
         val response = dataSource.closeoutBySession(
-            restaurantGuid = restaurantId,
+            restaurantId = restaurantId,
             sessionId = sessionId,
             tipAmount = tipAmount,
             expectedCardAmount = expectedCardAmount,
             currency = currency,
-            card = cardPayment,
+            cardPayment = cardPayment,
             email = email
         )
 
@@ -458,7 +458,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
     }
 
     /**
-     * OnError keeps the server's message text in the code field alongside the mapped domain error.
+     * OnError keeps the server's message text in the message field alongside the mapped domain error.
      */
     private fun <TSuccess : Any, TError : Any> handleCheckUpdateResult(
         unionResult: UnionResult<TSuccess, TError>,
@@ -474,7 +474,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
         is UnionResult.OnError -> {
             val error = errorMapper(unionResult.error)
             ScanToPayCheckUpdateResponse.Failure.ApiFailure(
-                code = error.message,
+                message = error.message,
                 error = error.error
             )
         }

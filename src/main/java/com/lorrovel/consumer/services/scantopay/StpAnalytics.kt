@@ -108,10 +108,10 @@ interface StpAnalytics {
         subtotal: BigDecimal,
         tax: BigDecimal,
         tip: BigDecimal,
-        paymentMethodDescription: String?,
+        paymentMethodDescription: String,
         offerId: String?,
         promoCode: String?,
-        spiPaymentIntentId: String?,
+        spiPaymentIntentId: String,
     )
 
     /**
@@ -130,7 +130,7 @@ interface StpAnalytics {
         restaurantGuid: String,
         orderGuid: String,
         checkGuid: String,
-        spiPaymentIntentId: String?,
+        spiPaymentIntentId: String,
     )
 
     /**
@@ -143,7 +143,7 @@ interface StpAnalytics {
         checkGuid: String,
         errorDescription: String?,
         confirmPaymentError: Boolean,
-        spiPaymentIntentId: String?,
+        spiPaymentIntentId: String,
         entryMode: StpEntryMode,
     )
 
@@ -151,6 +151,6 @@ interface StpAnalytics {
         restaurantGuid: String,
         orderGuid: String,
         checkGuid: String,
-        errorMessage: String?,
+        errorMessage: String,
     )
 }
