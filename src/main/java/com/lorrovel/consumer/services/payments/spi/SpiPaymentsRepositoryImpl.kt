@@ -23,11 +23,13 @@ class SpiPaymentsRepositoryImpl @Inject constructor(private val dataSource: SpiP
             // Fire asynchronous requests
             val deferredCreateIntent = async {
                 dataSource.performCreateSpiPaymentIntentMutation(cartGuid)
-                    .parseUnionResult({ response -> response }, { error -> error })
+                    .parseUnionResult({ it.oo.spiCreatePaymentIntent.onOnlineOrderingSpiCreatePaymentIntentSuccessResponse },
+                        { it.oo.spiCreatePaymentIntent.onOnlineOrderingPaymentIntentError })
             }
             val deferredGetToken = async {
                 dataSource.performGetSpiPaymentOAuthTokenQuery()
-                    .parseUnionResult({ response -> response }, { error -> error })
+                    .parseUnionResult({ it.oo.spiGetClientToken.onOnlineOrderingSpiGetClientTokenSuccessResponse },
+                        { it.oo.spiGetClientToken.onOnlineOrderingPaymentIntentError })
             }
 
             // Wait for both results
@@ -80,7 +82,8 @@ class SpiPaymentsRepositoryImpl @Inject constructor(private val dataSource: SpiP
             // Fire asynchronous requests
             val paymentIntentDeferred = async {
                 dataSource.performCreatePaymentIntentByCheckMutation(restaurantId, orderId, checkId)
-                    .parseUnionResult({ response -> response }, { error -> error })
+                    .parseUnionResult({ it.pay.createPaymentIntentByCheck.onPayPaymentIntent },
+                        { it.pay.createPaymentIntentByCheck.onPayPaymentIntentError })
             }
             val bearerTokenDeferred = async {
                 // The token and error message are nullable here, so a response with neither union
