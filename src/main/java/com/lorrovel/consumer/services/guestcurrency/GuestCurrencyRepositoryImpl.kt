@@ -4,6 +4,7 @@ import com.pridalio.logging.LogManager
 import com.lorrovel.consumer.apollo.ApplyPromoCodeToGuestCurrencyAccountMutation
 import com.lorrovel.consumer.apollo.GetGuestCurrencyAccountQuery
 import com.lorrovel.consumer.apollo.GuestCurrencyInitializeRefundMutation
+import com.lorrovel.consumer.apollo.fragment.AddValueTransactionDetails
 import com.lorrovel.consumer.core.data.DataLoadState
 import com.lorrovel.consumer.core.data.money.toAmount
 import com.lorrovel.consumer.services.auth.AuthTokenManager
@@ -148,8 +149,8 @@ constructor(
     private fun toDomain(account: GetGuestCurrencyAccountQuery.GuestCurrencyAccount): GuestCurrencyAccount {
         return GuestCurrencyAccount(
             id = account.id,
-            availableBalance = account.availableBalanceWithStoredValue.money.toAmount(),
-            nearestExpiration = account.nearestFutureExpirableDayValue?.toExpirationInfo(),
+            availableBalanceWithStoredValue = account.availableBalanceWithStoredValue.money.toAmount(),
+            nextExpiration = account.nearestFutureExpirableDayValue?.toExpirationInfo(),
             transactions = account.transactions.items.mapNotNull { transaction -> transaction.toTransaction() },
         )
     }
@@ -187,6 +188,12 @@ constructor(
         }
     }
 
+    private fun GetGuestCurrencyAccountQuery.NearestFutureExpirableDayValue.toExpirationInfo() =
+        GuestCurrencyExpirationInfo(amount = amount.money.toAmount(), expirationDate = expirationDate)
+
+    private fun AddValueTransactionDetails.toAddValueTransaction() =
+        GuestCurrencyTransaction.AddValue(amount = issuedAmount.money.toAmount(), timestamp = issuedDateTime)
+
     override suspend fun redeemPromoCode(code: String): GuestCurrencyRedeemPromoCodeResponse {
         // The account id is required for the mutation, so the account is loaded or reused first;
         // any non-success result maps to a network failure without calling the mutation.
@@ -216,8 +223,8 @@ constructor(
                 return GuestCurrencyRedeemPromoCodeResponse.Success(
                     accountId = success.currencyAccount.id,
                     accountBalance = success.currencyAccount.availableBalanceWithStoredValue.money.toAmount(),
-                    earnedAmount = success.currencyUnit.issuedAmount.money.toAmount(),
-                    expirationDate =
+                    addedAmount = success.currencyUnit.issuedAmount.money.toAmount(),
+                    expiresOn =
                         success.currencyUnit.onGuestCurrencyExpirableUnit
                             ?.expirationDateTime
                             ?.atZone(clock.zone)
@@ -274,7 +281,7 @@ constructor(
             onGuestCurrencyRefund != null -> {
                 val success = onGuestCurrencyRefund
                 return InitializeRefundResponse.Success(
-                    id = success.id,
+                    refundGuid = success.id,
                     baseAmount = success.baseAmount.money.toAmount(),
                     bonusAmount = success.bonusAmount.money.toAmount(),
                 )

@@ -30,8 +30,8 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
         val enrollment = dataSource
             .fetchLoyaltyEnrollmentStatus(restaurantGuid)
             .parseUnionResult(
-                { customerLoyaltyInfo.onLoyaltyInquiryResponse },
-                { customerLoyaltyInfo.onCustomerLoyaltyError }
+                { it.customerLoyaltyInfo.onLoyaltyInquiryResponse },
+                { it.customerLoyaltyInfo.onCustomerLoyaltyError }
             )
         // Three outcomes: a parsed response means enrolled, a typed loyalty error is mapped by
         // code, and any other failure is Failure.
@@ -42,9 +42,9 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
                     // reward state comes from the redemption list alone.
                     GuestLoyaltyEnrollmentResponse.Enrolled(
                         secureToken = secureToken,
-                        guestLoyaltyAccountId = unmaskedLoyaltyAccountIdentifier,
-                        guestLoyaltyBalance = currentState?.messages?.balance,
-                        loyaltyAccountState = redemptions.toLoyaltyAccountState(),
+                        loyaltyAccountGuid = unmaskedLoyaltyAccountIdentifier,
+                        balanceMessage = currentState?.messages?.balance,
+                        accountState = redemptions.toLoyaltyAccountState(),
                     )
                 }
             is UnionResult.OnError -> enrollment.error
@@ -66,15 +66,15 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
     override suspend fun joinRestaurantLoyaltyProgram(
         restaurantGuid: String,
         source: LoyaltyActionSource,
-        analyticsContext: String
+        analyticsContext: String?
     ): Boolean {
         // Critical-event logging runs in also, so it never changes the returned result; only a
         // successful signup is ever logged.
         dataSource
             .performJoinRestaurantLoyaltyProgram(restaurantGuid)
             .parseUnionResult(
-                { loyaltySignupTransactionless.onLoyaltySignupResponse },
-                { loyaltySignupTransactionless.onLoyaltySignupError }
+                { it.loyaltySignupTransactionless.onLoyaltySignupResponse },
+                { it.loyaltySignupTransactionless.onLoyaltySignupError }
             ).also { result ->
                 if (remoteConfig.isFlagEnabled(
                         FeatureFlags.CRITICAL_LIFECYCLE_EVENTS
@@ -100,10 +100,10 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
                     } else {
                         logManager.fireCritical(
                             CriticalUserActionEvents.signedUpForLoyalty(
-                                loyaltyAccountId = loyaltyAccountId,
+                                loyaltyAccountGuid = loyaltyAccountId,
                                 loyaltyActionContext = source.toCuaLoyaltyActionContext(),
-                                restaurantGUID = restaurantGuid,
-                                analyticsContext = analyticsContext
+                                restaurantGuid = restaurantGuid,
+                                context = analyticsContext
                             )
                         )
                     }

@@ -42,7 +42,7 @@ internal class ToastCashAccountViewModel @Inject constructor(
     }.distinctUntilChanged()
 
     fun onFragmentAttached() {
-        guestCurrencyRepository.loadAccount(forceRefresh = false)
+        guestCurrencyRepository.loadAccount(showLoading = false)
 
         // the campaign is only fetched once per view model
         if (isBostonCampaignEnabled && campaignLoadState.value == DataLoadState.Initial) {
