@@ -42,9 +42,9 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
                     // reward state comes from the redemption list alone.
                     GuestLoyaltyEnrollmentResponse.Enrolled(
                         secureToken = secureToken,
-                        guestLoyaltyAccountId = unmaskedLoyaltyAccountIdentifier,
-                        guestLoyaltyBalance = currentState?.messages?.balance,
-                        loyaltyAccountState = redemptions.toLoyaltyAccountState(),
+                        loyaltyAccountGuid = unmaskedLoyaltyAccountIdentifier,
+                        balanceMessage = currentState?.messages?.balance,
+                        accountState = redemptions.toLoyaltyAccountState(),
                     )
                 }
             is UnionResult.OnError -> enrollment.error
@@ -66,7 +66,7 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
     override suspend fun joinRestaurantLoyaltyProgram(
         restaurantGuid: String,
         source: LoyaltyActionSource,
-        analyticsContext: String
+        analyticsContext: String?
     ): Boolean {
         // Critical-event logging runs in also, so it never changes the returned result; only a
         // successful signup is ever logged.
@@ -100,10 +100,10 @@ class GuestLoyaltyRepositoryImpl @Inject constructor(
                     } else {
                         logManager.fireCritical(
                             CriticalUserActionEvents.signedUpForLoyalty(
-                                loyaltyAccountId = loyaltyAccountId,
+                                loyaltyAccountGuid = loyaltyAccountId,
                                 loyaltyActionContext = source.toCuaLoyaltyActionContext(),
-                                restaurantGUID = restaurantGuid,
-                                analyticsContext = analyticsContext
+                                restaurantGuid = restaurantGuid,
+                                context = analyticsContext
                             )
                         )
                     }
