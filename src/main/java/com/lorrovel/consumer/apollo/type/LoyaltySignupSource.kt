@@ -5,39 +5,45 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.BuilderFactory
-import com.apollographql.apollo.api.BuilderScope
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DataBuilderDsl
-import com.apollographql.apollo.api.ObjectBuilder
-import com.apollographql.apollo.api.ObjectType
-import kotlin.Any
+import com.apollographql.apollo.api.EnumType
+import kotlin.Array
+import kotlin.Deprecated
 import kotlin.String
-import kotlin.Unit
-import kotlin.collections.Map
+import kotlin.collections.List
 
-public class LoyaltySignupSource {
-  public companion object : BuilderFactory<LoyaltySignupSourceBuilder> {
-    public val type: ObjectType = ObjectType.Builder(name = "LoyaltySignupSource").build()
+public enum class LoyaltySignupSource(
+  public val rawValue: String,
+) {
+  TOAST_CONSUMER_APP("TOAST_CONSUMER_APP"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
 
-    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): LoyaltySignupSourceBuilder = LoyaltySignupSourceBuilder(customScalarAdapters)
+  public companion object {
+    public val type: EnumType = EnumType("LoyaltySignupSource", listOf("TOAST_CONSUMER_APP"))
+
+    /**
+     * All [LoyaltySignupSource] known at compile time
+     */
+    public val knownEntries: List<LoyaltySignupSource>
+      get() = listOf(
+        LoyaltySignupSource.TOAST_CONSUMER_APP)
+
+    /**
+     * Returns all [LoyaltySignupSource] known at compile time
+     */
+    @Deprecated(
+      message = "Use knownEntries instead",
+      replaceWith = ReplaceWith("this.knownEntries"),
+    )
+    public fun knownValues(): Array<LoyaltySignupSource> = knownEntries.toTypedArray()
+
+    /**
+     * Returns the [LoyaltySignupSource] that represents the specified [rawValue].
+     * Note: unknown values of [rawValue] will return [UNKNOWN__]. You may want to update your schema instead of calling this function directly.
+     */
+    public fun safeValueOf(rawValue: String): LoyaltySignupSource = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }
-
-@DataBuilderDsl
-public class LoyaltySignupSourceBuilder(
-  customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<LoyaltySignupSourceMap>(customScalarAdapters) {
-  public var _placeholder: String? by __fields
-
-  init {
-    __typename = "LoyaltySignupSource"}
-
-  override fun build(): LoyaltySignupSourceMap = LoyaltySignupSourceMap(__fields)
-}
-
-public class LoyaltySignupSourceMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
-
-public fun BuilderScope.buildLoyaltySignupSource(block: LoyaltySignupSourceBuilder.() -> Unit): LoyaltySignupSourceMap = LoyaltySignupSourceBuilder(customScalarAdapters).apply(block).build()

@@ -5,9 +5,9 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class LoyaltySignupTransactionlessInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val restaurantGuid: String,
+  public val signupSource: LoyaltySignupSource,
 )

@@ -5,9 +5,9 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
-import kotlin.String
+import java.math.BigDecimal
 
 public data class PayMoneyInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val amount: BigDecimal,
+  public val currency: Currency,
 )

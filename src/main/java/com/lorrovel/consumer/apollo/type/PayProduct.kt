@@ -5,39 +5,45 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.BuilderFactory
-import com.apollographql.apollo.api.BuilderScope
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DataBuilderDsl
-import com.apollographql.apollo.api.ObjectBuilder
-import com.apollographql.apollo.api.ObjectType
-import kotlin.Any
+import com.apollographql.apollo.api.EnumType
+import kotlin.Array
+import kotlin.Deprecated
 import kotlin.String
-import kotlin.Unit
-import kotlin.collections.Map
+import kotlin.collections.List
 
-public class PayProduct {
-  public companion object : BuilderFactory<PayProductBuilder> {
-    public val type: ObjectType = ObjectType.Builder(name = "PayProduct").build()
+public enum class PayProduct(
+  public val rawValue: String,
+) {
+  UNKNOWN("UNKNOWN"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
 
-    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): PayProductBuilder = PayProductBuilder(customScalarAdapters)
+  public companion object {
+    public val type: EnumType = EnumType("PayProduct", listOf("UNKNOWN"))
+
+    /**
+     * All [PayProduct] known at compile time
+     */
+    public val knownEntries: List<PayProduct>
+      get() = listOf(
+        PayProduct.UNKNOWN)
+
+    /**
+     * Returns all [PayProduct] known at compile time
+     */
+    @Deprecated(
+      message = "Use knownEntries instead",
+      replaceWith = ReplaceWith("this.knownEntries"),
+    )
+    public fun knownValues(): Array<PayProduct> = knownEntries.toTypedArray()
+
+    /**
+     * Returns the [PayProduct] that represents the specified [rawValue].
+     * Note: unknown values of [rawValue] will return [UNKNOWN__]. You may want to update your schema instead of calling this function directly.
+     */
+    public fun safeValueOf(rawValue: String): PayProduct = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }
-
-@DataBuilderDsl
-public class PayProductBuilder(
-  customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<PayProductMap>(customScalarAdapters) {
-  public var _placeholder: String? by __fields
-
-  init {
-    __typename = "PayProduct"}
-
-  override fun build(): PayProductMap = PayProductMap(__fields)
-}
-
-public class PayProductMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
-
-public fun BuilderScope.buildPayProduct(block: PayProductBuilder.() -> Unit): PayProductMap = PayProductBuilder(customScalarAdapters).apply(block).build()

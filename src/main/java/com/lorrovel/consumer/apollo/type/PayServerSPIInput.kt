@@ -5,9 +5,9 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class PayServerSPIInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val paymentIntentId: String,
+  public val paymentMethodId: String,
 )

@@ -5,9 +5,11 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class PayUnapplyOfferInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val restaurantId: String,
+  public val orderId: String,
+  public val checkId: String,
+  public val offerId: String,
 )

@@ -9,5 +9,9 @@ import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class RecordToastPayEnteredInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val restaurantId: String,
+  public val orderId: String,
+  public val checkId: Optional<String?> = Optional.Absent,
+  public val tableGuid: Optional<String?> = Optional.Absent,
+  public val client: ToastPayClient,
 )

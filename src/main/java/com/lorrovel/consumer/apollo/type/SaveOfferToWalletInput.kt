@@ -9,5 +9,7 @@ import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class SaveOfferToWalletInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val offerId: String,
+  public val offerType: OfferType,
+  public val restaurantId: Optional<String?> = Optional.Absent,
 )

@@ -5,39 +5,45 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.BuilderFactory
-import com.apollographql.apollo.api.BuilderScope
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DataBuilderDsl
-import com.apollographql.apollo.api.ObjectBuilder
-import com.apollographql.apollo.api.ObjectType
-import kotlin.Any
+import com.apollographql.apollo.api.EnumType
+import kotlin.Array
+import kotlin.Deprecated
 import kotlin.String
-import kotlin.Unit
-import kotlin.collections.Map
+import kotlin.collections.List
 
-public class ToastPayClient {
-  public companion object : BuilderFactory<ToastPayClientBuilder> {
-    public val type: ObjectType = ObjectType.Builder(name = "ToastPayClient").build()
+public enum class ToastPayClient(
+  public val rawValue: String,
+) {
+  ANDROID("ANDROID"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
 
-    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): ToastPayClientBuilder = ToastPayClientBuilder(customScalarAdapters)
+  public companion object {
+    public val type: EnumType = EnumType("ToastPayClient", listOf("ANDROID"))
+
+    /**
+     * All [ToastPayClient] known at compile time
+     */
+    public val knownEntries: List<ToastPayClient>
+      get() = listOf(
+        ToastPayClient.ANDROID)
+
+    /**
+     * Returns all [ToastPayClient] known at compile time
+     */
+    @Deprecated(
+      message = "Use knownEntries instead",
+      replaceWith = ReplaceWith("this.knownEntries"),
+    )
+    public fun knownValues(): Array<ToastPayClient> = knownEntries.toTypedArray()
+
+    /**
+     * Returns the [ToastPayClient] that represents the specified [rawValue].
+     * Note: unknown values of [rawValue] will return [UNKNOWN__]. You may want to update your schema instead of calling this function directly.
+     */
+    public fun safeValueOf(rawValue: String): ToastPayClient = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }
-
-@DataBuilderDsl
-public class ToastPayClientBuilder(
-  customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<ToastPayClientMap>(customScalarAdapters) {
-  public var _placeholder: String? by __fields
-
-  init {
-    __typename = "ToastPayClient"}
-
-  override fun build(): ToastPayClientMap = ToastPayClientMap(__fields)
-}
-
-public class ToastPayClientMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
-
-public fun BuilderScope.buildToastPayClient(block: ToastPayClientBuilder.() -> Unit): ToastPayClientMap = ToastPayClientBuilder(customScalarAdapters).apply(block).build()

@@ -7,11 +7,8 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.PayMoneyInput
 import kotlin.IllegalStateException
 
@@ -23,9 +20,9 @@ public object PayMoneyInput_InputAdapter : Adapter<PayMoneyInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: PayMoneyInput,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
-    }
+    writer.name("amount")
+    com.lorrovel.consumer.apollo.adapter.BigDecimalStringAdapter.toJson(writer, customScalarAdapters, value.amount)
+    writer.name("currency")
+    Currency_ResponseAdapter.toJson(writer, customScalarAdapters, value.currency)
   }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
@@ -23,9 +24,19 @@ public object RecordToastPayEnteredInput_InputAdapter : Adapter<RecordToastPayEn
     customScalarAdapters: CustomScalarAdapters,
     `value`: RecordToastPayEnteredInput,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
+    writer.name("restaurantId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.restaurantId)
+    writer.name("orderId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    if (value.checkId is Optional.Present) {
+      writer.name("checkId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.checkId)
     }
+    if (value.tableGuid is Optional.Present) {
+      writer.name("tableGuid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tableGuid)
+    }
+    writer.name("client")
+    ToastPayClient_ResponseAdapter.toJson(writer, customScalarAdapters, value.client)
   }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
@@ -23,9 +24,13 @@ public object SaveOfferToWalletInput_InputAdapter : Adapter<SaveOfferToWalletInp
     customScalarAdapters: CustomScalarAdapters,
     `value`: SaveOfferToWalletInput,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
+    writer.name("offerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
+    writer.name("offerType")
+    OfferType_ResponseAdapter.toJson(writer, customScalarAdapters, value.offerType)
+    if (value.restaurantId is Optional.Present) {
+      writer.name("restaurantId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.restaurantId)
     }
   }
 }
