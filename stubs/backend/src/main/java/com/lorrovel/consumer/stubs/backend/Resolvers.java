@@ -108,20 +108,20 @@ final class Resolvers {
             case "passwordlessLoginUnified": {
                 String phone = str(deep(in, "phoneNumber", "phone"));
                 if (phone == null || phone.replaceAll("[^0-9]", "").length() < 10) {
-                    return error("PasswordlessAuthenticationError", "INVALID_PHONE_NUMBER", "Enter a valid phone number.");
+                    return error("PasswordlessAuthenticationError", "INVALID_PHONE", "Enter a valid phone number.");
                 }
                 s.issueCode(phone);
                 return m("__typename", "PasswordlessLoginUnifiedResponse", "success", true);
             }
             case "passwordlessConfirmCodeUnified": {
                 Map<String, Object> tokens = s.confirmCode(str(deep(in, "phoneNumber", "phone")), str(deep(in, "code")));
-                if (tokens == null) return error("PasswordlessAuthenticationError", "INVALID_CODE", "That code is not valid.");
+                if (tokens == null) return error("PasswordlessAuthenticationError", "INCORRECT_CODE", "That code is not valid.");
                 tokens.put("__typename", "PasswordlessTokenUnifiedResponse");
                 return tokens;
             }
             case "passwordlessRefreshToken": {
                 String guestGuid = s.refreshTokens.remove(str(deep(in, "refreshToken")));
-                if (guestGuid == null) return error("PasswordlessAuthenticationError", "INVALID_REFRESH_TOKEN", "Sign in again.");
+                if (guestGuid == null) return error("PasswordlessAuthenticationError", "UNKNOWN_OR_INVALID_REFRESH", "Sign in again.");
                 Map<String, Object> tokens = s.tokensFor(guestGuid);
                 tokens.put("__typename", "PasswordlessTokenResponse");
                 return tokens;
@@ -182,7 +182,7 @@ final class Resolvers {
                 if (r == null && env.getArgument("shortUrl") != null) {
                     r = s.restaurants.values().stream().filter(x -> x.get("shortUrl").equals(env.getArgument("shortUrl"))).findFirst().orElse(null);
                 }
-                return r != null ? r : error("GeneralError", "NOT_FOUND", "Restaurant not found.");
+                return r != null ? r : error("GeneralError", "INVALID_INPUT", "Restaurant not found.");
             }
             case "menusV2":
                 return menus(in);
@@ -212,7 +212,7 @@ final class Resolvers {
                 List<Object> refs = new ArrayList<>();
                 for (Object g : list(item.get("_modifierGroups"))) {
                     refs.add(m("guid", g, "defaultOptionsChargePrice", "NO", "defaultOptionsSubstitutionPricing", "NO",
-                            "pricingStrategy", "NONE", "pricingRules", null));
+                            "pricingStrategy", s.modifierGroup(restaurantOf(item.get("restaurantGuid")), str(g)).get("pricingStrategy"), "pricingRules", null));
                 }
                 return m("__typename", "DoMenus_FindMenuItemResponse", "menuItem", menuItemView(item),
                         "menuResponse", m("modifierGroupReferences", refs));
@@ -221,14 +221,14 @@ final class Resolvers {
                 return m("__typename", "PopularItemsResponse", "items", popularItems(str(deep(in, "restaurantGuid")), null));
             case "itemOrderHistory": {
                 Map<String, Object> g = guest(env);
-                if (g == null) return error("MissingCustomerOrGuestGuidError", "MISSING_GUEST", "Sign in to see your items.");
+                if (g == null) return error("MissingCustomerOrGuestGuidError", "INVALID_INPUT", "Sign in to see your items.");
                 return m("__typename", "ItemOrderHistoryResponse", "items", popularItems(str(deep(in, "restaurantGuid")), str(g.get("guid"))));
             }
             case "cart":
                 return cartView(s.carts.get(str(env.getArgument("guid"))));
             case "cartV2": {
                 Map<String, Object> cart = s.carts.get(str(env.getArgument("guid")));
-                return cart == null ? error("CartError", "CART_NOT_FOUND", "Cart not found.") : cartResponse(cart);
+                return cart == null ? error("CartError", "UNKNOWN", "Cart not found.") : cartResponse(cart);
             }
             case "addItemToCartV2":
                 return addItem(in, env);
@@ -238,7 +238,7 @@ final class Resolvers {
                 return editItem(in, true);
             case "updateFulfillmentAndClearCart": {
                 Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid", "guid")));
-                if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+                if (cart == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "Cart not found.");
                 applyFulfillment(cart, firstMap(in, "cartFulfillmentInput", "cartFulfillment", "fulfillment"));
                 list(cart.get("selections")).clear();
                 return cartResponse(cart);
@@ -252,7 +252,7 @@ final class Resolvers {
             }
             case "applyPromoCodeV4": {
                 Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
-                if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+                if (cart == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "Cart not found.");
                 Map<String, Object> offer = s.offerForCode(str(deep(in, "promoCode", "code")), str(cart.get("restaurantGuid")));
                 if (offer == null) return error("ApplyPromoCodeError", "INVALID_PROMO_CODE", "That promo code is not valid here.");
                 double subtotal = num(s.totals(cart).get("preDiscountItemsSubtotal"));
@@ -264,7 +264,7 @@ final class Resolvers {
             }
             case "removePromoCodeV2": {
                 Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
-                if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+                if (cart == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "Cart not found.");
                 cart.remove("promoCode");
                 return cartResponse(cart);
             }
@@ -315,7 +315,7 @@ final class Resolvers {
                 Map<String, Object> card = number == null ? null : s.giftCards.get(number);
                 Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
                 if (card == null || (cart != null && !card.get("restaurantGuid").equals(cart.get("restaurantGuid")))) {
-                    return error("GiftCardBalanceInquiryError", "CARD_NOT_FOUND", "This gift card can't be used here.");
+                    return error("GiftCardBalanceInquiryError", "NO_BALANCE", "This gift card can't be used here.");
                 }
                 return m("__typename", "GiftCardBalanceInquiryResponse", "availableBalance", card.get("balance"), "cardNumber", number);
             }
@@ -323,7 +323,7 @@ final class Resolvers {
                 return nearbyOffers(in, env);
             case "getOffer": {
                 Map<String, Object> offer = s.offers.get(str(deep(in, "offerId", "id", "guid")));
-                if (offer == null) return error("GetOfferError", "NOT_FOUND", "Offer not found.");
+                if (offer == null) return error("GetOfferError", "UNKNOWN", "Offer not found.");
                 return m("__typename", "GetOfferSuccess", "offer", offerView(offer, guest(env), null));
             }
             case "customerLoyaltyInfo":
@@ -332,7 +332,7 @@ final class Resolvers {
             case "loyaltySignupTransactionless": {
                 Map<String, Object> g = signedIn(env);
                 Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid"));
-                if (r == null || r.get("_loyalty") == null) return error("LoyaltySignupError", "NO_PROGRAM", "No loyalty program here.");
+                if (r == null || r.get("_loyalty") == null) return error("LoyaltySignupError", "UNKNOWN", "No loyalty program here.");
                 map(g.get("loyalty")).putIfAbsent(str(r.get("guid")), m("points", num(map(r.get("_loyalty")).get("loyaltySignupBonus"))));
                 return m("__typename", "LoyaltySignupResponse", "success", true, "customer", m("guid", g.get("guid")),
                         "loyaltyAccountId", "la-" + g.get("guid") + "-" + r.get("guid"));
@@ -475,7 +475,7 @@ final class Resolvers {
             case "removeLoyaltyRedemptionV2": {
                 Map<String, Object> g = signedIn(env);
                 Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
-                if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+                if (cart == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "Cart not found.");
                 if (field.startsWith("remove")) {
                     cart.remove("loyaltyRedemption");
                     return cartResponse(cart);
@@ -528,10 +528,9 @@ final class Resolvers {
             case "schedule": {
                 ZonedDateTime now = Store.now(src);
                 boolean open = Store.isOpen(src, now);
-                List<Object> today = new ArrayList<>();
-                for (Map<String, Object> span : Store.hoursOn(src, now.getDayOfWeek())) {
-                    today.add(m("startTime", span.get("start"), "endTime", span.get("end")));
-                }
+                List<Map<String, Object>> spans = Store.hoursOn(src, now.getDayOfWeek());
+                Map<String, Object> today = spans.isEmpty() ? null
+                        : m("startTime", spans.get(0).get("start"), "endTime", spans.get(spans.size() - 1).get("end"));
                 return m("asapAvailableForTakeout", open, "asapAvailableForDelivery", open, "todaysHoursForTakeout", today, "todaysHoursForDelivery", today);
             }
             case "bookingConfig": {
@@ -589,7 +588,7 @@ final class Resolvers {
                 for (Map<String, Object> o : s.offers.values()) {
                     if (o.get("promoCode") == null || !o.get("restaurantGuid").equals(deep(in, "restaurantGuid"))) continue;
                     ranked.add(m("bannerGuid", o.get("id"), "bannerText", o.get("name"), "offerDescription", o.get("offerDescription"),
-                            "promoCode", o.get("promoCode"), "targetSegment", m("includesGuest", true, "name", "Everyone"),
+                            "promoCode", o.get("promoCode"), "targetSegment", m("includesGuest", true, "name", "ALL_GUESTS"),
                             "discount", m("active", true, "displayChannels", List.of("CONSUMER_APP"), "triggerDiningOptions", o.get("diningOptionBehaviors")),
                             "availability", m("timeZone", "America/New_York", "startDate", "2024-01-01", "endDate", o.get("endDate"), "days", o.get("days"),
                                     "time", List.of(m("startTime", o.get("startTime"), "endTime", o.get("endTime"))))));
@@ -741,9 +740,9 @@ final class Resolvers {
     }
 
     private Object loyaltyInquiry(Map<String, Object> g, Map<String, Object> r) {
-        if (r == null || r.get("_loyalty") == null) return error("CustomerLoyaltyError", "NO_LOYALTY_PROGRAM", "No loyalty program.");
+        if (r == null || r.get("_loyalty") == null) return error("CustomerLoyaltyError", "RESTAURANT_LOYALTY_NOT_ENABLED", "No loyalty program.");
         Map<String, Object> acct = g == null ? null : map(map(g.get("loyalty")).get(str(r.get("guid"))));
-        if (acct == null || acct.isEmpty()) return error("CustomerLoyaltyError", "ACCOUNT_NOT_FOUND", "Not enrolled.");
+        if (acct == null || acct.isEmpty()) return error("CustomerLoyaltyError", "NO_LOYALTY_ACCOUNT", "Not enrolled.");
         Map<String, Object> l = map(r.get("_loyalty"));
         double points = num(acct.get("points"));
         double target = num(l.get("accrualTarget"));
@@ -838,7 +837,7 @@ final class Resolvers {
         Map<String, Object> view = new LinkedHashMap<>(item);
         view.put("__typename", "MenuItem");
         view.put("visibility", List.of("TOAST_ONLINE_ORDERING"));
-        view.put("contentAdvisories", m("__typename", "Menus_ContentAdvisories", "alcohol", m("containsAlcohol", bool(item.get("containsAlcohol")))));
+        view.put("contentAdvisories", m("__typename", "Menus_ContentAdvisories", "alcohol", m("containsAlcohol", bool(item.get("containsAlcohol")) ? "YES" : "NO")));
         return view;
     }
 
@@ -941,7 +940,7 @@ final class Resolvers {
         if (lat == null || lng == null) {
             reasons.add(m("code", "ADDRESS_INCOMPLETE", "message", "Choose an address with a location."));
         } else if (Store.distanceTo(r, num(lat), num(lng)) > num(r.get("_deliveryRadiusMiles"))) {
-            reasons.add(m("code", "OUT_OF_RANGE", "message", "This address is outside the delivery area."));
+            reasons.add(m("code", "NOT_IN_DELIVERY_AREA", "message", "This address is outside the delivery area."));
         }
         return reasons;
     }
@@ -978,7 +977,7 @@ final class Resolvers {
     private Object addItem(Map<String, Object> in, DataFetchingEnvironment env) {
         Map<String, Object> selInput = firstMap(in, "selectionInput", "mainMenuItem", "selection");
         Map<String, Object> priced = s.priceSelection(selInput, newGuid());
-        if (priced == null) return error("CartModificationError", "ITEM_NOT_FOUND", "That item is not on the menu.");
+        if (priced == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "That item is not on the menu.");
         Map<String, Object> problem = validate(priced);
         if (problem != null) return problem;
         Map<String, Object> cart = s.carts.get(str(in.get("cartGuid")));
@@ -994,7 +993,7 @@ final class Resolvers {
             s.carts.put(str(cart.get("guid")), cart);
         }
         if (!cart.get("restaurantGuid").equals(priced.get("restaurantGuid"))) {
-            return error("CartModificationError", "WRONG_RESTAURANT", "This item is from another restaurant.");
+            return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "This item is from another restaurant.");
         }
         list(cart.get("selections")).add(priced);
         return cartResponse(cart);
@@ -1002,7 +1001,7 @@ final class Resolvers {
 
     private Object editItem(Map<String, Object> in, boolean delete) {
         Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
-        if (cart == null) return error("CartModificationError", "CART_NOT_FOUND", "Cart not found.");
+        if (cart == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "Cart not found.");
         List<Object> selections = list(cart.get("selections"));
         String selectionGuid = str(deep(in, "selectionGuid"));
         for (int i = 0; i < selections.size(); i++) {
@@ -1012,18 +1011,18 @@ final class Resolvers {
                 return cartResponse(cart);
             }
             Map<String, Object> priced = s.priceSelection(firstMap(in, "selectionInput", "selection"), selectionGuid);
-            if (priced == null) return error("CartModificationError", "ITEM_NOT_FOUND", "That item is not on the menu.");
+            if (priced == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "That item is not on the menu.");
             Map<String, Object> problem = validate(priced);
             if (problem != null) return problem;
             selections.set(i, priced);
             return cartResponse(cart);
         }
-        return error("CartModificationError", "SELECTION_NOT_FOUND", "That item is no longer in the cart.");
+        return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "That item is no longer in the cart.");
     }
 
     private Object reorder(Map<String, Object> in, DataFetchingEnvironment env) {
         Map<String, Object> order = s.orders.get(str(deep(in, "orderGuid", "guid")));
-        if (order == null) return error("ReorderError", "ORDER_NOT_FOUND", "Order not found.");
+        if (order == null) return error("ReorderError", "ORDER_UNAVAILABLE", "Order not found.");
         Map<String, Object> cart = m("guid", newGuid(), "restaurantGuid", order.get("restaurantGuid"), "selections", new ArrayList<>(),
                 "diningOptionBehavior", order.get("diningOptionBehavior"), "fulfillmentType", "ASAP", "deliveryInfo", order.get("deliveryInfo"),
                 "customerGuid", order.get("customerGuid"), "createdAtMillis", System.currentTimeMillis());
@@ -1036,7 +1035,7 @@ final class Resolvers {
                 list(cart.get("selections")).add(priced);
             }
         }
-        if (list(cart.get("selections")).isEmpty()) return error("ReorderError", "ALL_ITEMS_UNAVAILABLE", "None of these items can be ordered now.");
+        if (list(cart.get("selections")).isEmpty()) return error("ReorderError", "NO_AVAILABLE_ITEMS", "None of these items can be ordered now.");
         s.carts.put(str(cart.get("guid")), cart);
         return m("__typename", "ReorderResponse", "cart", cartView(cart), "warningsV2", List.of(), "outOfStockItems", outOfStock);
     }
@@ -1079,7 +1078,7 @@ final class Resolvers {
         int quote = (int) num(r.get(delivery ? "minimumDeliveryTime" : "minimumTakeoutTime"));
         return m("__typename", "Cart", "guid", cart.get("guid"), "restaurant", r, "order", order,
                 "diningOptionBehavior", cart.get("diningOptionBehavior"), "quoteTime", quote,
-                "expiredDate", iso(now.plusHours(2)), "approvalRules", List.of(),
+                "expiredDate", (double) now.plusHours(2).toInstant().toEpochMilli(), "approvalRules", List.of(),
                 "deliveryProviderInfo", delivery ? m("provider", "TOAST", "needsDeliveryCommunicationConsent", false) : null,
                 "fulfillmentType", cart.get("fulfillmentType"), "fulfillmentDateTime", cart.get("fulfillmentDateTime"),
                 "appliedFundedOffers", funded);
@@ -1089,10 +1088,12 @@ final class Resolvers {
 
     private Object placeOrder(Map<String, Object> in, DataFetchingEnvironment env) {
         Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
-        if (cart == null) return error("PlaceOrderError", "CART_NOT_FOUND", "Cart not found.");
-        if (list(cart.get("selections")).isEmpty()) return error("PlaceOrderError", "EMPTY_CART", "Add an item first.");
+        if (cart == null) return error("PlaceOrderError", "CART_CONTENT_NOT_FOUND", "Cart not found.");
+        if (list(cart.get("selections")).isEmpty()) return error("PlaceOrderError", "PLACE_ORDER_EMPTY_CART", "Add an item first.");
         Map<String, Object> r = restaurantOf(cart.get("restaurantGuid"));
         Map<String, Object> g = guest(env);
+        Map<String, Object> who = firstMap(in, "customer").isEmpty() ? (g == null ? Map.of() : g) : firstMap(in, "customer");
+        if (who.get("firstName") == null || who.get("lastName") == null) return error("PlaceOrderError", "MISSING_CUSTOMER_INFO", "Enter your name.");
         Map<String, Object> totals = s.totals(cart);
         double tip = round(num(deep(in, "tipAmount", "tip")));
         double total = round(num(totals.get("totalV2")) + tip);
@@ -1120,7 +1121,7 @@ final class Resolvers {
             Map<String, Object> intent = s.paymentIntents.get(str(deep(in, "paymentIntentId", "intentId")));
             if (intent == null && deep(in, "sessionSecret") != null) intent = Payments.intentForSecret(s, str(deep(in, "sessionSecret")));
             if (intent == null && deep(in, "paymentIntentId", "sessionSecret") != null) {
-                return error("PlaceOrderError", "PAYMENT_FAILED", "The payment could not be found.");
+                return error("PlaceOrderError", "PLACE_ORDER_FAILED", "The payment could not be found.");
             }
             if (intent != null) {
                 intent.put("status", "SUCCEEDED");
@@ -1136,7 +1137,7 @@ final class Resolvers {
                 : now + 60_000L * (long) num(r.get(delivery ? "minimumDeliveryTime" : "minimumTakeoutTime"));
         Map<String, Object> order = new LinkedHashMap<>(totals);
         order.putAll(m("guid", newGuid(), "checkNumber", s.newNumber(), "restaurantGuid", r.get("guid"), "customerGuid", g == null ? null : g.get("guid"),
-                "customer", m("firstName", first(g == null ? Map.of() : g, "firstName"), "lastName", first(g == null ? Map.of() : g, "lastName")),
+                "customer", m("guid", g == null ? newGuid() : g.get("guid"), "firstName", who.get("firstName"), "lastName", who.get("lastName")),
                 "selections", new ArrayList<>(list(cart.get("selections"))), "diningOptionBehavior", cart.get("diningOptionBehavior"),
                 "deliveryInfo", cart.get("deliveryInfo"), "tip", tip, "totalV2", total, "giftApplied", giftApplied, "payments", payments,
                 "placedAtMillis", now, "dueAtMillis", dueMillis, "future", dueAt != null, "discounts", discounts(totals)));
@@ -1168,23 +1169,23 @@ final class Resolvers {
         boolean delivery = "DELIVERY".equals(order.get("diningOptionBehavior"));
         view.put("__typename", "CompletedOrder");
         view.put("restaurant", r);
-        view.put("estimatedFulfillmentDate", iso((long) num(order.get("dueAtMillis"))));
-        view.put("openedDateTime", iso((long) num(order.get("placedAtMillis"))));
-        view.put("createdDateTime", iso((long) num(order.get("placedAtMillis"))));
+        view.put("estimatedFulfillmentDate", num(order.get("dueAtMillis")));
+        view.put("openedDateTime", num(order.get("placedAtMillis")));
+        view.put("createdDateTime", num(order.get("placedAtMillis")));
         view.put("guestCommunication", null);
         view.put("fundraisingTotal", 0.0);
         view.put("reorderable", step == Store.ORDER_STEPS.size() - 1);
         view.put("source", "CONSUMER_APP");
         view.put("orderStatus", guestStatus(order));
         view.put("deliveryServiceInfo", delivery ? m("providerId", "TOAST", "providerName", "Toast Delivery Services",
-                "originalQuotedDeliveryDate", iso((long) num(order.get("dueAtMillis")))) : null);
+                "originalQuotedDeliveryDate", num(order.get("dueAtMillis"))) : null);
         view.putIfAbsent("hasLoyaltyAttached", false);
         view.put("giftCard", num(order.get("giftApplied")) > 0 ? m("appliedBalance", order.get("giftApplied")) : null);
         view.put("boostPayments", List.of());
         view.put("appliedToastFundedOffers", num(order.get("freeDelivery")) > 0
                 ? List.of(m("amount", moneyOf(num(order.get("freeDelivery"))), "offer", m("__typename", "FreeDeliveryOffer", "guid", "tfo-free-delivery"))) : List.of());
         view.put("curbsidePickup", m("selected", false));
-        view.put("surchargeServiceCharges", List.of());
+        view.put("surchargeServiceCharges", m("baseAmount", 0.0, "rate", 0.0, "taxAmount", 0.0));
         List<Object> history = new ArrayList<>();
         for (int i = 0; delivery && i <= step; i++) {
             history.add(m("status", Store.DELIVERY_STEPS.get(i), "timestamp", iso((long) num(order.get("placedAtMillis")) + i * Store.STATUS_STEP_SECONDS * 1000)));
@@ -1253,12 +1254,12 @@ final class Resolvers {
                 "distance", location == null || location.get("latitude") == null ? null : round(Store.distanceTo(r, num(location.get("latitude")), num(location.get("longitude")))),
                 "name", o.get("name"), "offerDescription", o.get("offerDescription"), "guestUsabilityStatus", open ? "USABLE" : "UNUSABLE",
                 "type", o.get("type"), "savedToWalletAt", saved ? Instant.now().toString() : null, "isSavableOfferType", true,
-                "availability", m("availabilitySchedule", m("times", List.of(m("startTime", o.get("startTime"), "endTime", o.get("endTime"))),
+                "availability", m("availabilitySchedule", m("times", o.get("startTime") == null ? null : m("startTime", o.get("startTime"), "endTime", o.get("endTime")),
                                 "days", o.get("days"), "finalExpirationDateTime", o.get("endDate") + "T23:59:59Z"),
                         "availabilityCalculations", m("currentAvailabilityStatus", m("status", open ? "AVAILABLE" : "UNAVAILABLE", "changesAt", null),
                                 "nextAvailabilityStatus", null)),
                 "diningOptionBehaviors", o.get("diningOptionBehaviors"), "isSingleUse", o.get("isSingleUse"), "promoCode", o.get("promoCode"),
-                "targetSegment", m("name", "Everyone", "includesGuest", true), "minimumSpendAmount", moneyOf(num(o.get("minimumSpend"))));
+                "targetSegment", m("name", "ALL_GUESTS", "includesGuest", true), "minimumSpendAmount", moneyOf(num(o.get("minimumSpend"))));
         return view;
     }
 
@@ -1282,8 +1283,8 @@ final class Resolvers {
         available.sort(byDistance);
         active.sort(byDistance);
         return m("__typename", "NearbyOffersSuccess",
-                "availableOffers", m("count", available.size(), "featuredOffer", available.isEmpty() ? null : available.get(0)),
-                "activeOffers", m("count", active.size(), "featuredOffer", active.isEmpty() ? null : active.get(0)),
+                "availableOffers", available.isEmpty() ? List.of() : List.of(m("count", available.size(), "featuredOffer", available.get(0))),
+                "activeOffers", active.isEmpty() ? List.of() : List.of(m("count", active.size(), "featuredOffer", active.get(0))),
                 "allActiveOffers", active);
     }
 

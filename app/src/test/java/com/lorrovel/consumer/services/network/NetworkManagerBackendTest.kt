@@ -1,0 +1,151 @@
+package com.lorrovel.consumer.services.network
+
+import com.apollographql.apollo.api.Optional
+import com.lorrovel.consumer.apollo.AddItemToCartV2Mutation
+import com.lorrovel.consumer.apollo.GetOrderStatusesQuery
+import com.lorrovel.consumer.apollo.HomeRestaurantSearchQuery
+import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
+import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
+import com.lorrovel.consumer.apollo.PlaceCcOrderMutation
+import com.lorrovel.consumer.apollo.type.AddItemToCartInputV2
+import com.lorrovel.consumer.apollo.type.CartFulfillmentInput
+import com.lorrovel.consumer.apollo.type.CreateCartInputV2
+import com.lorrovel.consumer.apollo.type.CustomerInput
+import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
+import com.lorrovel.consumer.apollo.type.FulfillmentType
+import com.lorrovel.consumer.apollo.type.GeoCoordinatesInput
+import com.lorrovel.consumer.apollo.type.NearbyRestaurantSearchInput
+import com.lorrovel.consumer.apollo.type.OrderSource
+import com.lorrovel.consumer.apollo.type.OrderStatusType
+import com.lorrovel.consumer.apollo.type.OrderStatusesInput
+import com.lorrovel.consumer.apollo.type.PasswordlessAuthenticationErrorCode
+import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
+import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
+import com.lorrovel.consumer.apollo.type.PlaceCcOrderInput
+import com.lorrovel.consumer.apollo.type.SelectionInput
+import com.lorrovel.consumer.apollo.type.Source
+import com.lorrovel.consumer.base.DefaultDispatcherProvider
+import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
+import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
+import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
+import com.lorrovel.consumer.services.integrity.session.IntegrityToken
+import com.lorrovel.consumer.services.integrity.session.PlayIntegrityService
+import com.lorrovel.consumer.services.integrity.session.SecuritySessionManagerImpl
+import com.lorrovel.consumer.stubs.backend.BackendServer
+import com.pridalio.logging.LogManager
+import java.time.Clock
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The app's NetworkManagerImpl, over the app's ApolloClient, against the backend stand-in
+ * (stubs/backend) started on a free port, with the app's URL setting pointed at that port.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NetworkManagerBackendTest {
+
+    private lateinit var networkManager: NetworkManager
+
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        val settings = BuildConfigProviderImpl(context)
+        val pointed = object : BuildConfigProvider by settings {
+            override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
+        }
+        val logManager = LogManager()
+        val dispatchers = DefaultDispatcherProvider()
+        val authTokenManager = AuthTokenManagerImpl(context, Clock.systemUTC())
+        // Play Integrity is a device service: off here, so no security session is asked for.
+        val noIntegrity = object : PlayIntegrityService {
+            override fun isIntegrityEnabled() = false
+            override fun isTokenProviderWarmedUp() = false
+            override suspend fun warmUpTokenProvider() = Unit
+            override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
+        }
+        networkManager = NetworkManagerImpl(
+            NetworkModule.provideApolloClient(pointed, authTokenManager), authTokenManager, dispatchers, logManager,
+            SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, logManager, noIntegrity)
+        )
+    }
+
+    @After
+    fun tearDown() = BackendServer.stop()
+
+    private fun <T> Result<T>.data(): T = (this as? Success<T>)?.data ?: error("request failed: $this")
+
+    @Test
+    fun searchNearTheCityReturnsTheSeededRestaurantsNearestFirst() = runBlocking {
+        val data = networkManager.sendRequest(HomeRestaurantSearchQuery(
+            NearbyRestaurantSearchInput(limit = 10, coordinates = GeoCoordinatesInput("42.3601", "-71.0589"))
+        )).data()
+        val restaurants = data.nearbyRestaurantSearch.results.map { it.restaurant.homeRestaurantDetail }
+        assertEquals(listOf("North End Pizza Co.", "Back Bay Sushi", "Fenway Burger Bar", "Cambridge Thai Kitchen"), restaurants.map { it.name })
+        val distances = restaurants.map { Math.hypot(it.location.latitude!! - 42.3601, (it.location.longitude!! + 71.0589) * 0.74) }
+        assertEquals(distances.sorted(), distances)
+    }
+
+    /** Two 16" Margheritas: (14.00 + 5.00) x 2 = 38.00, 7% tax 2.66. */
+    private suspend fun addTwoLargeMargheritas(): String {
+        val selection = SelectionInput(
+            optionGroupGuid = "", guid = "i-pizza-margherita", menuItemGuid = "i-pizza-margherita", itemGuid = "i-pizza-margherita",
+            quantity = "2", nestedOptionSelections = "", modifiers = "",
+            modifierGroups = """[{"guid":"mg-pizza-size","selections":[{"guid":"mod-size-16","quantity":1}]}]"""
+        )
+        val create = CreateCartInputV2(
+            cartFulfillmentInput = CartFulfillmentInput(
+                fulfillmentType = FulfillmentType.ASAP, futureDateTime = "", diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)
+            ),
+            orderSource = OrderSource.CONSUMER_APP, restaurantGuid = "5d0a9c1e-1b2f-4c11-9a0e-000000000001", cartFulfillment = ""
+        )
+        val added = networkManager.sendMRequest(AddItemToCartV2Mutation(
+            AddItemToCartInputV2(createCartInput = Optional.present(create), selection = selection, selectionInput = "", mainMenuItem = "")
+        )).data()
+        val cart = added.addItemToCartV2.onCartResponse!!.cart.cartDetails
+        assertEquals(38.0, cart.order!!.subtotal!!, 0.001)
+        assertEquals(40.66, cart.order!!.totalV2!!, 0.001)
+        return cart.guid
+    }
+
+    @Test
+    fun addingAnItemWithModifiersReturnsThePricedTotal() = runBlocking {
+        addTwoLargeMargheritas()
+        Unit
+    }
+
+    @Test
+    fun aPlacedOrderCanBeTracked() = runBlocking {
+        val cartGuid = addTwoLargeMargheritas()
+        val placed = networkManager.sendMRequest(PlaceCcOrderMutation(PlaceCcOrderInput(
+            cartGuid = cartGuid, tipAmount = 3.0,
+            customer = Optional.present(CustomerInput(email = "ada@example.com", firstName = "Ada", lastName = "Lovelace", phone = "6175550100"))
+        ))).data()
+        val order = placed.placeCcOrder.onPlaceOrderResponse!!.completedOrder.completedOrderDetail
+        assertEquals(43.66, order.totalV2, 0.001)
+        val statuses = networkManager.sendRequest(GetOrderStatusesQuery(OrderStatusesInput(order.guid))).data()
+        val status = statuses.orderStatuses.orderStatusesResponseFragment.orderStatusesResponse!!.single().orderStatusDataFragment
+        assertEquals(order.guid, status.orderGuid)
+        assertEquals(OrderStatusType.RECEIVED, status.guestOrderStatus)
+    }
+
+    @Test
+    fun aWrongSignInCodeIsRefused() = runBlocking {
+        val phone = "+16175550100"
+        networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID))).data()
+        val wrong = if (BackendServer.lastCode(phone) == "000000") "111111" else "000000"
+        val answer = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
+            PasswordlessConfirmCodeUnifiedInput(code = wrong, phone = phone, source = Source.TOAST_APP_ANDROID)
+        )).data().passwordlessConfirmCodeUnified
+        assertEquals(null, answer.onPasswordlessTokenUnifiedResponse)
+        assertEquals(PasswordlessAuthenticationErrorCode.INCORRECT_CODE, answer.onPasswordlessAuthenticationError!!.code)
+    }
+}
