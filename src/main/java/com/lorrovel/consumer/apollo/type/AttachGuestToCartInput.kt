@@ -5,9 +5,8 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class AttachGuestToCartInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val cartGuid: String,
 )

@@ -18,9 +18,4 @@ public data class DeliveryInfoInput(
   public val notes: Optional<String?> = Optional.Absent,
   public val state: String,
   public val zipCode: String,
-  public val address: String,
-  public val zip: String,
-  public val lat: String,
-  public val lng: String,
-  public val instructions: String,
 )

@@ -116,14 +116,14 @@ private fun DiningOptionContext.optionalDeliveryInfoInput(): Optional<DeliveryIn
    return when (this) {
         is DiningOptionContext.Pickup -> absent()
         is DiningOptionContext.Delivery -> present(DeliveryInfoInput(
-            address = location.address,
+            address1 = location.address,
             address2 = presentIfNotNull(location.address2),
             city = location.city,
             state = stateCodeMap[location.state] ?: location.state,
-            zip = location.zipCode,
-            lat = location.latitude,
-            lng = location.longitude,
-            instructions = presentIfNotNull(notes)
+            zipCode = location.zipCode,
+            latitude = location.latitude,
+            longitude = location.longitude,
+            notes = presentIfNotNull(notes)
         ))
     }
 }

@@ -45,15 +45,5 @@ public object DeliveryInfoInput_InputAdapter : Adapter<DeliveryInfoInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.state)
     writer.name("zipCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
-    writer.name("address")
-    StringAdapter.toJson(writer, customScalarAdapters, value.address)
-    writer.name("zip")
-    StringAdapter.toJson(writer, customScalarAdapters, value.zip)
-    writer.name("lat")
-    StringAdapter.toJson(writer, customScalarAdapters, value.lat)
-    writer.name("lng")
-    StringAdapter.toJson(writer, customScalarAdapters, value.lng)
-    writer.name("instructions")
-    StringAdapter.toJson(writer, customScalarAdapters, value.instructions)
   }
 }

@@ -96,7 +96,7 @@ class DeliveryOptionsFragment :
         // Places must be initialized before the autocomplete fragment can search. The check skips
         // a second initialize when the view state is restored again.
         if (!Places.isInitialized()) {
-            Places.initialize(
+            Places.initializeWithNewPlacesApiEnabled(
                 mainActivity().applicationContext, EncryptionHelper.decryptPlaces()
             )
         }

@@ -150,7 +150,7 @@ data class DiningOptionOverviewEntity constructor(
      */
     fun getDeliveryInput(): DeliveryInfoInput {
         return DeliveryInfoInput(
-            address = location?.address.orEmpty(),
+            address1 = location?.address.orEmpty(),
             address2 = Optional.presentIfNotNull(address2),
             city = location?.city.orEmpty(),
             state = stateCodeMap[location?.state.orEmpty()] ?: location?.state.orEmpty(),

@@ -2,6 +2,8 @@ package com.lorrovel.consumer.services.userlocation.userlocation
 
 import android.location.Address
 import android.location.Location
+import com.apollographql.apollo.api.Optional
+import com.lorrovel.consumer.apollo.type.DeliveryInfoInput
 import java.io.Serializable
 
 /**
@@ -45,3 +47,15 @@ internal fun Address.toUserLocation(): UserLocation =
 /** The coordinates alone, for a location that could not be geocoded. */
 internal fun emptyUserLocation(location: Location): UserLocation =
     UserLocation(location.latitude, location.longitude, "", "", "", "")
+
+/** The delivery address sent to the backend: the state as its code, as the menu inputs send it. */
+fun UserLocation.toDeliveryInfoInput(): DeliveryInfoInput =
+    DeliveryInfoInput(
+        address1 = address,
+        address2 = Optional.presentIfNotNull(address2),
+        city = city,
+        latitude = latitude,
+        longitude = longitude,
+        state = stateCodeMap[state] ?: state,
+        zipCode = zipCode
+    )

@@ -216,7 +216,7 @@ class JoinWaitlistViewModel(
     private fun fetchGuestProfile(authToken: AuthToken) {
         viewModelScope.launch {
             guestProfileStateFlow.value = Loading
-            val response = guestProfileRepository.getGuestProfile(authToken)
+            val response = guestProfileRepository.loadGuestProfile()
             guestProfileStateFlow.value = Loaded(response)
         }
     }
