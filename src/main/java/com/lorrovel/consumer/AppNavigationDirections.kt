@@ -225,14 +225,14 @@ class AppNavigationDirections private constructor() {
      * Only actions whose destinations take arguments get their own NavDirections class. Every
      * other action uses ActionOnlyNavDirections, whose arguments bundle is empty.
      */
-    override fun getActionId(): Int = R.id.action_global_restaurantDetailsFragment
+    override val actionId: Int = R.id.action_global_restaurantDetailsFragment
 
     /**
      * Each key must match an argument name declared for this destination in the navigation graph,
      * or the destination will not find it. The order of the puts has no effect, since the bundle
      * is read by key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("guid", this.guid)
       result.putString("shortUrl", this.shortUrl)
@@ -276,9 +276,9 @@ class AppNavigationDirections private constructor() {
       val menuItemFromCartModel: MenuItemFromCartModel? = null,
       val allowSpecialRequests: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_itemOptionsFragment
+    override val actionId: Int = R.id.action_global_itemOptionsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Required arguments have no silent fallback. A type that can be neither parcelled nor
       // serialized fails with UnsupportedOperationException when the bundle is built during
@@ -320,9 +320,9 @@ class AppNavigationDirections private constructor() {
 
   private data class ActionGlobalPasswordlessOnlySignupFragment(val source:
       LoginSignupSource = LoginSignupSource.DEFAULT) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_passwordlessOnlySignupFragment
+    override val actionId: Int = R.id.action_global_passwordlessOnlySignupFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The default is LoginSignupSource.DEFAULT, so the source key is always written when the
       // type fits one of the two branches.
@@ -341,9 +341,9 @@ class AppNavigationDirections private constructor() {
       val appliedGiftCard: ConsumerGiftCardInfo? = null,
       val giftCardsEnabled: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_giftCardFragment
+    override val actionId: Int = R.id.action_global_giftCardFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("cartGuid", this.cartGuid)
       result.putString("restaurantGuid", this.restaurantGuid)
@@ -368,13 +368,13 @@ class AppNavigationDirections private constructor() {
     val loyaltyActionSource: String? = null,
     val restaurantGuid: String? = null,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_loyaltyDetailsFragment
+    override val actionId: Int = R.id.action_global_loyaltyDetailsFragment
 
     /**
      * Every value here is a String. Only secureToken is non-null, and the other four keys are
      * always written, holding null when they are not given.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("loyaltyAccountGuid", this.loyaltyAccountGuid)
       result.putString("loyaltyAccountState", this.loyaltyAccountState)

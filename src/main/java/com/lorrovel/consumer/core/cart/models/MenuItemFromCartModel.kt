@@ -1,0 +1,28 @@
+package com.lorrovel.consumer.core.cart.models
+
+import android.os.Parcelable
+import com.apollographql.apollo.api.Optional
+import com.lorrovel.consumer.apollo.type.SelectionItemDetailsInput
+import kotlinx.parcelize.Parcelize
+
+/** The cart selection that the item options screen edits: a navigation argument. */
+@Parcelize
+data class MenuItemFromCartModel(
+    val shortUrl: String,
+    val restaurantGuid: String,
+    val itemGuid: String,
+    val itemGroupGuid: String,
+    val cartGuid: String,
+    val selectionGuid: String
+) : Parcelable {
+    fun toInput() = SelectionItemDetailsInput(
+        cartGuid = cartGuid,
+        itemGroupGuid = itemGroupGuid,
+        itemGuid = itemGuid,
+        restaurantGuid = Optional.present(restaurantGuid),
+        selectionGuid = selectionGuid,
+        shortUrl = Optional.present(shortUrl),
+        menuItemGuid = itemGuid,
+        menuItemGroupGuid = itemGroupGuid
+    )
+}

@@ -1,0 +1,20 @@
+package com.lorrovel.consumer.core.restaurant.viewholders
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A menu row handed to the item options screen as a navigation argument. */
+@Parcelize
+data class MenuItemViewModel(
+    val itemGuid: String,
+    val groupGuid: String,
+    val itemIdString: String,
+    val groupIdString: String,
+    val title: String,
+    val description: String,
+    val price: Double,
+    val imageUrl: String,
+    val calories: String,
+    val isAvailable: Boolean,
+    val isVisible: Boolean
+) : Parcelable
