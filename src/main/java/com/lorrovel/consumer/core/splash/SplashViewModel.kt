@@ -296,7 +296,7 @@ class SplashViewModel(
 
     private fun isForegroundBranchLink(uri: Uri): Boolean {
         return remoteConfig.isFlagEnabled(FeatureFlags.BRANCH_SDK_ENABLED) &&
-            branchSdkAdapter.isSessionOpen &&
+            branchSdkAdapter.isSessionOpen() &&
             branchSdkAdapter.isBranchLink(uri)
     }
 
