@@ -1574,6 +1574,16 @@ public final class R {
 
         public static int passwordless_complete_account_legal_text = 0x7f140757;
 
+        public static int passwordless_error_title = 0x7f140f40;
+
+        public static int passwordless_error_unexpected = 0x7f140f41;
+
+        public static int passwordless_complete_account_error_title = 0x7f140f42;
+
+        public static int passwordless_complete_account_invalid_email = 0x7f140f43;
+
+        public static int passwordless_complete_account_invalid_name = 0x7f140f44;
+
         public static int passwordless_deactivated_phone_get_help = 0x7f140758;
 
         public static int passwordless_signup_legal_text = 0x7f140759;

@@ -2,10 +2,12 @@ package com.lorrovel.consumer.base;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.NavController;
 
 import com.lorrovel.consumer.core.coroutines.DispatcherProvider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -23,6 +25,8 @@ public abstract class Interactor<O> implements CoroutineScope {
     private final CoroutineContext coroutineContext;
     @Nullable
     private O output;
+    @Nullable
+    private Function0<NavController> navControllerProvider;
 
     public Interactor() {
         this(new DefaultDispatcherProvider());
@@ -46,6 +50,16 @@ public abstract class Interactor<O> implements CoroutineScope {
 
     public void setOutput(@Nullable O output) {
         this.output = output;
+    }
+
+    /** The screen's navigation controller, looked up when the interactor navigates. */
+    @NonNull
+    public NavController getNavController() {
+        return navControllerProvider.invoke();
+    }
+
+    public void setNavControllerProvider(@Nullable Function0<NavController> navControllerProvider) {
+        this.navControllerProvider = navControllerProvider;
     }
 
     /** Cancels all work still running and drops the output. */

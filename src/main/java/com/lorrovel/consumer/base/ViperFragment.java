@@ -3,6 +3,7 @@ package com.lorrovel.consumer.base;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A screen built as VIPER: the fragment is the view (V), calls its interactor through the
@@ -23,6 +24,7 @@ public abstract class ViperFragment<I, O, V> extends Fragment {
     protected void setupViper(@NonNull Presenter<V> presenter, @NonNull Interactor<O> interactor) {
         presenter.setView((V) this);
         interactor.setOutput((O) presenter);
+        interactor.setNavControllerProvider(() -> NavHostFragment.findNavController(this));
         this.presenter = presenter;
         this.interactor = interactor;
     }

@@ -8,8 +8,6 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class AddPushNotificationTargetToCustomerInput(
-  public val targetIdentifier: String,
-  public val targetType: PushNotificationTargetType,
   public val pushNotificationTarget: String,
-  public val pushNotificationTargetType: String,
+  public val pushNotificationTargetType: PushNotificationTargetType,
 )

@@ -8,6 +8,5 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class DeleteCustomerPushNotificationTargetInput(
-  public val targetIdentifier: String,
   public val pushNotificationTarget: String,
 )

@@ -8,6 +8,6 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class GiftCardBalanceInquiryInput(
-  public val cardNumber: String,
   public val cartGuid: String,
+  public val cardNumber: String,
 )

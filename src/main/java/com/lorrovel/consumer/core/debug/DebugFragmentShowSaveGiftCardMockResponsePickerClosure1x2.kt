@@ -16,7 +16,7 @@ internal class DebugFragmentShowSaveGiftCardMockResponsePickerClosure1x2(
     fragment.renderSaveGiftCardMockResponse(response)
     Toast.makeText(
       fragment.requireContext(),
-      "save gift card mock: ${with(fragment) { response.getLabel() }}",
+      "save gift card mock: ${fragment.getLabel(response)}",
       Toast.LENGTH_LONG
     ).show()
   }

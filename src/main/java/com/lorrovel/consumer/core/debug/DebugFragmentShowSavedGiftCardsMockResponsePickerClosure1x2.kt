@@ -16,7 +16,7 @@ internal class DebugFragmentShowSavedGiftCardsMockResponsePickerClosure1x2(
     fragment.renderSavedGiftCardsMockResponse(response)
     Toast.makeText(
       fragment.requireContext(),
-      "saved gift cards mock: ${with(fragment) { response.getLabel() }}",
+      "saved gift cards mock: ${fragment.getLabel(response)}",
       Toast.LENGTH_LONG
     ).show()
   }

@@ -100,7 +100,7 @@ class DebugSavedAddressesFragment : Hilt_DebugSavedAddressesFragment() {
 
         // Recent addresses, collected while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
-            recentAddressRepository.recentAddresses
+            recentAddressRepository.getRecentAddresses()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect(DebugSavedAddressesFragmentOnViewCreatedClosure1x10x1(binding))
         }
@@ -196,7 +196,7 @@ class DebugSavedAddressesFragment : Hilt_DebugSavedAddressesFragment() {
      * Fixed test data for the Add recent buttons; each address has its own matching coordinates
      * pair.
      */
-    private companion object {
+    internal companion object {
         val TEST_POSTAL_ADDRESS = PostalAddress(
             "100 Example St",
             null,

@@ -57,7 +57,9 @@ class DebugScanToPayTestFragment : Hilt_DebugScanToPayTestFragment() {
             // context.
             featureNavigator.launchStpQrCodeScanner(
                 navController = findNavController(),
-                debugRestaurantGuid = "1234",
+                offerGuid = null,
+                restaurantLogoUrl = null,
+                restaurantGuid = "1234",
             )
         }
     }
@@ -89,7 +91,7 @@ class DebugScanToPayTestFragment : Hilt_DebugScanToPayTestFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val link = inboundLinkCoordinator.accept(
-                    rawLink = uri,
+                    uri = uri,
                     source = InboundLinkSource.DEBUG_TOOL,
                 )
                 route(link)

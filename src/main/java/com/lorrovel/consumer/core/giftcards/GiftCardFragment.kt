@@ -8,7 +8,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.core.androidktx.dpToPx
 import com.lorrovel.consumer.core.giftcards.viewmodels.AppliedGiftCardViewModel
@@ -75,7 +75,7 @@ class GiftCardFragment : Hilt_GiftCardFragment<GiftCardInteractorInput, GiftCard
                     networkManager = networkManager,
                     guestCurrencyRepository = guestCurrencyRepository,
                     toastCashAnalytics = toastCashAnalytics,
-                    isToastCashFeatureEnabled = isToastCashFeatureEnabled,
+                    isToastCashEnabled = isToastCashFeatureEnabled,
                     isToastCashOnly = isToastCashOnly
                 )
             )

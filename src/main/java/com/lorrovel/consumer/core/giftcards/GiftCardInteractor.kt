@@ -9,6 +9,7 @@ import com.lorrovel.consumer.core.giftcards.errors.UnexpectedGiftCardError
 import com.lorrovel.consumer.services.analytics.toastcash.ToastCashAnalytics
 import com.lorrovel.consumer.services.analytics.toastcash.ToastCashPromoCodeRedemptionSource
 import com.lorrovel.consumer.services.giftcards.ConsumerGiftCardInfo
+import com.lorrovel.consumer.services.giftcards.ToastCashRedemptionResult
 import com.lorrovel.consumer.services.giftcards.isToastGiftCard
 import com.lorrovel.consumer.services.guestcurrency.GuestCurrencyCheckoutBalanceResponse
 import com.lorrovel.consumer.services.guestcurrency.GuestCurrencyRedeemPromoCodeResponse
@@ -72,7 +73,7 @@ internal class GiftCardInteractor(private val dependencies: Dependencies) : Inte
                 cardNumber.take(16)
             )
             val response = withContext(Dispatchers.IO) {
-                dependencies.networkManager.inquireGiftCardBalance(GiftCardBalanceInquiryQuery(variables))
+                dependencies.networkManager.sendRequest(GiftCardBalanceInquiryQuery(variables))
             }
             when (response) {
                 is Success -> {
@@ -125,7 +126,7 @@ internal class GiftCardInteractor(private val dependencies: Dependencies) : Inte
 
                     // Redemption succeeded; now fetch the checkout balance.
                     val balanceResponse = withContext(Dispatchers.IO) {
-                        dependencies.guestCurrencyRepository.fetchCheckoutBalance(dependencies.restaurantGuid)
+                        dependencies.guestCurrencyRepository.getCheckoutBalance(dependencies.restaurantGuid)
                     }
 
                     // Loading is cleared only after the balance fetch returns, so it stays visible
@@ -172,12 +173,32 @@ internal class GiftCardInteractor(private val dependencies: Dependencies) : Inte
         }
     }
 
+    /** The card goes back to checkout with its whole balance, and this screen closes. */
+    private fun showGiftCardApplied(cardNumber: String, response: GiftCardBalanceInquiryQuery.OnGiftCardBalanceInquiryResponse) {
+        val card = ConsumerGiftCardInfo(cardNumber, response.availableBalance.toBigDecimal())
+        getOutput()?.loadedCard(card)
+        navController.previousBackStackEntry?.savedStateHandle?.set(KEY_APPLIED_GIFT_CARD, card)
+        navController.navigateUp()
+    }
+
+    /** Checkout gets the guest's new Toast Cash balance, and this screen closes. */
+    private fun showToastCashApplied(response: GuestCurrencyCheckoutBalanceResponse.Success) {
+        val result = ToastCashRedemptionResult(response.balance.id, response.balance.availableBalance.value)
+        navController.previousBackStackEntry?.savedStateHandle?.set(KEY_TOAST_CASH_REDEMPTION, result)
+        navController.navigateUp()
+    }
+
     override fun removeGiftCard() {
         launch(Dispatchers.Main) {
             // Setting the applied-card key to null on the previous screen's saved state clears the
             // card there before this screen closes.
-            navController.previousBackStackEntry?.savedStateHandle?.set<ConsumerGiftCardInfo>("com.lorrovel.consumer.services.giftcards.KEY_APPLIED_GIFT_CARD", null)
+            navController.previousBackStackEntry?.savedStateHandle?.set<ConsumerGiftCardInfo>(KEY_APPLIED_GIFT_CARD, null)
             navController.navigateUp()
         }
+    }
+
+    private companion object {
+        const val KEY_APPLIED_GIFT_CARD = "com.lorrovel.consumer.services.giftcards.KEY_APPLIED_GIFT_CARD"
+        const val KEY_TOAST_CASH_REDEMPTION = "com.lorrovel.consumer.services.giftcards.KEY_TOAST_CASH_REDEMPTION"
     }
 }

@@ -116,7 +116,7 @@ class NotificationPermissionWorkflow(
         // markShown and the view event run only when show reports the dialog was actually added.
         if (PushPermissionPrimerDialogFragment.show(fragment.childFragmentManager)) {
             pushPrimerService.markShown()
-            analytics.viewed(isReevaluation = isReevaluation)
+            analytics.viewed(isReshow = isReevaluation)
         }
     }
 

@@ -29,8 +29,8 @@ object BranchEventTransformer {
     val orderTotal = action.properties["order_total"] as? Double ?: return null
     val orderGuid = action.properties["order_guid"] as? String ?: return null
     return BranchOutboundEvent.Purchase(
-      orderTotal = orderTotal,
-      orderGuid = orderGuid,
+      revenue = orderTotal,
+      transactionId = orderGuid,
       customData = action.branchCustomData(PURCHASE_KEYS),
     )
   }

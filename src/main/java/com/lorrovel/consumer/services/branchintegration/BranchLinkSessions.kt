@@ -49,7 +49,7 @@ class BranchLinkSessions @Inject constructor() {
   }
 
   /** The outstanding request for [uri], if it wasn't already answered. */
-  fun unansweredFor(uri: String): Request? =
+  fun unansweredFor(uri: String?): Request? =
     synchronized(lock) { latest?.takeIf { it.uri == uri && !it.linkData.isCompleted } }
 
   /** The newest outstanding request, regardless of URI. */

@@ -19,7 +19,7 @@ interface BranchSdkAdapter {
     fun isSessionOpen(): Boolean
 
     /** Should only be called during initialization or if a session is already open. */
-    fun startSession(uri: String)
+    fun startSession(uri: String?)
 
     /**
      * This method should only be called without an active Branch session if there is already an
@@ -43,9 +43,9 @@ interface BranchSdkAdapter {
     /**
      * Returns null when no link is resolved for the in-app URI.
      */
-    suspend fun awaitInAppLink(uri: String): BranchLink?
+    suspend fun awaitInAppLink(uri: String?): BranchLink?
 
-    suspend fun awaitLink(uri: String): BranchLink
+    suspend fun awaitLink(uri: String?): BranchLink?
 
     /**
      * Returns null when there is no install link.
@@ -58,5 +58,5 @@ interface BranchSdkAdapter {
      * Should be called for URIs that are thought to be Branch links. It returns false for links
      * that aren't for Branch.
      */
-    fun isBranchLink(scheme: String?, host: String, queryParameterNames: Set<String>): Boolean
+    fun isBranchLink(scheme: String?, host: String?, queryParameterNames: Set<String>): Boolean
 }

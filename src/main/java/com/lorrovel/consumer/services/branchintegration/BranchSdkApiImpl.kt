@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import io.branch.referral.Branch
+import io.branch.referral.BranchSessionStates
 import io.branch.referral.Defines
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -46,10 +47,10 @@ internal class BranchSdkApiImpl @Inject constructor(private val application: App
     }
 
     override fun isSessionOpen(): Boolean =
-        Branch.getInstance()?.initState == Branch.SessionState.INITIALISED
+        Branch.getInstance()?.let(BranchSessionStates::isInitialised) == true
 
     override fun isSessionClosed(): Boolean =
-        Branch.getInstance()?.initState == Branch.SessionState.UNINITIALISED
+        Branch.getInstance()?.let(BranchSessionStates::isUninitialised) == true
 
     override fun resetSession() {
         Branch.getInstance()?.resetUserSession()

@@ -6,7 +6,7 @@ package com.lorrovel.consumer.services.branchintegration
  *  - [Opened] – Branch returned the resolved deep-link parameters for the session.
  *  - [Failed] – Branch reported an error.
  */
-internal sealed interface BranchSessionResult {
+sealed interface BranchSessionResult {
     /**
      * Branch resolved a session. [params] is the flattened deep-link parameter map (may be
      * empty); converted from Branch's parameters [org.json.JSONObject] with the SDK's

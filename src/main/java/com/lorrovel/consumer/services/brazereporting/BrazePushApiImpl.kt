@@ -18,10 +18,10 @@ class BrazePushApiImpl @Inject constructor(
     override fun handleBrazeRemoteMessage(message: RemoteMessage, channelId: String) {
         // The factory is global and replaced on every message, so the channel applies to the
         // message handled right after; concurrent handling could mix channels.
-        Braze.setCustomBrazeNotificationFactory(
+        Braze.customBrazeNotificationFactory = (
             ChannelOverridingNotificationFactory(
                 channelId,
-                BrazeNotificationFactory.getInstance()
+                BrazeNotificationFactory.instance
             )
         )
         // Must follow the factory swap so this message is built with channelId.

@@ -21,13 +21,9 @@ public object AddPushNotificationTargetToCustomerInput_InputAdapter : Adapter<Ad
     customScalarAdapters: CustomScalarAdapters,
     `value`: AddPushNotificationTargetToCustomerInput,
   ) {
-    writer.name("targetIdentifier")
-    StringAdapter.toJson(writer, customScalarAdapters, value.targetIdentifier)
-    writer.name("targetType")
-    PushNotificationTargetType_ResponseAdapter.toJson(writer, customScalarAdapters, value.targetType)
     writer.name("pushNotificationTarget")
     StringAdapter.toJson(writer, customScalarAdapters, value.pushNotificationTarget)
     writer.name("pushNotificationTargetType")
-    StringAdapter.toJson(writer, customScalarAdapters, value.pushNotificationTargetType)
+    PushNotificationTargetType_ResponseAdapter.toJson(writer, customScalarAdapters, value.pushNotificationTargetType)
   }
 }

@@ -21,8 +21,6 @@ public object DeleteCustomerPushNotificationTargetInput_InputAdapter : Adapter<D
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteCustomerPushNotificationTargetInput,
   ) {
-    writer.name("targetIdentifier")
-    StringAdapter.toJson(writer, customScalarAdapters, value.targetIdentifier)
     writer.name("pushNotificationTarget")
     StringAdapter.toJson(writer, customScalarAdapters, value.pushNotificationTarget)
   }

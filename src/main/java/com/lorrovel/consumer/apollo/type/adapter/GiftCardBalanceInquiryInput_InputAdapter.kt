@@ -21,9 +21,9 @@ public object GiftCardBalanceInquiryInput_InputAdapter : Adapter<GiftCardBalance
     customScalarAdapters: CustomScalarAdapters,
     `value`: GiftCardBalanceInquiryInput,
   ) {
-    writer.name("cardNumber")
-    StringAdapter.toJson(writer, customScalarAdapters, value.cardNumber)
     writer.name("cartGuid")
     StringAdapter.toJson(writer, customScalarAdapters, value.cartGuid)
+    writer.name("cardNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.cardNumber)
   }
 }

@@ -75,7 +75,7 @@ constructor(
   private fun missingDestination(
       reason: MissingDestinationReason,
       campaign: String?,
-  ): ChannelResolution = ChannelResolution.NoDestination(reason = reason.id, campaign = campaign)
+  ): ChannelResolution = ChannelResolution.NoDestination(detail = reason.id, campaign = campaign)
 
   private class Answer(val link: BranchLink?)
 

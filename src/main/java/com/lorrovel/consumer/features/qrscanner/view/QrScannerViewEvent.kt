@@ -7,7 +7,7 @@ import com.lorrovel.consumer.features.navigation.inbound.InboundLink
 /**
  * Sealed, so a when over these events can be exhaustive without an else branch.
  */
-internal sealed class QrScannerViewEvent {
+sealed class QrScannerViewEvent {
     data object ShowUpdatePrompt : QrScannerViewEvent()
     data class ShowLinkFailure(
         val failure: InboundLink.Failed

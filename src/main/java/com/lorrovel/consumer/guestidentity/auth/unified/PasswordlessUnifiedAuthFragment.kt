@@ -102,7 +102,7 @@ class PasswordlessUnifiedAuthFragment :
                     cartManager = cartManager,
                     cartRepository = cartRepository,
                     forceTermsManager = forceTermsManager,
-                    intercom = intercomInteractor,
+                    intercomInteractor = intercomInteractor,
                     remoteConfig = remoteConfig,
                     logManager = logManager,
                     analytics = analytics,

@@ -80,7 +80,7 @@ class PasswordlessUnifiedAuthInteractor(private val dependencies: Dependencies) 
             // two match once initData has run with the same args.
             PasswordlessUnifiedNetworking.loginUnified(dependencies.networkManager, dependencies.args.phoneNumber, onSuccess = {
                 onResendSuccess()
-            }, onError = {
+            }, onFailure = {
                 onResendError(it)
             })
         }
@@ -106,7 +106,7 @@ class PasswordlessUnifiedAuthInteractor(private val dependencies: Dependencies) 
                 launch {
                     confirmCodeSuccessful(token)
                 }
-            }, onError = {
+            }, onFailure = {
                 confirmCodeFailed(it)
             })
         }
@@ -159,7 +159,7 @@ class PasswordlessUnifiedAuthInteractor(private val dependencies: Dependencies) 
                     result.email,
                     result.firstName,
                     result.lastName,
-                    onError = {
+                    onFailure = {
                         authError(PasswordlessUnifiedAuthUnexepectedError())
                     },
                     onSuccess = {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.core.androidktx.requestFocusAndShowKeyboard
 import com.lorrovel.consumer.databinding.FragmentUnifiedPasswordlessCompleteAccountBinding
@@ -119,7 +119,7 @@ class PasswordlessUnifiedCompleteAccountFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyNavigationBarAndImeInsets(binding.root)
+        binding.root.applyNavigationBarAndImeInsets()
 
         // Pre-fill email if provided
         binding.email.setText(args.guestEmail)

@@ -164,11 +164,12 @@ final class Resolvers {
             case "addPushNotificationTargetToCustomer":
             case "deleteCustomerPushNotificationTarget": {
                 Map<String, Object> g = signedIn(env);
-                Object token = deep(env.getArguments(), "token", "deviceToken", "pushToken", "target");
+                Object token = deep(env.getArguments(), "pushNotificationTarget");
                 List<Object> targets = list(g.get("pushTargets"));
+                g.put("pushTargets", targets);
                 targets.remove(token);
                 if (field.startsWith("add")) targets.add(token);
-                return true;
+                return m("success", true);
             }
             case "nearbyRestaurantSearch":
                 return m("results", search(in, env).stream().map(r -> m("restaurant", r)).toList());

@@ -1,0 +1,48 @@
+package com.lorrovel.consumer.core.debug;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register DebugAuthTokenViewModel in the class-keyed view model maps; the class itself
+ * is never instantiated.
+ */
+public final class DebugAuthTokenViewModel_HiltModules {
+  private DebugAuthTokenViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DebugAuthTokenViewModel.class)
+    public abstract ViewModel binds(DebugAuthTokenViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks this view model class as present in the key map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DebugAuthTokenViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
