@@ -8,8 +8,8 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class CompleteIdentityProfileInput(
-  public val email: String,
   public val firstName: String,
   public val lastName: String,
+  public val email: String,
   public val source: RegistrationSource,
 )

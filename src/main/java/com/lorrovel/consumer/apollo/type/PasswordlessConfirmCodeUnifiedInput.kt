@@ -8,7 +8,7 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class PasswordlessConfirmCodeUnifiedInput(
-  public val code: String,
   public val phone: String,
+  public val code: String,
   public val source: Source,
 )

@@ -21,12 +21,12 @@ public object CompleteIdentityProfileInput_InputAdapter : Adapter<CompleteIdenti
     customScalarAdapters: CustomScalarAdapters,
     `value`: CompleteIdentityProfileInput,
   ) {
-    writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("firstName")
     StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
     StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("source")
     RegistrationSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
   }

@@ -21,10 +21,10 @@ public object PasswordlessConfirmCodeUnifiedInput_InputAdapter : Adapter<Passwor
     customScalarAdapters: CustomScalarAdapters,
     `value`: PasswordlessConfirmCodeUnifiedInput,
   ) {
-    writer.name("code")
-    StringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("phone")
     StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("source")
     Source_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
   }
