@@ -6,10 +6,11 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
-import kotlin.String
+import kotlin.Int
+import kotlin.collections.List
 
 public data class AddGuestBirthdayInput(
-  public val month: String,
-  public val day: String,
-  public val specialOfferConsentedUseCases: Optional<String?> = Optional.Absent,
+  public val month: Int,
+  public val day: Int,
+  public val specialOfferConsentedUseCases: Optional<List<BirthdayConsentedUseCase>?> = Optional.Absent,
 )

@@ -8,6 +8,6 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class AddGuestIdentityInput(
-  public val type: String,
+  public val type: IdentityType,
   public val identity: String,
 )

@@ -5,39 +5,49 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.BuilderFactory
-import com.apollographql.apollo.api.BuilderScope
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DataBuilderDsl
-import com.apollographql.apollo.api.ObjectBuilder
-import com.apollographql.apollo.api.ObjectType
-import kotlin.Any
+import com.apollographql.apollo.api.EnumType
+import kotlin.Array
+import kotlin.Deprecated
 import kotlin.String
-import kotlin.Unit
-import kotlin.collections.Map
+import kotlin.collections.List
 
-public class BirthdayConsentedUseCase {
-  public companion object : BuilderFactory<BirthdayConsentedUseCaseBuilder> {
-    public val type: ObjectType = ObjectType.Builder(name = "BirthdayConsentedUseCase").build()
+public enum class BirthdayConsentedUseCase(
+  public val rawValue: String,
+) {
+  REWARDS("REWARDS"),
+  HOSPITALITY("HOSPITALITY"),
+  PROMOTIONS("PROMOTIONS"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
 
-    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): BirthdayConsentedUseCaseBuilder = BirthdayConsentedUseCaseBuilder(customScalarAdapters)
+  public companion object {
+    public val type: EnumType = EnumType("BirthdayConsentedUseCase", listOf("REWARDS", "HOSPITALITY", "PROMOTIONS"))
+
+    /**
+     * All [BirthdayConsentedUseCase] known at compile time
+     */
+    public val knownEntries: List<BirthdayConsentedUseCase>
+      get() = listOf(
+        BirthdayConsentedUseCase.REWARDS,
+        BirthdayConsentedUseCase.HOSPITALITY,
+        BirthdayConsentedUseCase.PROMOTIONS)
+
+    /**
+     * Returns all [BirthdayConsentedUseCase] known at compile time
+     */
+    @Deprecated(
+      message = "Use knownEntries instead",
+      replaceWith = ReplaceWith("this.knownEntries"),
+    )
+    public fun knownValues(): Array<BirthdayConsentedUseCase> = knownEntries.toTypedArray()
+
+    /**
+     * Returns the [BirthdayConsentedUseCase] that represents the specified [rawValue].
+     * Note: unknown values of [rawValue] will return [UNKNOWN__]. You may want to update your schema instead of calling this function directly.
+     */
+    public fun safeValueOf(rawValue: String): BirthdayConsentedUseCase = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }
-
-@DataBuilderDsl
-public class BirthdayConsentedUseCaseBuilder(
-  customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<BirthdayConsentedUseCaseMap>(customScalarAdapters) {
-  public var _placeholder: String? by __fields
-
-  init {
-    __typename = "BirthdayConsentedUseCase"}
-
-  override fun build(): BirthdayConsentedUseCaseMap = BirthdayConsentedUseCaseMap(__fields)
-}
-
-public class BirthdayConsentedUseCaseMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
-
-public fun BuilderScope.buildBirthdayConsentedUseCase(block: BirthdayConsentedUseCaseBuilder.() -> Unit): BirthdayConsentedUseCaseMap = BirthdayConsentedUseCaseBuilder(customScalarAdapters).apply(block).build()

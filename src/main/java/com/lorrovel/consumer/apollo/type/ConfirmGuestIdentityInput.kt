@@ -8,7 +8,7 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class ConfirmGuestIdentityInput(
-  public val type: String,
+  public val type: IdentityType,
   public val identity: String,
   public val code: String,
 )

@@ -9,5 +9,8 @@ import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class GetOfferInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val offerId: String,
+  public val offerType: OfferType,
+  public val restaurantGuid: Optional<String?> = Optional.Absent,
+  public val location: Optional<GeoCoordinatesInput?> = Optional.Absent,
 )

@@ -5,39 +5,47 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.BuilderFactory
-import com.apollographql.apollo.api.BuilderScope
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DataBuilderDsl
-import com.apollographql.apollo.api.ObjectBuilder
-import com.apollographql.apollo.api.ObjectType
-import kotlin.Any
+import com.apollographql.apollo.api.EnumType
+import kotlin.Array
+import kotlin.Deprecated
 import kotlin.String
-import kotlin.Unit
-import kotlin.collections.Map
+import kotlin.collections.List
 
-public class IdentityType {
-  public companion object : BuilderFactory<IdentityTypeBuilder> {
-    public val type: ObjectType = ObjectType.Builder(name = "IdentityType").build()
+public enum class IdentityType(
+  public val rawValue: String,
+) {
+  EMAIL("EMAIL"),
+  PHONE("PHONE"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
 
-    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): IdentityTypeBuilder = IdentityTypeBuilder(customScalarAdapters)
+  public companion object {
+    public val type: EnumType = EnumType("IdentityType", listOf("EMAIL", "PHONE"))
+
+    /**
+     * All [IdentityType] known at compile time
+     */
+    public val knownEntries: List<IdentityType>
+      get() = listOf(
+        IdentityType.EMAIL,
+        IdentityType.PHONE)
+
+    /**
+     * Returns all [IdentityType] known at compile time
+     */
+    @Deprecated(
+      message = "Use knownEntries instead",
+      replaceWith = ReplaceWith("this.knownEntries"),
+    )
+    public fun knownValues(): Array<IdentityType> = knownEntries.toTypedArray()
+
+    /**
+     * Returns the [IdentityType] that represents the specified [rawValue].
+     * Note: unknown values of [rawValue] will return [UNKNOWN__]. You may want to update your schema instead of calling this function directly.
+     */
+    public fun safeValueOf(rawValue: String): IdentityType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }
-
-@DataBuilderDsl
-public class IdentityTypeBuilder(
-  customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<IdentityTypeMap>(customScalarAdapters) {
-  public var _placeholder: String? by __fields
-
-  init {
-    __typename = "IdentityType"}
-
-  override fun build(): IdentityTypeMap = IdentityTypeMap(__fields)
-}
-
-public class IdentityTypeMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
-
-public fun BuilderScope.buildIdentityType(block: IdentityTypeBuilder.() -> Unit): IdentityTypeMap = IdentityTypeBuilder(customScalarAdapters).apply(block).build()

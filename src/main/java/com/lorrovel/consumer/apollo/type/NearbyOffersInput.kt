@@ -5,9 +5,7 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
-import kotlin.String
 
 public data class NearbyOffersInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val location: GeoCoordinatesInput,
 )

@@ -12,12 +12,9 @@ import kotlin.String
 
 public data class NearbyRestaurantsInput(
   public val diningOption: DiningOptionBehavior,
-  public val fulfillmentDateTime: String,
-  public val latitude: Double,
-  public val limit: Optional<Int?> = Optional.Absent,
-  public val longitude: Double,
-  public val radius: Double,
   public val closingHoursAfter: String,
-  public val lat: String,
-  public val long: String,
+  public val lat: Double,
+  public val long: Double,
+  public val radius: Double,
+  public val limit: Optional<Int?> = Optional.Absent,
 )

@@ -15,6 +15,7 @@ public enum class OfferType(
   public val rawValue: String,
 ) {
   PROMO_CODE("PROMO_CODE"),
+  BOOST_FUNDED("BOOST_FUNDED"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -22,14 +23,15 @@ public enum class OfferType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("OfferType", listOf("PROMO_CODE"))
+    public val type: EnumType = EnumType("OfferType", listOf("PROMO_CODE", "BOOST_FUNDED"))
 
     /**
      * All [OfferType] known at compile time
      */
     public val knownEntries: List<OfferType>
       get() = listOf(
-        OfferType.PROMO_CODE)
+        OfferType.PROMO_CODE,
+        OfferType.BOOST_FUNDED)
 
     /**
      * Returns all [OfferType] known at compile time

@@ -9,5 +9,7 @@ import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class RankedPromoOffersInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val restaurantGuid: String,
+  public val cartGuid: Optional<String?> = Optional.Absent,
+  public val location: Optional<GeoCoordinatesInput?> = Optional.Absent,
 )

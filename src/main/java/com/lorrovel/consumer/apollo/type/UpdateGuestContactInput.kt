@@ -5,9 +5,9 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class UpdateGuestContactInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val firstName: String,
+  public val lastName: String,
 )

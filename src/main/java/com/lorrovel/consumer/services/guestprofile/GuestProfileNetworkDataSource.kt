@@ -13,6 +13,7 @@ import com.lorrovel.consumer.apollo.type.AddGuestIdentityInput
 import com.lorrovel.consumer.apollo.type.BirthdayConsentedUseCase
 import com.lorrovel.consumer.apollo.type.ConfirmGuestIdentityInput
 import com.lorrovel.consumer.apollo.type.IdentityType
+import com.lorrovel.consumer.apollo.type.UpdateGuestContactInput
 import com.lorrovel.consumer.core.coroutines.DispatcherProvider
 import com.lorrovel.consumer.services.network.NetworkManager
 import com.lorrovel.consumer.services.network.Result
@@ -41,10 +42,10 @@ class GuestProfileNetworkDataSource @Inject constructor(
             withContext(dispatcherProvider.io()) {
                 // Mutations go through sendMRequest and queries through sendRequest; every call
                 // passes true as the second argument.
-                networkManager.sendMRequest(UpdateGuestNameMutation(
+                networkManager.sendMRequest(UpdateGuestNameMutation(UpdateGuestContactInput(
                         firstName = firstName,
                         lastName = lastName
-                ), true)
+                )), true)
             }
 
     suspend fun requestVerificationCode(email: String): Result<RequestEmailVerificationCodeMutation.Data> =

@@ -5,14 +5,11 @@ import java.time.Instant
 sealed class OfferResponse {
     data class Success(val offers: List<Offer>) : OfferResponse()
 
-    sealed class Failure : OfferResponse() {
-        data class Api(val message: String?) : Failure()
-        data class Network(val cause: Throwable) : Failure()
-    }
+    data object Failure : OfferResponse()
 }
 
 sealed class RestaurantOffersResponse {
-    data class Success(val offers: List<Offer>) : RestaurantOffersResponse()
+    data class Success(val offers: List<Offer.PromoCode>) : RestaurantOffersResponse()
 
     sealed class Failure : RestaurantOffersResponse() {
         data class Api(val message: String?) : Failure()

@@ -63,9 +63,9 @@ enum class OffersAnalyticsSource {
     ON_PREMISE,
 }
 
-enum class OfferAnalyticsType {
-    PROMO_CODE,
-    BOOST,
+enum class OfferAnalyticsType(val typeName: String) {
+    PROMO_CODE("promo_code"),
+    BOOST("boost"),
 }
 
 fun Offer.toAnalyticsType(): OfferAnalyticsType = when (this) {

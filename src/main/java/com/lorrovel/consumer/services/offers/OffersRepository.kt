@@ -60,7 +60,7 @@ interface OffersRepository {
         latitude: Double?,
         longitude: Double?,
         restaurantId: String?,
-        diningOptionBehaviors: List<DiningOptionBehavior>
+        diningOptionBehaviors: List<DiningOptionBehavior>?
     ): OfferResponse
 
     /**
@@ -75,7 +75,7 @@ interface OffersRepository {
     /**
      * Not suspending: it hands back a Flow of save-state changes that callers collect.
      */
-    fun getOfferSavedStatusChangedFlow(): Flow<OfferUpdate>
+    val offerSavedStatusChangedFlow: Flow<OfferUpdate>
 
     suspend fun saveOfferToWallet(
         offerId: String,

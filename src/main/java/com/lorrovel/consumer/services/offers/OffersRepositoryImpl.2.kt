@@ -76,23 +76,23 @@ fun PromoCodeGuestOfferDetails.toDomain(logManager: LogManager): Offer.PromoCode
         return null
     }
     return Offer.PromoCode(
-        id = guestOfferDetail.id,
-        offerBannerText = guestOfferDetail.name,
-        offerDescription = guestOfferDetail.offerDescription,
-        distance = guestOfferDetail.distance,
+        guid = guestOfferDetail.id,
+        name = guestOfferDetail.name,
+        description = guestOfferDetail.offerDescription,
+        restaurantDistanceMiles = guestOfferDetail.distance,
         availability = guestOfferDetail.availability.offerAvailabilityDetail.toDomain(),
-        isSavable = guestOfferDetail.isSavableOfferType,
+        isSavableOfferType = guestOfferDetail.isSavableOfferType,
         savedToWalletAt = guestOfferDetail.savedToWalletAt,
-        diningOptions = guestOfferDetail.diningOptionBehaviors?.map { it.toDomainDineType() }
+        dineType = guestOfferDetail.diningOptionBehaviors?.map { it.toDomainDineType() }
             ?: emptyList(),
-        offerType = guestOfferDetail.type.rawValue,
-        usabilityStatus = guestOfferDetail.guestUsabilityStatus.toOfferUsabilityStatus(),
+        type = guestOfferDetail.type.rawValue,
+        offerUsabilityStatus = guestOfferDetail.guestUsabilityStatus.toOfferUsabilityStatus(),
         restaurantGuid = restaurantGuid,
-        restaurantTimeZoneId = restaurant.timeZoneId,
+        restaurantTimeZone = restaurant.timeZoneId,
         restaurantName = restaurantName,
         restaurantLogoUrl = restaurant.logoUrls?.small,
-        restaurantImageUrl = restaurant.imageUrl,
-        restaurantCuisineType = restaurant.cuisineType,
+        restaurantBannerUrl = restaurant.imageUrl,
+        restaurantCuisine = restaurant.cuisineType,
         promoCode = promoCode,
         isSingleUse = isSingleUse,
         targetSegment = targetSegment?.toDomain()
@@ -124,24 +124,24 @@ fun BoostFundedGuestOfferDetails.toDomain(logManager: LogManager): Offer.BoostFu
         return null
     }
     return Offer.BoostFunded(
-        id = guestOfferDetail.id,
-        offerBannerText = guestOfferDetail.name,
-        offerDescription = guestOfferDetail.offerDescription,
-        distance = guestOfferDetail.distance,
+        guid = guestOfferDetail.id,
+        name = guestOfferDetail.name,
+        description = guestOfferDetail.offerDescription,
+        restaurantDistanceMiles = guestOfferDetail.distance,
         availability = guestOfferDetail.availability.offerAvailabilityDetail.toDomain(),
-        isSavable = guestOfferDetail.isSavableOfferType,
+        isSavableOfferType = guestOfferDetail.isSavableOfferType,
         savedToWalletAt = guestOfferDetail.savedToWalletAt,
-        diningOptions = guestOfferDetail.diningOptionBehaviors?.map { it.toDomainDineType() }
+        dineType = guestOfferDetail.diningOptionBehaviors?.map { it.toDomainDineType() }
             ?: emptyList(),
-        offerType = guestOfferDetail.type.rawValue,
-        usabilityStatus = guestOfferDetail.guestUsabilityStatus.toOfferUsabilityStatus(),
+        type = guestOfferDetail.type.rawValue,
+        offerUsabilityStatus = guestOfferDetail.guestUsabilityStatus.toOfferUsabilityStatus(),
         restaurantGuid = restaurantGuid,
-        restaurantTimeZoneId = restaurant.timeZoneId,
+        restaurantTimeZone = restaurant.timeZoneId,
         restaurantName = restaurantName,
         restaurantLogoUrl = restaurant.logoUrls?.small,
-        restaurantImageUrl = restaurant.imageUrl,
-        restaurantCuisineType = restaurant.cuisineType,
-        minimumSpend = minimumSpendAmount?.money?.toAmount()
+        restaurantBannerUrl = restaurant.imageUrl,
+        restaurantCuisine = restaurant.cuisineType,
+        minimumSpendAmount = minimumSpendAmount?.money?.toAmount()
     )
 }
 
@@ -230,10 +230,10 @@ fun GetRestaurantOffersQuery.RankedDiscount.isEligibleForGuest(): Boolean {
  * distance, logo and image as null. Availability is always reported as AVAILABLE with no expiry.
  */
 fun GetRestaurantOffersQuery.RankedDiscount.toPromoCodeOffer() = Offer.PromoCode(
-    id = bannerGuid,
-    offerBannerText = bannerText,
-    offerDescription = offerDescription,
-    distance = null,
+    guid = bannerGuid,
+    name = bannerText,
+    description = offerDescription,
+    restaurantDistanceMiles = null,
     availability = OfferAvailability(
         currentAvailabilityStatus = OfferAvailabilityStatus.AVAILABLE,
         changesAt = null,
@@ -246,23 +246,23 @@ fun GetRestaurantOffersQuery.RankedDiscount.toPromoCodeOffer() = Offer.PromoCode
         startTime = availability?.time?.startTime,
         endTime = availability?.time?.endTime
     ),
-    isSavable = false,
+    isSavableOfferType = false,
     savedToWalletAt = null,
-    diningOptions = discount?.triggerDiningOptions?.map { option ->
+    dineType = discount?.triggerDiningOptions?.map { option ->
         DiningOptionBehavior.safeValueOf(option).toDomainDineType()
     } ?: listOf(),
-    offerType = "PROMO_CODE",
-    usabilityStatus = if (discount?.active == true) {
+    type = "PROMO_CODE",
+    offerUsabilityStatus = if (discount?.active == true) {
         OfferUsabilityStatus.USABLE
     } else {
         OfferUsabilityStatus.UNUSABLE
     },
     restaurantGuid = "",
-    restaurantTimeZoneId = availability?.timeZone,
+    restaurantTimeZone = availability?.timeZone,
     restaurantName = "",
     restaurantLogoUrl = null,
-    restaurantImageUrl = null,
-    restaurantCuisineType = null,
+    restaurantBannerUrl = null,
+    restaurantCuisine = null,
     promoCode = promoCode,
     isSingleUse = false,
     targetSegment = null
@@ -276,5 +276,6 @@ fun com.lorrovel.consumer.apollo.type.OfferAvailabilityStatus.toDomainStatus() =
     com.lorrovel.consumer.apollo.type.OfferAvailabilityStatus.UPCOMING -> OfferAvailabilityStatus.UPCOMING
     com.lorrovel.consumer.apollo.type.OfferAvailabilityStatus.AVAILABLE -> OfferAvailabilityStatus.AVAILABLE
     com.lorrovel.consumer.apollo.type.OfferAvailabilityStatus.EXPIRED -> OfferAvailabilityStatus.EXPIRED
+    com.lorrovel.consumer.apollo.type.OfferAvailabilityStatus.UNKNOWN -> OfferAvailabilityStatus.UNKNOWN
     com.lorrovel.consumer.apollo.type.OfferAvailabilityStatus.UNKNOWN__ -> OfferAvailabilityStatus.UNKNOWN
 }

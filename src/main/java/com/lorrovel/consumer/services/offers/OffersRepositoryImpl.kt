@@ -203,7 +203,7 @@ internal class OffersRepositoryImpl
         override suspend fun getBoostFundedOffers(
             latitude: Double,
             longitude: Double,
-            restaurantGuid: String?,
+            restaurantGuid: String,
             cartGuid: String?,
         ): BoostOfferResponse =
             when (
@@ -243,7 +243,7 @@ internal class OffersRepositoryImpl
             }
 
         override suspend fun getSinglePromoCodeOffer(
-            offerId: String?,
+            offerId: String,
             restaurantGuid: String?,
             latitude: Double?,
             longitude: Double?,
@@ -324,7 +324,7 @@ internal class OffersRepositoryImpl
         }
 
         override suspend fun getRestaurantOffers(
-            restaurantGuid: String?,
+            restaurantGuid: String,
             cartGuid: String?,
         ): RestaurantOffersResponse =
             when (
@@ -354,9 +354,9 @@ internal class OffersRepositoryImpl
             }
 
         override suspend fun saveOfferToWallet(
-            offerId: String?,
-            rawOfferType: String?,
-            restaurantId: String?,
+            offerId: String,
+            rawOfferType: String,
+            restaurantId: String,
         ): SavedOfferUpdateResponse {
             val result = offersDataMutator.saveOfferToWallet(offerId, OfferType.safeValueOf(rawOfferType), restaurantId)
             return when {
@@ -420,8 +420,8 @@ internal class OffersRepositoryImpl
         }
 
         override suspend fun removeOfferFromWallet(
-            offerId: String?,
-            rawOfferType: String?,
+            offerId: String,
+            rawOfferType: String,
         ): SavedOfferUpdateResponse {
             val result = offersDataMutator.removeOfferFromWallet(offerId, OfferType.safeValueOf(rawOfferType))
             return when (result) {
@@ -437,8 +437,8 @@ internal class OffersRepositoryImpl
         }
 
         override suspend fun applyBoostFundedOffer(
-            cartGuid: String?,
-            offerGuid: String?,
+            cartGuid: String,
+            offerGuid: String,
         ): ApplyBoostFundedOfferResponse {
             return when (val result = offersDataMutator.applyBoostFundedOffer(cartGuid, offerGuid)) {
                 is Success -> {
@@ -481,7 +481,7 @@ internal class OffersRepositoryImpl
         }
 
         private fun fireAppliedOfferCua(
-            offerGuid: String?,
+            offerGuid: String,
             cart: CartDetails,
         ) {
             val restaurantGuid = cart.restaurant?.guid
@@ -506,7 +506,7 @@ internal class OffersRepositoryImpl
             )
         }
 
-        override suspend fun removeFundedOffer(cartGuid: String?): RemoveFundedOfferResponse =
+        override suspend fun removeFundedOffer(cartGuid: String): RemoveFundedOfferResponse =
             when (val result = offersDataMutator.removeFundedOffer(cartGuid)) {
                 is Success -> {
                     val mutation = result.data.removeFundedOffer

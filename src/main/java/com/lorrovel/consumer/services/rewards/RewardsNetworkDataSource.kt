@@ -74,7 +74,7 @@ class RewardsNetworkDataSource @Inject constructor(
 
             networkManager.sendRequest(
                 GetNearbyRestaurantsQuery(
-                    nearbyRestaurantsInput = NearbyRestaurantsInput(
+                    input = NearbyRestaurantsInput(
                         diningOption = diningOption,
                         closingHoursAfter = currentTimeString(),
                         lat = location.latitude,

@@ -15,7 +15,7 @@ class RewardsRepositoryImpl @Inject constructor(
     override suspend fun getGuestRestaurantLoyaltyDetails(): List<RestaurantLoyaltyDetails> =
         (guestLoyaltyRepository.getAllLoyaltyAccountStatuses() as? AllGuestLoyaltyAccountsResponse.Success)
             ?.accounts
-            ?.map { RestaurantLoyaltyDetails(restaurantGuid = it.restaurant.guid, account = it.account) }
+            ?.map { RestaurantLoyaltyDetails(restaurantGuid = it.restaurant.guid, account = it.account, restaurant = it.restaurant) }
             .orEmpty()
 
     /**

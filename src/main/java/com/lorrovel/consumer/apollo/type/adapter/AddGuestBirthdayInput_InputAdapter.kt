@@ -7,11 +7,12 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.AddGuestBirthdayInput
 import kotlin.IllegalStateException
@@ -25,12 +26,12 @@ public object AddGuestBirthdayInput_InputAdapter : Adapter<AddGuestBirthdayInput
     `value`: AddGuestBirthdayInput,
   ) {
     writer.name("month")
-    StringAdapter.toJson(writer, customScalarAdapters, value.month)
+    IntAdapter.toJson(writer, customScalarAdapters, value.month)
     writer.name("day")
-    StringAdapter.toJson(writer, customScalarAdapters, value.day)
+    IntAdapter.toJson(writer, customScalarAdapters, value.day)
     if (value.specialOfferConsentedUseCases is Optional.Present) {
       writer.name("specialOfferConsentedUseCases")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.specialOfferConsentedUseCases)
+      BirthdayConsentedUseCase_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.specialOfferConsentedUseCases)
     }
   }
 }

@@ -22,7 +22,7 @@ public object AddGuestIdentityInput_InputAdapter : Adapter<AddGuestIdentityInput
     `value`: AddGuestIdentityInput,
   ) {
     writer.name("type")
-    StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    IdentityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("identity")
     StringAdapter.toJson(writer, customScalarAdapters, value.identity)
   }

@@ -22,7 +22,7 @@ public object ConfirmGuestIdentityInput_InputAdapter : Adapter<ConfirmGuestIdent
     `value`: ConfirmGuestIdentityInput,
   ) {
     writer.name("type")
-    StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    IdentityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("identity")
     StringAdapter.toJson(writer, customScalarAdapters, value.identity)
     writer.name("code")

@@ -27,23 +27,17 @@ public object NearbyRestaurantsInput_InputAdapter : Adapter<NearbyRestaurantsInp
   ) {
     writer.name("diningOption")
     DiningOptionBehavior_ResponseAdapter.toJson(writer, customScalarAdapters, value.diningOption)
-    writer.name("fulfillmentDateTime")
-    StringAdapter.toJson(writer, customScalarAdapters, value.fulfillmentDateTime)
-    writer.name("latitude")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    writer.name("closingHoursAfter")
+    StringAdapter.toJson(writer, customScalarAdapters, value.closingHoursAfter)
+    writer.name("lat")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
+    writer.name("long")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.long)
+    writer.name("radius")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.radius)
     if (value.limit is Optional.Present) {
       writer.name("limit")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
-    writer.name("longitude")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
-    writer.name("radius")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.radius)
-    writer.name("closingHoursAfter")
-    StringAdapter.toJson(writer, customScalarAdapters, value.closingHoursAfter)
-    writer.name("lat")
-    StringAdapter.toJson(writer, customScalarAdapters, value.lat)
-    writer.name("long")
-    StringAdapter.toJson(writer, customScalarAdapters, value.long)
   }
 }

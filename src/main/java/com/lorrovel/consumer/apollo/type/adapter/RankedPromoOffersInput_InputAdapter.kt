@@ -9,8 +9,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.RankedPromoOffersInput
 import kotlin.IllegalStateException
@@ -23,9 +26,15 @@ public object RankedPromoOffersInput_InputAdapter : Adapter<RankedPromoOffersInp
     customScalarAdapters: CustomScalarAdapters,
     `value`: RankedPromoOffersInput,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
+    writer.name("restaurantGuid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.restaurantGuid)
+    if (value.cartGuid is Optional.Present) {
+      writer.name("cartGuid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cartGuid)
+    }
+    if (value.location is Optional.Present) {
+      writer.name("location")
+      GeoCoordinatesInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.location)
     }
   }
 }

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Holds the charge split between the app and the named restaurant.
  */
-internal data class CheckoutBoostPaymentBreakdown(
+data class CheckoutBoostPaymentBreakdown(
     val appCharge: BigDecimal,
     val restaurantCharge: BigDecimal,
     val restaurantName: String,

@@ -1,6 +1,6 @@
 package com.lorrovel.consumer.features.checkout.view
 
-internal sealed class CheckoutCurbsidePickupState {
+sealed class CheckoutCurbsidePickupState {
     /**
      * Color may be null; make and model are always required when opted in.
      */

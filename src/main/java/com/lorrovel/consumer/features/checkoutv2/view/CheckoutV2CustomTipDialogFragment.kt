@@ -111,7 +111,7 @@ internal class CheckoutV2CustomTipDialogFragment : Hilt_CheckoutV2CustomTipDialo
     }
 
     private fun getPreviousCustomTipAmount(): BigDecimal {
-        return when (val tip = viewModel.selectedTip) {
+        return when (val tip = viewModel.getSelectedTip()) {
             is CheckoutV2TipOption.Custom -> tip.amount
             is CheckoutV2TipOption.Suggestion -> MONEY_ZERO
             null -> MONEY_ZERO
@@ -141,7 +141,7 @@ internal class CheckoutV2CustomTipDialogFragment : Hilt_CheckoutV2CustomTipDialo
         // here after a non-null breakdown.
         return (state.cartLoadState as DataLoadState.Loaded).data
             .let { it as ValidatedCartDetailsResponse.Success }
-            .cart.isDelivery().let { isDelivery ->
+            .cart.isDelivery.let { isDelivery ->
                 if (isDelivery) {
                     R.string.checkout_v2_custom_tip_title_delivery
                 } else {
@@ -183,7 +183,7 @@ internal class CheckoutV2CustomTipDialogFragment : Hilt_CheckoutV2CustomTipDialo
     private fun setCustomTipAmount() {
         // Nothing is saved and the dialog stays open when the text cannot be parsed.
         parseEnteredTipAmount()?.let {
-            viewModel.selectedTip = CheckoutV2TipOption.Custom(it)
+            viewModel.setSelectedTip(CheckoutV2TipOption.Custom(it))
             findNavController().navigateUp()
         }
     }

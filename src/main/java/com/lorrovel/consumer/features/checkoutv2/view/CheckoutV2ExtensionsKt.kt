@@ -14,7 +14,7 @@ import java.math.BigDecimal
  */
 internal fun BigDecimal?.orZero() = this ?: MONEY_ZERO
 
-internal fun CartDetails.isDelivery(): Boolean = diningOptionBehavior == DiningOptionBehavior.DELIVERY
+internal val CartDetails.isDelivery: Boolean get() = diningOptionBehavior == DiningOptionBehavior.DELIVERY
 
 /**
  * A null selection count counts as zero, so such an order has no selections.
@@ -26,5 +26,5 @@ internal val CartDetails.Order.hasSelections: Boolean
 /**
  * Tipping requires both a tip-enabled card config and at least one selection.
  */
-internal fun ValidatedCartDetailsResponse.Success.isTippingSupported(): Boolean =
+internal val ValidatedCartDetailsResponse.Success.isTippingSupported: Boolean get() =
     this.restaurant.creditCardConfig.tipEnabled && this.order.hasSelections

@@ -5,7 +5,7 @@ import com.lorrovel.consumer.core.data.Iso8601DateTime
 /**
  * ASAP orders carry a prep time in minutes, and future orders carry a fixed time.
  */
-internal sealed interface CheckoutV2FulfillmentType {
+sealed interface CheckoutV2FulfillmentType {
     data class Asap(val prepTimeMinutes: Int) : CheckoutV2FulfillmentType
 
     data class Future(val fulfillmentTime: Iso8601DateTime) : CheckoutV2FulfillmentType

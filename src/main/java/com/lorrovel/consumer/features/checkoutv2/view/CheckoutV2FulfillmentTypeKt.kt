@@ -6,8 +6,7 @@ import com.lorrovel.consumer.apollo.fragment.CartDetails
 import com.lorrovel.consumer.apollo.type.FulfillmentType
 import com.lorrovel.consumer.core.data.Iso8601DateTime
 
-internal val CartDetails.fulfillmentType: CheckoutV2FulfillmentType
-    get() =
+internal fun CartDetails.getFulfillmentType(): CheckoutV2FulfillmentType =
         when (this.fulfillmentType) {
             // The ASAP quote time is required here and becomes the prep time in minutes, and a
             // null value throws IllegalStateException.

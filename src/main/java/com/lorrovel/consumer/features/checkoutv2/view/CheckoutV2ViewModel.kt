@@ -49,7 +49,7 @@ class CheckoutV2ViewModel constructor(
         toastPaymentsClient: ToastPaymentsClient,
         useCaseFactory: CheckoutV2UseCaseFactory
     ) : this(
-        savedStateHandle.require(ARG_CART_GUID) {
+        savedStateHandle.require<String>(ARG_CART_GUID) {
             "expected $ARG_CART_GUID to map to non-null ${String::class.java.simpleName} but found null instead"
         },
         authTokenManager,

@@ -43,17 +43,17 @@ class CheckoutV2ViewModelSpecialInlinedCombineClosure(
             val freeDeliveryAppEnabled = viewModel.isFreeDeliveryEnabled
             CheckoutV2StateSnapshot(
                 authToken = authToken,
-                validatedCartDetails = cartDetails,
-                intentWorkflow = intent,
-                cartLoyaltyStatus = cartLoyalty,
-                offers = offers,
-                appliedOffers = appliedOffers,
-                offerPending = offerPending,
-                selectedOffer = selectedOfferKey,
+                cartLoadState = cartDetails,
+                paymentIntentLoadState = intent,
+                loyaltyStatusLoadState = cartLoyalty,
+                restaurantOffersLoadState = offers,
+                savedOffersLoadState = appliedOffers,
+                isOrderSelectionsExpanded = offerPending,
+                offerInProgress = selectedOfferKey,
                 selectedPaymentMethod = selectedPaymentMethod,
-                selectedTip = selectedTip,
-                freeDeliveryEnabled = freeDeliveryEnabled,
-                freeDeliveryAppEnabled = freeDeliveryAppEnabled
+                selectedTipOption = selectedTip,
+                isPlaceOrderInProgress = freeDeliveryEnabled,
+                isFreeDeliveryEnabled = freeDeliveryAppEnabled
             )
         }.collect {
             collector.emit(it)

@@ -57,7 +57,7 @@ class OfferAvailabilityBannerViewParams(
 
                 // Only single-use promo codes that are already applied show as redeemed; other
                 // offers fall through to their availability state.
-                offer is Offer.PromoCode && offer.isSingleUse() && offer.offerUsabilityStatus == ALREADY_APPLIED ->
+                offer is Offer.PromoCode && offer.isSingleUse && offer.offerUsabilityStatus == ALREADY_APPLIED ->
                     OfferAvailabilityBannerViewParams(
                         availabilityBannerTitle = context.getString(R.string.offer_details_bottom_sheet_availability_banner_offer_redeemed),
                         availabilityBannerTimeCopy = null,

@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -17,6 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.lorrovel.consumer.designsystem.components.loadingbutton.setIcon
+import com.lorrovel.consumer.designsystem.components.loadingbutton.text
 import com.lorrovel.consumer.features.common.annotatedSpan
 import com.lorrovel.consumer.features.common.requireString
 import com.lorrovel.consumer.features.navigation.FeatureNavigator
@@ -34,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import java.time.ZoneId
 import javax.inject.Inject
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -182,6 +186,30 @@ class OfferDetailsBottomSheet : Hilt_OfferDetailsBottomSheet() {
             // the layout's default visibility for unsaved offers.
             if (offer.savedToWalletAt != null) {
                 configureSavedToWalletText(root.context)
+            }
+        }
+    }
+
+    /**
+     * A running save shows the primary button's spinner and a running removal its own spinner; a
+     * finished request closes the sheet, or says it failed, or asks the guest to log in.
+     */
+    private suspend fun collectOfferState(view: View) = coroutineScope {
+        launch {
+            viewModel.viewState.collect { state ->
+                binding.primaryAction.setProgressVisible(state == OfferDetailsViewState.SavingOffer)
+                binding.removingOfferProgressSpinner.isVisible = state == OfferDetailsViewState.RemovingOffer
+            }
+        }
+        viewModel.events.collect { event ->
+            when (event) {
+                is OfferDetailsViewEvents.DismissWithSuccessFrom -> dismiss()
+                is OfferDetailsViewEvents.ShowFailureFrom -> Toast.makeText(
+                    view.context,
+                    if (event.result == EventResult.SAVE) R.string.offer_details_save_failure else R.string.offer_details_remove_failure,
+                    Toast.LENGTH_SHORT
+                ).show()
+                OfferDetailsViewEvents.ShowOfferRequireLogin -> featureNavigator.launchOfferLoginAndSaveBottomSheet(findNavController())
             }
         }
     }

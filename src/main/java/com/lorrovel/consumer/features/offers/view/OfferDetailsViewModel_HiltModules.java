@@ -27,7 +27,7 @@ public final class OfferDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OfferDetailsViewModel.class)
-    public abstract ViewModel binds(OfferDetailsViewModel vm);
+    public abstract Object binds(OfferDetailsViewModel.Factory factory);
   }
 
   @Module

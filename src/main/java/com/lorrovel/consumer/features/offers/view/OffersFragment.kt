@@ -124,7 +124,7 @@ class OffersFragment : Hilt_OffersFragment() {
       // render and event handling never touch the binding of a stopped or destroyed view; a later
       // restart resubscribes and receives the current state again.
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        launch { viewModel.state.collect { render(it) } }
+        launch { viewModel.viewState.collect { render(it) } }
         launch { viewModel.events.collect { handleEvent(it) } }
         launch { navigationHelper.payloads.collect { handleNavigationPayload(it) } }
       }
@@ -361,9 +361,9 @@ class OffersFragment : Hilt_OffersFragment() {
 
     val delegate =
       SavedOffersRenderDelegate(
-        sectionBinding = binding.savedSection,
-        offersState = state,
-        listener = ::onSavedOffersClick,
+        binding = binding.savedSection,
+        state = state,
+        onSavedOffersClick = ::onSavedOffersClick,
       )
     delegate.render()
   }

@@ -9,7 +9,7 @@ import java.time.Instant
  * Only a loaded response is patched; Initial and Loading pass through unchanged, so an update that
  * arrives before data loads is dropped.
  */
-private fun DataLoadState<out OfferResponse>.withOfferUpdate(update: OfferUpdate): DataLoadState<OfferResponse> =
+internal fun DataLoadState<out OfferResponse>.withOfferUpdate(update: OfferUpdate): DataLoadState<OfferResponse> =
     when (this) {
         is DataLoadState.Initial -> this
         is DataLoadState.Loading -> this

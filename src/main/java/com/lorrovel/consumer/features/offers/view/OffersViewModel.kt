@@ -65,7 +65,7 @@ class OffersViewModel @Inject constructor(
     saveOfferInProgressGuid,
     filterState
   ) { availableNow, nearby, saved, saveInProgressGuid, filter ->
-    OffersViewState(availableNow, nearby, saved, saveInProgressGuid, filter)
+    offersViewState(availableNow, nearby, saved, saveInProgressGuid, filter)
   }
 
   fun onClickAvailableNowFilter() {

@@ -1,6 +1,6 @@
 package com.lorrovel.consumer.features.offers.view
 
-internal sealed class OffersViewState {
+sealed class OffersViewState {
     data object Error : OffersViewState()
     data object Loading : OffersViewState()
     /**

@@ -38,10 +38,10 @@ class RewardsNearbyRestaurantsUseCase(
         for (nearbyRestaurantWithDetails in nearbyRestaurantsWithDetails) {
             // Only the discover and earn-faster sections need loyalty; offers are built for every
             // restaurant.
-            if (isLoyaltyEnabled(nearbyRestaurantWithDetails.restaurantDetails)) {
+            if (nearbyRestaurantWithDetails.restaurantDetails.isLoyaltyEnabled) {
                 if (!myRestaurantGuids.contains(nearbyRestaurantWithDetails.restaurantGuid)) {
                     val badges =
-                        createDiscoverBadges(nearbyRestaurantWithDetails.restaurantDetails)
+                        nearbyRestaurantWithDetails.restaurantDetails.createDiscoverBadges()
                     discoverItems.add(
                         createRestaurant(
                             nearbyRestaurantWithDetails.nearbyDetails,
@@ -50,13 +50,13 @@ class RewardsNearbyRestaurantsUseCase(
                     )
                 }
                 val loyaltyBanners =
-                    getLoyaltyBanners(nearbyRestaurantWithDetails.restaurantDetails)
+                    nearbyRestaurantWithDetails.restaurantDetails.loyaltyBanners
                 for (loyaltyBanner in loyaltyBanners) {
                     // A missing multiplier counts as 0, so only multipliers of 2 or more qualify;
                     // 1 means normal earning.
                     if ((loyaltyBanner.multiplier ?: 0) > 1) {
                         val badges =
-                            createEarnFasterBadges(nearbyRestaurantWithDetails.restaurantDetails)
+                            nearbyRestaurantWithDetails.restaurantDetails.createEarnFasterBadges()
                         earnFasterItems.add(
                             createRestaurant(
                                 nearbyRestaurantWithDetails.nearbyDetails,
@@ -72,7 +72,7 @@ class RewardsNearbyRestaurantsUseCase(
             // Each promo and delivery banner becomes its own offer, so one restaurant can yield
             // several offers.
             val promoCodeBanners =
-                getPromoCodeBanners(nearbyRestaurantWithDetails.restaurantDetails)
+                nearbyRestaurantWithDetails.restaurantDetails.promoCodeBanners
             for (promoCodeBanner in promoCodeBanners) {
                 offersItems.add(
                     createOffer(
@@ -82,7 +82,7 @@ class RewardsNearbyRestaurantsUseCase(
                 )
             }
             val deliveryBanners =
-                getDeliveryBanners(nearbyRestaurantWithDetails.restaurantDetails)
+                nearbyRestaurantWithDetails.restaurantDetails.deliveryBanners
             for (deliveryBanner in deliveryBanners) {
                 offersItems.add(
                     createOffer(

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * A null onClick leaves the button with no action, separately from isEnabled.
  */
-internal data class SubmitButtonViewState(
+data class SubmitButtonViewState(
     val isEnabled: Boolean,
     @DrawableRes val iconId: Int,
     @StringRes val labelId: Int,

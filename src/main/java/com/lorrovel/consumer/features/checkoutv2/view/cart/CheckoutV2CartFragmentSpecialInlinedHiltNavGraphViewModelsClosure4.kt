@@ -20,7 +20,7 @@ class CheckoutV2CartFragmentSpecialInlinedHiltNavGraphViewModelsClosure4(
         // Throws if the fragment is not attached to an activity at the moment the factory is
         // requested.
         val activity = fragment.requireActivity()
-        return HiltViewModelFactory.create(
+        return HiltViewModelFactory(
             activity,
             backStackEntryDelegate.value.defaultViewModelProviderFactory
         )

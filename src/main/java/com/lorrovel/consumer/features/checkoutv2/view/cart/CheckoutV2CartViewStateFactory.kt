@@ -56,7 +56,7 @@ internal class CheckoutV2CartViewStateFactory(
 
     items.add(
       CheckoutV2CartListItem.Footer(
-        itemsSubtotal = response.order.itemsSubtotal.parseMoney()
+        subtotal = response.order.itemsSubtotal.parseMoney()
       )
     )
 
@@ -69,9 +69,9 @@ internal class CheckoutV2CartViewStateFactory(
   private fun CartDetails.Selection.toListItem(): CheckoutV2CartListItem.Selection {
     return CheckoutV2CartListItem.Selection(
       guid = guid,
-      smallImageUrl = imageUrls?.small,
+      imageUrl = imageUrls?.small,
       name = name,
-      modifiersText = getModifiersText(),
+      modifiers = getModifiersText(),
       price = price?.let { it.parseMoney() ?: MONEY_ZERO } ?: MONEY_ZERO,
       quantity = quantity ?: 1
     )

@@ -5,7 +5,7 @@ import com.lorrovel.consumer.features.common.UiString
 /**
  * One review row of a title over a subtitle.
  */
-internal data class CheckoutRowViewState(
+data class CheckoutRowViewState(
   val title: UiString,
   val subtitle: UiString
 )

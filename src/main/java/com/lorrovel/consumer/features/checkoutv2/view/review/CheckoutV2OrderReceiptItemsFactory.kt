@@ -68,7 +68,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
             OrderReceiptItem(
                     label = getLabel(it.loyaltyDiscountDetail.type),
                     amount = it.loyaltyDiscountDetail.amount.parseMoney(),
-                    isDiscountOrCredit = true
+                    isDiscount = true
             )
         }.orEmpty()
     }
@@ -79,7 +79,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
             OrderReceiptItem(
                     label = UiString.of(it.name),
                     amount = it.amount.parseMoney(),
-                    isDiscountOrCredit = true
+                    isDiscount = true
             )
         }
     }
@@ -92,7 +92,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
                 OrderReceiptItem(
                         label = getLabel(it),
                         amount = it.amount.parseMoney(),
-                        isDiscountOrCredit = true
+                        isDiscount = true
                 )
             } else {
                 null
@@ -112,7 +112,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
             OrderReceiptItem(
                     label = UiString.of(R.string.checkout_v2_receipt_promo),
                     amount = amount.parseMoney(),
-                    isDiscountOrCredit = true
+                    isDiscount = true
             )
         }
     }
@@ -135,13 +135,13 @@ internal class CheckoutV2OrderReceiptItemsFactory(
                 OrderReceiptItem(
                         label = label,
                         amount = amount.subtract(it).coerceAtLeast(MONEY_ZERO),
-                        originalAmount = amount,
-                        moreInfoText = moreInfo
+                        strikethroughAmount = amount,
+                        moreInfo = moreInfo
                 )
             } ?: OrderReceiptItem(
                     label = label,
                     amount = amount,
-                    moreInfoText = moreInfo
+                    moreInfo = moreInfo
             )
         } else {
             null
@@ -153,7 +153,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
         return OrderReceiptItem(
                 label = UiString.of(R.string.checkout_v2_receipt_taxes),
                 amount = order.taxV2?.parseMoney() ?: MONEY_ZERO,
-                moreInfoText = UiString.of(R.string.checkout_v2_receipt_taxes_more_info)
+                moreInfo = UiString.of(R.string.checkout_v2_receipt_taxes_more_info)
         )
     }
 
@@ -163,7 +163,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
             OrderReceiptItem(
                     label = UiString.of(R.string.checkout_v2_receipt_gratuities),
                     amount = order.gratuityServiceCharges.parseMoney(),
-                    moreInfoText = UiString.of(R.string.checkout_v2_receipt_gratuities_more_info)
+                    moreInfo = UiString.of(R.string.checkout_v2_receipt_gratuities_more_info)
             )
         } else {
             null
@@ -179,7 +179,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
         return OrderReceiptItem(
                 label = UiString.of(R.string.checkout_v2_receipt_service_charges),
                 amount = serviceCharges.parseMoney(),
-                moreInfoText = UiString.of(R.string.checkout_v2_receipt_service_charges_more_info)
+                moreInfo = UiString.of(R.string.checkout_v2_receipt_service_charges_more_info)
         )
     }
 
@@ -191,7 +191,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
             OrderReceiptItem(
                     label = UiString.of(R.string.checkout_v2_receipt_gift_card),
                     amount = breakdown.appliedGiftCardAmount,
-                    isDiscountOrCredit = true
+                    isDiscount = true
 
             )
         } else {
@@ -227,7 +227,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
             OrderReceiptItem(
                     label = UiString.of(R.string.checkout_v2_receipt_toast_cash),
                     amount = breakdown.appliedGuestCurrencyAmount.orZero(),
-                    isDiscountOrCredit = breakdown.appliedGuestCurrencyAmount != null
+                    isDiscount = breakdown.appliedGuestCurrencyAmount != null
 
             )
         } else {
@@ -246,7 +246,7 @@ internal class CheckoutV2OrderReceiptItemsFactory(
                 OrderReceiptItem(
                         label = UiString.of(R.string.checkout_v2_receipt_toast_cash),
                         amount = amount.parseMoney(),
-                        isDiscountOrCredit = true
+                        isDiscount = true
                 )
             } else {
                 null
@@ -260,13 +260,13 @@ internal class CheckoutV2OrderReceiptItemsFactory(
         return OrderReceiptItem(
                 label = UiString.of(R.string.checkout_v2_receipt_total),
                 amount = breakdown.creditCardPaymentAmount,
-                originalAmount = breakdown.appliedFreeDeliveryAmount?.let {
+                strikethroughAmount = breakdown.appliedFreeDeliveryAmount?.let {
                     // The original total adds back the full free delivery amount, not the clamped
                     // one, so with a 3.00 fee and a 5.00 offer it can exceed the charged total by
                     // more than the fee.
                     breakdown.creditCardPaymentAmount.add(it)
                 },
-                isTotal = true
+                isBold = true
         )
     }
 

@@ -22,7 +22,7 @@ class CheckoutV2OrderSelectionItemsFactory(
                 quantity = quantity?.toInt() ?: 1,
                 name = name,
                 price = price?.parseMoney() ?: MONEY_ZERO,
-                details = modifiers?.mapNotNull { it?.name }.orEmpty()
+                modifiers = modifiers?.mapNotNull { it?.name }.orEmpty()
         )
     }
 

@@ -97,8 +97,8 @@ class CheckoutV2ReviewOrderFragment : Hilt_CheckoutV2ReviewOrderFragment() {
         binding.utensilsRow.setOnClickListener { }
         // Insets go on both the scrolling content and the bottom action container so neither sits
         // under the navigation bar.
-        applyNavigationBarInsets(binding.scrollingContents)
-        applyNavigationBarInsets(binding.primaryActionContainer)
+        binding.scrollingContents.applyNavigationBarInsets()
+        binding.primaryActionContainer.applyNavigationBarInsets()
 
         // consume touches to prevent the view under the overlay scrim from responding to touches underneath
         binding.overlay.root.setOnClickListener { }

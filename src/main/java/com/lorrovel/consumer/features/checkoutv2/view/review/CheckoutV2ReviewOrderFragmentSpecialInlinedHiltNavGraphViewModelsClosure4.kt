@@ -16,7 +16,7 @@ class CheckoutV2ReviewOrderFragmentSpecialInlinedHiltNavGraphViewModelsClosure4(
      * entry's default factory, so view models are built by Hilt but scoped to that entry.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        HiltViewModelFactory.create(
+        HiltViewModelFactory(
             fragment.requireActivity(),
             backStackEntry.value.defaultViewModelProviderFactory
         )

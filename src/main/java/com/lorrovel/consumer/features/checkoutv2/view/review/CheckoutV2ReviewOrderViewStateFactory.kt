@@ -62,31 +62,31 @@ class CheckoutV2ReviewOrderViewStateFactory(
                     "given a loaded, successful cart response"
             )
         return Loaded(
-            fulfillmentToggleViewState = createFulfillmentToggleState(validatedCartDetailsResponse),
-            mapViewState = createMapState(validatedCartDetailsResponse),
-            deliveryAddressRowViewState = createDeliveryAddressState(validatedCartDetailsResponse),
-            deliveryInstructionsRowViewState = createDeliveryInstructionsState(validatedCartDetailsResponse),
-            restaurantInfoRowViewState = createRestaurantInfoState(validatedCartDetailsResponse),
-            curbsidePickupRowViewState = createCurbsidePickupState(validatedCartDetailsResponse),
-            fulfillmentTimeRowViewState = createFulfillmentTimeState(validatedCartDetailsResponse),
-            restaurantSummaryViewState = createRestaurantSummaryState(validatedCartDetailsResponse),
+            fulfillmentToggleState = createFulfillmentToggleState(validatedCartDetailsResponse),
+            mapState = createMapState(validatedCartDetailsResponse),
+            deliveryAddressState = createDeliveryAddressState(validatedCartDetailsResponse),
+            deliveryInstructionsState = createDeliveryInstructionsState(validatedCartDetailsResponse),
+            restaurantInfoState = createRestaurantInfoState(validatedCartDetailsResponse),
+            curbsidePickupState = createCurbsidePickupState(validatedCartDetailsResponse),
+            fulfillmentTimeState = createFulfillmentTimeState(validatedCartDetailsResponse),
+            restaurantSummaryState = createRestaurantSummaryState(validatedCartDetailsResponse),
             adapterItems = createAdapterItems(
                 validatedCartDetailsResponse,
                 breakdown
             ),
-            savingsRowViewState = createSavingsState(),
-            utensilsRowViewState = createUtensilsState(),
-            paymentMethodViewState = createPaymentMethodState(
+            savingsState = createSavingsState(),
+            utensilsState = createUtensilsState(),
+            paymentMethodState = createPaymentMethodState(
                 cartResponse = validatedCartDetailsResponse,
                 paymentIntentResponse = spiPaymentIntentResponse
             ),
-            tipSelectionViewState = createTippingState(
+            tippingState = createTippingState(
                 validatedCartDetailsResponse,
                 breakdown
             ),
-            contactConsentViewState = createContactConsentState(),
-            loyaltyEnrollmentViewState = createLoyaltyEnrollmentState(),
-            primaryActionViewState = createPrimaryActionState(
+            contactConsentState = createContactConsentState(),
+            loyaltyEnrollmentState = createLoyaltyEnrollmentState(),
+            primaryActionState = createPrimaryActionState(
                 cartResponse = validatedCartDetailsResponse,
                 paymentIntentResponse = spiPaymentIntentResponse,
                 breakdown = breakdown
@@ -138,7 +138,7 @@ class CheckoutV2ReviewOrderViewStateFactory(
         // Both coordinates are required; a point with only one of them is dropped and not drawn.
         return if (latitude != null && longitude != null) {
             MapViewState(
-                mapLabel = label,
+                label = label,
                 latitude = latitude,
                 longitude = longitude
             )
@@ -159,8 +159,8 @@ class CheckoutV2ReviewOrderViewStateFactory(
             when (val deliveryInfoDetails = response.order.deliveryInfo?.deliveryInfoDetails) {
                 null -> null
                 else -> CheckoutRowViewState(
-                    primaryText = UiString.of(deliveryInfoDetails.address1),
-                    secondaryText = UiString.of(deliveryInfoDetails.addressDisplayString())
+                    title = UiString.of(deliveryInfoDetails.address1),
+                    subtitle = UiString.of(deliveryInfoDetails.addressDisplayString())
                 )
             }
         } else {
@@ -177,10 +177,10 @@ class CheckoutV2ReviewOrderViewStateFactory(
     ): CheckoutRowViewState? {
         return if (response.cart.isDelivery) {
             CheckoutRowViewState(
-                primaryText = UiString.of(
+                title = UiString.of(
                     R.string.checkout_v2_review_order_delivery_instructions_title_contact
                 ),
-                secondaryText = UiString.of(
+                subtitle = UiString.of(
                     R.string.checkout_v2_review_order_delivery_instructions_hint
                 )
             )
@@ -200,8 +200,8 @@ class CheckoutV2ReviewOrderViewStateFactory(
             null
         } else {
             CheckoutRowViewState(
-                primaryText = UiString.of(response.restaurant.name),
-                secondaryText = UiString.of(response.restaurant.location.addressDisplayString())
+                title = UiString.of(response.restaurant.name),
+                subtitle = UiString.of(response.restaurant.location.addressDisplayString())
             )
         }
     }
@@ -215,8 +215,8 @@ class CheckoutV2ReviewOrderViewStateFactory(
             // A missing curbside config counts the same as disabled.
             when (response.restaurant.curbsidePickupConfig?.enabled) {
                 true -> CheckoutRowViewState(
-                    primaryText = UiString.of(R.string.checkout_v2_review_order_curbside_title_available),
-                    secondaryText = UiString.of(R.string.checkout_v2_review_order_curbside_hint)
+                    title = UiString.of(R.string.checkout_v2_review_order_curbside_title_available),
+                    subtitle = UiString.of(R.string.checkout_v2_review_order_curbside_hint)
                 )
                 else -> null
             }
@@ -232,10 +232,10 @@ class CheckoutV2ReviewOrderViewStateFactory(
         response: ValidatedCartDetailsResponse.Success,
         formatter: CheckoutV2DateFormatter = CheckoutV2DateFormatter()
     ): CheckoutRowViewState {
-        val fulfillmentType = response.cart.fulfillmentType
+        val fulfillmentType = response.cart.getFulfillmentType()
         val isDelivery = response.cart.isDelivery
         return CheckoutRowViewState(
-            primaryText = UiString.of(
+            title = UiString.of(
                 when (fulfillmentType) {
                     is CheckoutV2FulfillmentType.Asap -> when (isDelivery) {
                         true -> R.string.checkout_v2_review_order_fulfillment_title_delivery
@@ -247,15 +247,15 @@ class CheckoutV2ReviewOrderViewStateFactory(
                     }
                 }
             ),
-            secondaryText = when (fulfillmentType) {
+            subtitle = when (fulfillmentType) {
                 is CheckoutV2FulfillmentType.Asap -> UiString.plurals(
                     pluralsRes = R.plurals.checkout_v2_asap_prep_time_minutes,
                     count = fulfillmentType.prepTimeMinutes,
                     fulfillmentType.prepTimeMinutes
                 )
                 is CheckoutV2FulfillmentType.Future -> formatter.formatDateTime(
-                    fulfillmentTime = formatter.parseDateTime(
-                        fulfillmentTime = fulfillmentType.fulfillmentTime,
+                    dt = formatter.parseDateTime(
+                        time = fulfillmentType.fulfillmentTime,
                         isDelivery = isDelivery,
                         restaurantTimeZoneId = response.restaurant.timeZoneId
                     )
@@ -270,14 +270,14 @@ class CheckoutV2ReviewOrderViewStateFactory(
         // A missing selection count is shown as 0 items.
         val selectionCount = response.order.numberOfSelections ?: 0
         return RestaurantSummaryViewState(
-            avatarUrl = response.restaurant.logoUrls?.medium,
-            name = response.restaurant.name,
-            itemLabel = UiString.plurals(
+            imageUrl = response.restaurant.logoUrls?.medium,
+            restaurantName = response.restaurant.name,
+            itemCount = UiString.plurals(
                 pluralsRes = R.plurals.checkout_v2_item_count,
                 count = selectionCount,
                 selectionCount
             ),
-            expandContractIndicatorDrawableRes = when {
+            expandCollapseDrawableId = when {
                 snapshot.isOrderSelectionsExpanded ->
                     com.lorrovel.consumer.designsystem.resources.R.drawable.lbt_utility_icon_navigation_expand_arrow_less
                 else -> com.lorrovel.consumer.designsystem.resources.R.drawable.lbt_utility_icon_navigation_expand_arrow_more
@@ -305,8 +305,8 @@ class CheckoutV2ReviewOrderViewStateFactory(
 
     private fun createSavingsState(): CheckoutRowViewState {
         return CheckoutRowViewState(
-            primaryText = UiString.of(R.string.checkout_v2_savings_title),
-            secondaryText = UiString.of(R.string.checkout_v2_review_order_savings_none)
+            title = UiString.of(R.string.checkout_v2_savings_title),
+            subtitle = UiString.of(R.string.checkout_v2_review_order_savings_none)
         )
     }
 
@@ -351,9 +351,9 @@ class CheckoutV2ReviewOrderViewStateFactory(
             }
             TipSelectionViewState.Show(
                 UiString.of(titleRes),
-                tipSuggestion(breakdown.tipBasis, 10),
-                tipSuggestion(breakdown.tipBasis, 15),
-                tipSuggestion(breakdown.tipBasis, 20),
+                breakdown.tipBasis.tipSuggestion(10),
+                breakdown.tipBasis.tipSuggestion(15),
+                breakdown.tipBasis.tipSuggestion(20),
                 snapshot.selectedTipOption
             )
         } else {

@@ -14,7 +14,7 @@ internal class CheckoutV2SavingsFragmentSpecialInlinedHiltNavGraphViewModelsClos
         // Wraps the back stack entry's default factory so Hilt-injected view models resolve
         // against the activity's component while keeping graph-scoped storage; requireActivity
         // throws if the fragment is detached.
-        return HiltViewModelFactory.create(
+        return HiltViewModelFactory(
             fragment.requireActivity(),
             backStackEntryDelegate.value.defaultViewModelProviderFactory
         )

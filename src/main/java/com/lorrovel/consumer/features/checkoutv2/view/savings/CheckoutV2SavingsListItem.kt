@@ -6,7 +6,7 @@ import com.lorrovel.consumer.services.cartloyalty.CartLoyaltyReward
 /**
  * Rows of the savings list; Offer and Reward pair an item with its display state.
  */
-internal sealed interface CheckoutV2SavingsListItem {
+sealed interface CheckoutV2SavingsListItem {
     data class Header(
         val title: UiString,
         val subtitle: UiString?

@@ -2,7 +2,7 @@ package com.lorrovel.consumer.features.checkoutv2.view.savings
 
 import androidx.recyclerview.widget.DiffUtil
 
-private data object SavingsDiffCallback : DiffUtil.ItemCallback<CheckoutV2SavingsListItem>() {
+internal data object SavingsDiffCallback : DiffUtil.ItemCallback<CheckoutV2SavingsListItem>() {
 
   /**
    * Headers are treated as the same item regardless of title, so a changed header updates in place

@@ -1,6 +1,7 @@
 package com.lorrovel.consumer.features.checkoutv2.view.usecase
 
 import com.lorrovel.consumer.core.data.DataLoadState
+import com.lorrovel.consumer.core.data.copy
 import com.lorrovel.consumer.features.checkoutv2.view.OfferKey
 import com.lorrovel.consumer.features.checkoutv2.view.R
 import com.lorrovel.consumer.features.checkoutv2.view.savings.CheckoutV2SavingsViewEvent
@@ -26,8 +27,8 @@ class CheckoutV2ApplyBoostOfferUseCase(
   private val savingsEvents: Channel<CheckoutV2SavingsViewEvent>
 ) {
   suspend operator fun invoke(
-    cartGuid: String?,
-    offerGuid: String?,
+    cartGuid: String,
+    offerGuid: String,
     paymentMethod: PaymentMethod?
   ) {
     // The tap is logged before any guard, so it is recorded even when the call returns early.

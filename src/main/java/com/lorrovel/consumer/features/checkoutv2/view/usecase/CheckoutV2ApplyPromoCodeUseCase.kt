@@ -22,8 +22,8 @@ class CheckoutV2ApplyPromoCodeUseCase(
   savingsEvents: Channel<CheckoutV2SavingsViewEvent>
 ) : CheckoutV2PromoCodeUseCase(cartLoadState, offerInProgress, savingsEvents) {
   override suspend fun performMutation(
-    cartGuid: String?,
-    promoCode: String?
+    cartGuid: String,
+    promoCode: String
   ): PromoCodeMutationResponse = promoCodesRepository.applyPromoCode(cartGuid, promoCode)
 
   /**

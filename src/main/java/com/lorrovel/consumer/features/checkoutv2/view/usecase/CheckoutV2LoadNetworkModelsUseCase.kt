@@ -2,7 +2,7 @@ package com.lorrovel.consumer.features.checkoutv2.view.usecase
 
 import com.lorrovel.consumer.core.data.DataLoadState
 import com.lorrovel.consumer.features.checkoutv2.view.CheckoutV2TipOption
-import com.lorrovel.consumer.features.checkoutv2.view.getTipBasis
+import com.lorrovel.consumer.features.checkoutv2.view.tipBasis
 import com.lorrovel.consumer.features.checkoutv2.view.isDelivery
 import com.lorrovel.consumer.features.checkoutv2.view.isTippingSupported
 import com.lorrovel.consumer.features.checkoutv2.view.tipSuggestion
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class CheckoutV2LoadNetworkModelsUseCase(
     private val cartRepository: CartRepository,
     private val cartLoadState: MutableStateFlow<DataLoadState<ValidatedCartDetailsResponse>>,
-    private val selectedTipOption: MutableStateFlow<CheckoutV2TipOption>,
+    private val selectedTipOption: MutableStateFlow<CheckoutV2TipOption?>,
     private val paymentIntentUseCase: CheckoutV2LoadPaymentIntentUseCase,
     private val loyaltyStatusUseCase: CheckoutV2LoadLoyaltyStatusUseCase,
     private val offersUseCase: CheckoutV2LoadOffersUseCase
@@ -37,7 +37,7 @@ class CheckoutV2LoadNetworkModelsUseCase(
                 // Overwrites any tip already chosen, so callers pass updateDefaultTip only when
                 // the default should win.
                 selectedTipOption.value =
-                    result.order.getTipBasis().tipSuggestion(15)
+                    result.order.tipBasis.tipSuggestion(15)
             }
 
             val restaurantGuid = result.restaurant.guid

@@ -16,7 +16,7 @@ private val EMPTY_RESTAURANT_OFFERS = RestaurantOffersResponse.Success(emptyList
 
 private val EMPTY_SAVED_OFFERS = OfferResponse.Success(emptyList())
 
-internal class CheckoutV2LoadOffersUseCase(
+class CheckoutV2LoadOffersUseCase(
     private val authTokenManager: AuthTokenManager,
     private val offersRepository: OffersRepository,
     private val remoteConfig: RemoteConfig,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * 2. Cart guid is used to create payment intent
  * 3. After intent is created, default payment method is determined
  */
-internal class CheckoutV2LoadPaymentIntentUseCase(
+class CheckoutV2LoadPaymentIntentUseCase(
   private val authTokenManager: AuthTokenManager,
   private val buildConfigProvider: BuildConfigProvider,
   private val spiPaymentsRepository: SpiPaymentsRepository,

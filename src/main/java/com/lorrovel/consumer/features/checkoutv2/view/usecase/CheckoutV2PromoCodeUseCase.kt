@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * @param offerInProgress holds the offer key while a mutation is in progress
  * @param savingsEvents used to send snackbar events to update the UI
  */
-internal abstract class CheckoutV2PromoCodeUseCase(
+abstract class CheckoutV2PromoCodeUseCase(
   private val cartLoadState: MutableStateFlow<DataLoadState<ValidatedCartDetailsResponse>>,
   private val offerInProgress: MutableStateFlow<OfferKey?>,
   private val savingsEvents: Channel<CheckoutV2SavingsViewEvent>,

@@ -39,7 +39,7 @@ class CheckoutV2RemoveBoostOfferUseCase(
         offerInProgress.value = OfferKey.BoostOffer(offerGuid)
 
         val response = offersRepository.removeFundedOffer(
-            validatedCartGuid = cartGuid
+            cartGuid = cartGuid
         )
 
         when (response) {

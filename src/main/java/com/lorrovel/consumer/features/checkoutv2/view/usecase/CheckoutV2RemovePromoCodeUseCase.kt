@@ -32,7 +32,7 @@ class CheckoutV2RemovePromoCodeUseCase(
      */
     override suspend fun performMutation(
         cartGuid: String,
-        promoCode: String?
+        promoCode: String
     ): PromoCodeMutationResponse {
         return promoCodesRepository.removePromoCodes(
             validatedCartGuid = cartGuid

@@ -57,7 +57,7 @@ class CheckoutV2UseCaseFactory
         // then write to the same load-state flows.
         fun createLoadNetworkModelsUseCase(
             cartLoadState: MutableStateFlow<DataLoadState<ValidatedCartDetailsResponse>>,
-            selectedTipOption: MutableStateFlow<CheckoutV2TipOption>,
+            selectedTipOption: MutableStateFlow<CheckoutV2TipOption?>,
             paymentIntentUseCase: CheckoutV2LoadPaymentIntentUseCase,
             loyaltyStatusUseCase: CheckoutV2LoadLoyaltyStatusUseCase,
             offersUseCase: CheckoutV2LoadOffersUseCase,
@@ -75,7 +75,7 @@ class CheckoutV2UseCaseFactory
         // there is visible to this use case.
         fun createLoadPaymentIntentUseCase(
             paymentIntentLoadState: MutableStateFlow<DataLoadState<SpiPaymentIntentResponse>>,
-            selectedPaymentMethod: MutableStateFlow<PaymentMethod>,
+            selectedPaymentMethod: MutableStateFlow<PaymentMethod?>,
         ) = CheckoutV2LoadPaymentIntentUseCase(
             authTokenManager,
             buildConfigProvider,
@@ -114,7 +114,7 @@ class CheckoutV2UseCaseFactory
         // only one offer operation is shown as pending at a time and results arrive in one stream.
         fun createApplyBoostOfferUseCase(
             cartLoadState: MutableStateFlow<DataLoadState<ValidatedCartDetailsResponse>>,
-            offerInProgress: MutableStateFlow<OfferKey>,
+            offerInProgress: MutableStateFlow<OfferKey?>,
             savingsEvents: Channel<CheckoutV2SavingsViewEvent>,
         ) = CheckoutV2ApplyBoostOfferUseCase(
             offersAnalytics,
@@ -126,7 +126,7 @@ class CheckoutV2UseCaseFactory
 
         fun createRemoveBoostOfferUseCase(
             cartLoadState: MutableStateFlow<DataLoadState<ValidatedCartDetailsResponse>>,
-            offerInProgress: MutableStateFlow<OfferKey>,
+            offerInProgress: MutableStateFlow<OfferKey?>,
             savingsEvents: Channel<CheckoutV2SavingsViewEvent>,
         ) = CheckoutV2RemoveBoostOfferUseCase(
             offersAnalytics,
@@ -140,7 +140,7 @@ class CheckoutV2UseCaseFactory
         // record no offers analytics, unlike the boost offer use cases.
         fun createApplyPromoCodeUseCase(
             cartLoadState: MutableStateFlow<DataLoadState<ValidatedCartDetailsResponse>>,
-            offerInProgress: MutableStateFlow<OfferKey>,
+            offerInProgress: MutableStateFlow<OfferKey?>,
             savingsEvents: Channel<CheckoutV2SavingsViewEvent>,
         ) = CheckoutV2ApplyPromoCodeUseCase(
             promoCodesRepository,
@@ -151,7 +151,7 @@ class CheckoutV2UseCaseFactory
 
         fun createRemovePromoCodeUseCase(
             cartLoadState: MutableStateFlow<DataLoadState<ValidatedCartDetailsResponse>>,
-            offerInProgress: MutableStateFlow<OfferKey>,
+            offerInProgress: MutableStateFlow<OfferKey?>,
             savingsEvents: Channel<CheckoutV2SavingsViewEvent>,
         ) = CheckoutV2RemovePromoCodeUseCase(
             promoCodesRepository,

@@ -151,6 +151,7 @@ final class Resolvers {
                 Map<String, Object> g = signedIn(env);
                 if (g.get("birthMonthDay") != null) return error("BirthdayAlreadyExistsError", "EXISTS", "A birthday is already saved.");
                 String birthday = str(deep(in, "birthMonthDay", "birthday"));
+                if (birthday == null && deep(in, "month") != null) birthday = String.format("%02d-%02d", (int) num(deep(in, "month")), (int) num(deep(in, "day")));
                 if (birthday == null || !birthday.matches("\\d{2}-\\d{2}")) return error("InvalidBirthdayError", "INVALID", "Enter a month and day.");
                 g.put("birthMonthDay", birthday);
                 return m("__typename", "AddGuestBirthdaySuccess", "guest", guestView(g));
@@ -603,6 +604,12 @@ final class Resolvers {
                 if (!saved.contains(offer.get("id"))) saved.add(offer.get("id"));
                 return m("__typename", "SaveOfferToWalletSuccess", "offer", offerView(offer, g, null));
             }
+            case "removeOfferFromWallet": {
+                Map<String, Object> g = signedIn(env);
+                String id = str(deep(in, "offerId", "id", "guid"));
+                list(g.get("savedOffers")).remove(id);
+                return m("__typename", "RemoveOfferFromWalletSuccess", "offerId", id);
+            }
             case "savedOffers": {
                 Map<String, Object> g = s.guests.get(str(src.get("id")));
                 List<Object> items = new ArrayList<>();
@@ -787,6 +794,7 @@ final class Resolvers {
 
     private List<Map<String, Object>> search(Map<String, Object> in, DataFetchingEnvironment env) {
         Map<String, Object> loc = firstMap(in, "location", "coordinates", "userLocation");
+        if (loc.get("latitude") == null && in.get("lat") != null) loc = m("latitude", in.get("lat"), "longitude", in.get("long"));
         Map<String, Object> city = map(s.seed.get("city"));
         double lat = loc.get("latitude") != null ? num(loc.get("latitude")) : num(city.get("latitude"));
         double lng = loc.get("longitude") != null ? num(loc.get("longitude")) : num(city.get("longitude"));
@@ -1256,7 +1264,7 @@ final class Resolvers {
                 "type", o.get("type"), "savedToWalletAt", saved ? Instant.now().toString() : null, "isSavableOfferType", true,
                 "availability", m("availabilitySchedule", m("times", o.get("startTime") == null ? null : m("startTime", o.get("startTime"), "endTime", o.get("endTime")),
                                 "days", o.get("days"), "finalExpirationDateTime", o.get("endDate") + "T23:59:59Z"),
-                        "availabilityCalculations", m("currentAvailabilityStatus", m("status", open ? "AVAILABLE" : "UNAVAILABLE", "changesAt", null),
+                        "availabilityCalculations", m("currentAvailabilityStatus", m("status", open ? "AVAILABLE" : "UPCOMING", "changesAt", null),
                                 "nextAvailabilityStatus", null)),
                 "diningOptionBehaviors", o.get("diningOptionBehaviors"), "isSingleUse", o.get("isSingleUse"), "promoCode", o.get("promoCode"),
                 "targetSegment", m("name", "ALL_GUESTS", "includesGuest", true), "minimumSpendAmount", moneyOf(num(o.get("minimumSpend"))));
