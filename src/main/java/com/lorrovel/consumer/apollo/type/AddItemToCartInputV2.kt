@@ -6,12 +6,9 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
-import kotlin.String
 
 public data class AddItemToCartInputV2(
   public val cartGuid: Optional<String?> = Optional.Absent,
   public val createCartInput: Optional<CreateCartInputV2?> = Optional.Absent,
-  public val selection: SelectionInput,
-  public val selectionInput: String,
-  public val mainMenuItem: String,
+  public val selectionInput: SelectionInput,
 )

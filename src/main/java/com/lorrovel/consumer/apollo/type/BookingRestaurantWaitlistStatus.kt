@@ -14,6 +14,8 @@ import kotlin.collections.List
 public enum class BookingRestaurantWaitlistStatus(
   public val rawValue: String,
 ) {
+  OPEN("OPEN"),
+  CLOSED("CLOSED"),
   UNKNOWN("UNKNOWN"),
   /**
    * Auto generated constant for unknown enum values
@@ -22,13 +24,15 @@ public enum class BookingRestaurantWaitlistStatus(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("BookingRestaurantWaitlistStatus", listOf("UNKNOWN"))
+    public val type: EnumType = EnumType("BookingRestaurantWaitlistStatus", listOf("OPEN", "CLOSED", "UNKNOWN"))
 
     /**
      * All [BookingRestaurantWaitlistStatus] known at compile time
      */
     public val knownEntries: List<BookingRestaurantWaitlistStatus>
       get() = listOf(
+        BookingRestaurantWaitlistStatus.OPEN,
+        BookingRestaurantWaitlistStatus.CLOSED,
         BookingRestaurantWaitlistStatus.UNKNOWN)
 
     /**

@@ -6,14 +6,13 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
-import kotlin.String
 
 public data class CartFulfillmentInput(
   public val deliveryInfo: Optional<DeliveryInfoInput?> = Optional.Absent,
   public val diningOptionBehavior: Optional<DiningOptionBehavior?> = Optional.Absent,
   public val fulfillmentDateTime: Optional<String?> = Optional.Absent,
   public val fulfillmentType: FulfillmentType,
-  public val futureDateTime: String,
+  public val futureDateTime: Optional<String?> = Optional.Absent,
   public val deliveryAddress: Optional<String?> = Optional.Absent,
   public val diningOption: Optional<String?> = Optional.Absent,
 )

@@ -23,5 +23,7 @@ data class DoMenus_FindMenuItemInput(
   val visibility: Menus_VisibilityEnum,
   val dateTime: Optional<String?> = Optional.Absent,
   val channelGuid: Optional<String?> = Optional.Absent,
-  val respectAvailability: Optional<Boolean?> = Optional.Absent
+  val respectAvailability: Optional<Boolean?> = Optional.Absent,
+  val businessDate: Optional<String?> = Optional.Absent,
+  val useBusinessDate: Optional<Boolean?> = Optional.Absent
 )

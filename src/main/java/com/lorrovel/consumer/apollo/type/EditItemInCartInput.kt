@@ -5,15 +5,8 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
-import kotlin.String
-
 public data class EditItemInCartInput(
   public val cartGuid: String,
-  public val selection: SelectionInput,
   public val selectionGuid: String,
-  public val selectionInput: Optional<String?> = Optional.Absent,
-  public val quantity: String,
-  public val specialRequests: Optional<String?> = Optional.Absent,
-  public val mainMenuItem: String,
+  public val selectionInput: SelectionInput,
 )

@@ -5,12 +5,8 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
-import kotlin.Int
-import kotlin.String
-
 public data class ExternalAvailabilitySearchCriteriaInput(
-  public val startTime: Optional<String?> = Optional.Absent,
-  public val partySize: Optional<Int?> = Optional.Absent,
-  public val limit: Optional<Int?> = Optional.Absent,
+  public val startTime: String,
+  public val partySize: Int,
+  public val limit: Int,
 )

@@ -14,6 +14,8 @@ import kotlin.collections.List
 public enum class ExternalVenueSource(
   public val rawValue: String,
 ) {
+  RESY("RESY"),
+  TOCK("TOCK"),
   UNKNOWN("UNKNOWN"),
   /**
    * Auto generated constant for unknown enum values
@@ -22,13 +24,15 @@ public enum class ExternalVenueSource(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("ExternalVenueSource", listOf("UNKNOWN"))
+    public val type: EnumType = EnumType("ExternalVenueSource", listOf("RESY", "TOCK", "UNKNOWN"))
 
     /**
      * All [ExternalVenueSource] known at compile time
      */
     public val knownEntries: List<ExternalVenueSource>
       get() = listOf(
+        ExternalVenueSource.RESY,
+        ExternalVenueSource.TOCK,
         ExternalVenueSource.UNKNOWN)
 
     /**

@@ -5,9 +5,7 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import kotlin.String
-
 public data class GeoCoordinatesInput(
-  public val latitude: String,
-  public val longitude: String,
+  public val latitude: Double,
+  public val longitude: Double,
 )

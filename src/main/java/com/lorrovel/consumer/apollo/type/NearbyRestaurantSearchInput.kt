@@ -84,4 +84,5 @@ data class NearbyRestaurantSearchInput(
   val reservationAvailabilityFilter: Optional<ReservationAvailabilityFilterInput?> =
       Optional.Absent,
   val guestTimeZoneId: Optional<String?> = Optional.Absent,
+  val requiresClosedDeliveryEnabled: Optional<Boolean?> = Optional.Absent,
 )

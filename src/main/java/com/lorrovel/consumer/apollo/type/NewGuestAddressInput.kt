@@ -6,11 +6,10 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
-import kotlin.String
 
 public data class NewGuestAddressInput(
-  public val address: String,
-  public val coordinates: String,
+  public val address: PostalAddressInput,
+  public val coordinates: CoordinatesInput,
   public val label: Optional<String?> = Optional.Absent,
   public val notes: Optional<String?> = Optional.Absent,
 )

@@ -5,9 +5,6 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
-import kotlin.String
-
 public data class PopularItemsInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val restaurantGuid: String,
 )

@@ -6,10 +6,9 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
-import kotlin.String
 
 public data class PostalAddressInput(
-  public val addressLines: String,
+  public val addressLines: List<String>,
   public val regionCode: String,
   public val locality: Optional<String?> = Optional.Absent,
   public val administrativeArea: Optional<String?> = Optional.Absent,

@@ -5,9 +5,7 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import kotlin.String
-
 public data class RemoveItemsFromGuestSavedListInput(
   public val id: String,
-  public val items: String,
+  public val items: List<GuestSavedListItemInput>,
 )

@@ -6,20 +6,11 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
-import kotlin.String
 
 public data class SelectionInput(
-  public val optionGroupGuid: String,
-  public val guid: String,
-  public val nestedOptionSelections: String,
-  public val quantity: String,
-  public val menuItemGroupGuid: Optional<String?> = Optional.Absent,
   public val menuItemGuid: String,
-  public val modifierGroups: String,
+  public val menuItemGroupGuid: Optional<String?> = Optional.Absent,
+  public val modifierGroups: List<ModifierGroupInput>,
+  public val quantity: Int,
   public val specialRequests: Optional<String?> = Optional.Absent,
-  public val modifierGroupOptions: Optional<String?> = Optional.Absent,
-  public val groupIdString: Optional<String?> = Optional.Absent,
-  public val itemGuid: String,
-  public val modifiers: String,
-  public val specialRequest: Optional<String?> = Optional.Absent,
 )

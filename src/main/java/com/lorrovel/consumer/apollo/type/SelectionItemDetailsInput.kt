@@ -6,20 +6,19 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
-import kotlin.String
 
 public data class SelectionItemDetailsInput(
   public val cartApi: Optional<CartApiType?> = Optional.Absent,
   public val cartGuid: String,
   public val dateTime: Optional<String?> = Optional.Absent,
-  public val itemGroupGuid: String,
-  public val itemGuid: String,
+  public val itemGroupGuid: Optional<String?> = Optional.Absent,
+  public val itemGuid: Optional<String?> = Optional.Absent,
   public val menuApi: Optional<MenuApiType?> = Optional.Absent,
   public val restaurantGuid: Optional<String?> = Optional.Absent,
   public val selectionGuid: String,
   public val shortUrl: Optional<String?> = Optional.Absent,
   public val visibility: Optional<Menus_VisibilityEnum?> = Optional.Absent,
-  public val menuApiType: Optional<String?> = Optional.Absent,
+  public val menuApiType: Optional<MenuApiType?> = Optional.Absent,
   public val menuItemGuid: String,
   public val menuItemGroupGuid: String,
 )

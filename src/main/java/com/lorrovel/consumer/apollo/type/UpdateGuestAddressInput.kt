@@ -6,10 +6,9 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
-import kotlin.String
 
 public data class UpdateGuestAddressInput(
-  public val addressId: String,
+  public val guid: String,
   public val address: PostalAddressInput,
   public val coordinates: CoordinatesInput,
   public val label: Optional<String?> = Optional.Absent,

@@ -100,8 +100,8 @@ class MenuItemDetailsFactory @Inject constructor(private val logManager: LogMana
         // earlier ones.
         return references.associate {
             it.guid to MenuItemModifierGroupMetadata(
-                defaultOptionsPriceChargeable = (it.defaultOptionsChargePrice == "YES"),
-                defaultOptionsSubstitutionPricing = (it.defaultOptionsSubstitutionPricing == "YES"),
+                chargeForDefaultModifiers = (it.defaultOptionsChargePrice == "YES"),
+                creditRemovedDefaultModifiers = (it.defaultOptionsSubstitutionPricing == "YES"),
                 pricingStrategy = parsePricingStrategy(it),
             )
         }
@@ -164,8 +164,8 @@ class MenuItemDetailsFactory @Inject constructor(private val logManager: LogMana
 
             sequencePricingBySizeGuid.add(
                 MenuItemModifierGroupSizeSequencePricing(
-                    sizeGuid = sizeGuid,
-                    priceBySequenceIndex = prices,
+                    sizeModiferGuid = sizeGuid,
+                    prices = prices,
                 ),
             )
         }

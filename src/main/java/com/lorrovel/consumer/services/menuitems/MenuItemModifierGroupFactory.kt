@@ -343,8 +343,8 @@ class MenuItemModifierGroupFactory(
         return MenuItemModifierGroup(
             guid = fragment.guid,
             name = fragment.name ?: throw IllegalStateException("null modifier group name"),
-            minSelections = minSelections,
-            maxSelections = fragment.maxSelections
+            minQuantity = minSelections,
+            maxQuantity = fragment.maxSelections
                 .takeUnless { it == 0 || (minSelections != null && it != null && it < minSelections) },
             modifiers = modifiersProducer(),
             metadata = metadataByGroupGuid.getValue(fragment.guid)
@@ -366,8 +366,8 @@ class MenuItemModifierGroupFactory(
         return MenuItemModifierGroup(
             guid = fragment.guid,
             name = fragment.name ?: throw IllegalStateException("null modifier group name"),
-            minSelections = minSelections,
-            maxSelections = fragment.maxSelections
+            minQuantity = minSelections,
+            maxQuantity = fragment.maxSelections
                 .takeUnless { it == 0 || (minSelections != null && it != null && it < minSelections) },
             modifiers = modifiersProducer(),
             metadata = metadataByGroupGuid.getValue(fragment.guid)
@@ -383,7 +383,7 @@ class MenuItemModifierGroupFactory(
         modifierGroupsProducer: () -> List<MenuItemModifierGroup>
     ) =
         MenuItemModifier(
-            id = fragment.itemGuid,
+            guid = fragment.itemGuid,
             name = fragment.name ?: throw IllegalStateException("null modifier name"),
             price = fragment.price?.parseMoney(),
             isDefault = fragment.isDefault ?: false,
@@ -401,7 +401,7 @@ class MenuItemModifierGroupFactory(
         fragment: SelectionModifierFragment,
         modifierGroupsProducer: () -> List<MenuItemModifierGroup>
     ) = MenuItemModifier(
-        id = fragment.itemGuid,
+        guid = fragment.itemGuid,
         name = fragment.name ?: throw IllegalStateException("null modifier name"),
         price = fragment.price?.parseMoney(),
         isDefault = fragment.isDefault ?: false,

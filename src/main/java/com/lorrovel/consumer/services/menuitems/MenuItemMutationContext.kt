@@ -7,7 +7,7 @@ import android.os.Parcelable
  * @property menuItemGroupGuid The guid for the menu item group the item was added from.
  * @property menuItemGuid The guid for the menu item that was added.
  * */
-interface MenuItemMutationContext : Parcelable {
+sealed interface MenuItemMutationContext : Parcelable {
     /**
      * Implementations must be Parcelable, so all three guids travel with the parcel.
      */

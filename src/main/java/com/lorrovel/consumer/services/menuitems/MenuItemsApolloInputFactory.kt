@@ -35,9 +35,9 @@ class MenuItemsApolloInputFactory @Inject constructor() {
         // Any nonzero quantity, including a negative one, is sent as a selection.
         return if (modifier.quantity != 0) {
             SelectionInput(
-                optionGroupGuid = present(group.guid),
-                guid = modifier.guid,
-                nestedOptionSelections = modifier.modifierGroups.map { buildModifierGroupInput(it) },
+                menuItemGroupGuid = present(group.guid),
+                menuItemGuid = modifier.guid,
+                modifierGroups = modifier.modifierGroups.map { buildModifierGroupInput(it) },
                 quantity = modifier.quantity
             )
         } else {

@@ -37,7 +37,7 @@ class MenuItemsNetworkDataSource @Inject constructor(
                 menuItemGuid = Optional.present(context.menuItemGuid),
                 menuItemGroupGuid = Optional.present(context.menuItemGroupGuid),
                 restaurantGuid = Optional.present(context.restaurantGuid),
-                businessDate = optionalFutureDateTime(context.fulfillmentContext)
+                businessDate = context.fulfillmentContext.optionalFutureDateTime()
             )
             val request = GetMenuItemDetailsV2Query(input = input)
             networkManager.sendRequest(request = request)
@@ -75,7 +75,7 @@ class MenuItemsNetworkDataSource @Inject constructor(
             val useBusinessDate = if (futureBusinessDate == null) Optional.absent() else Optional.present(true)
             val input = DoMenus_FindMenuItemInput(
                 restaurantGuid = context.restaurantGuid,
-                menuItemGroupGuid = Optional.present(context.menuItemGroupGuid),
+                menuGroupGuid = Optional.present(context.menuItemGroupGuid),
                 menuItemGuid = Optional.present(context.menuItemGuid),
                 visibility = Menus_VisibilityEnum.TOAST_ONLINE_ORDERING,
                 businessDate = Optional.presentIfNotNull(futureBusinessDate),
@@ -134,11 +134,11 @@ class MenuItemsNetworkDataSource @Inject constructor(
 internal fun MenuItemMutationContext.futureFulfillmentText(): String? {
     return when (this) {
         is AddItemToCartContext -> {
-            when (fulfillmentContext) {
+            when (val fulfillmentContext = fulfillmentContext) {
                 is FulfillmentContext.Future -> fulfillmentContext.time.value
                 is FulfillmentContext.Asap -> null
             }
         }
-        is UpdateSelectionInCartContext -> null
+        else -> null
     }
 }

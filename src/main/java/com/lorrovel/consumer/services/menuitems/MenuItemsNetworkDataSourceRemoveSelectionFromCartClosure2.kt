@@ -16,7 +16,7 @@ internal class MenuItemsNetworkDataSourceRemoveSelectionFromCartClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): Result<DeleteItemFromCartV2Mutation.Data> {
         val mutation = DeleteItemFromCartV2Mutation(
-            deleteItemFromCartInput = DeleteItemFromCartInput(
+            input = DeleteItemFromCartInput(
                 cartGuid = context.cartGuid,
                 selectionGuid = context.selectionGuid
             )

@@ -19,13 +19,13 @@ internal class MenuItemsNetworkDataSourceUpdateSelectionInCartClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): Result<EditItemInCartV2Mutation.Data> {
         val mutation = EditItemInCartV2Mutation(
-            editItemInCartV2Input = EditItemInCartInput(
+            input = EditItemInCartInput(
                 cartGuid = context.cartGuid,
                 selectionGuid = context.selectionGuid,
                 selectionInput = SelectionInput(
                     menuItemGroupGuid = Optional.present(context.menuItemGroupGuid),
                     menuItemGuid = context.menuItemGuid,
-                    modifierGroupOptions = menuItem.modifierGroups.map { modifierGroup -> source.inputFactory.buildModifierGroupInput(modifierGroup) },
+                    modifierGroups = menuItem.modifierGroups.map { modifierGroup -> source.inputFactory.buildModifierGroupInput(modifierGroup) },
                     quantity = menuItem.quantity,
                     specialRequests = Optional.presentIfNotNull(menuItem.specialRequests)
                 )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.coroutineScope
 
 @Singleton
 class MenuItemsRepositoryImpl @Inject constructor(
-  private val dataSource: MenuItemsNetworkDataSource,
+  internal val dataSource: MenuItemsNetworkDataSource,
   private val logManager: LogManager,
   private val modelFactory: MenuItemDetailsFactory,
 ) : MenuItemsRepository {
@@ -34,7 +34,7 @@ class MenuItemsRepositoryImpl @Inject constructor(
     coroutineScope {
       val itemDetailsTask = async { dataSource.getMenuItemDetails(context) }
 
-      val metadataTask = async { dataSource.findMenuItem(context) }
+      val metadataTask = async { dataSource.getMenuItemMetadata(context) }
 
       val itemDetailsResponse = itemDetailsTask.await()
       val metadataResponse = metadataTask.await()
@@ -63,9 +63,9 @@ class MenuItemsRepositoryImpl @Inject constructor(
    */
   override suspend fun getMenuItemSelectionDetails(context: UpdateSelectionInCartContext): MenuItemDetailsResponse =
     coroutineScope {
-      val selectionDetailsTask = async { dataSource.getSelectionItemDetails(context) }
+      val selectionDetailsTask = async { dataSource.getMenuItemSelectionDetails(context) }
 
-      val metadataTask = async { dataSource.findMenuItem(context) }
+      val metadataTask = async { dataSource.getMenuItemMetadata(context) }
 
       val itemDetailsResponse = selectionDetailsTask.await()
       val metadataResponse = metadataTask.await()
@@ -105,15 +105,15 @@ class MenuItemsRepositoryImpl @Inject constructor(
       // and throws instead of being turned into a response.
       val itemDetails = when (queryData) {
         is GetMenuItemDetailsV2Query.Data -> modelFactory.createMenuItemDetails(
-          itemDetails = queryData.menuItemDetails.menuItemFragment,
-          metadata = menuResponse.menuItem,
-          menu = menuResponse.menuResponse,
+          fragment = queryData.menuItemDetails.menuItemFragment,
+          menuItem = menuResponse.menuItem,
+          menuResponse = menuResponse.menuResponse,
         )
 
         is GetSelectionItemDetailsV2Query.Data -> modelFactory.createMenuItemDetails(
-          itemDetails = queryData.selectionItemDetails.selectionItemFragment,
-          metadata = menuResponse.menuItem,
-          menu = menuResponse.menuResponse,
+          fragment = queryData.selectionItemDetails.selectionItemFragment,
+          menuItem = menuResponse.menuItem,
+          menuResponse = menuResponse.menuResponse,
         )
 
         else -> throw IllegalStateException(
@@ -125,7 +125,7 @@ class MenuItemsRepositoryImpl @Inject constructor(
       // as a Client failure, not a network or API one.
       return when (itemDetails) {
         null -> MenuItemDetailsResponse.Failure.Client
-        else -> MenuItemDetailsResponse.Success(menuItemDetails = itemDetails)
+        else -> MenuItemDetailsResponse.Success(menuItem = itemDetails)
       }
     }
 
@@ -202,21 +202,21 @@ class MenuItemsRepositoryImpl @Inject constructor(
     val error = response.onCartModificationError
     if (error != null) {
       return MenuItemMutationResponse.Failure.Api(
-        errorMessage = error.message,
+        message = error.message,
       )
     }
 
     val validationError = response.onCartValidationError
     if (validationError != null) {
       return MenuItemMutationResponse.Failure.Api(
-        errorMessage = validationError.message,
+        message = validationError.message,
       )
     }
 
     val outOfStockError = response.onCartOutOfStockError
     if (outOfStockError != null) {
       return MenuItemMutationResponse.Failure.Api(
-        errorMessage = outOfStockError.message,
+        message = outOfStockError.message,
       )
     }
 
@@ -240,21 +240,21 @@ class MenuItemsRepositoryImpl @Inject constructor(
     val error = response.onCartModificationError
     if (error != null) {
       return MenuItemMutationResponse.Failure.Api(
-        errorMessage = error.message,
+        message = error.message,
       )
     }
 
     val validationError = response.onCartValidationError
     if (validationError != null) {
       return MenuItemMutationResponse.Failure.Api(
-        errorMessage = validationError.message,
+        message = validationError.message,
       )
     }
 
     val outOfStockError = response.onCartOutOfStockError
     if (outOfStockError != null) {
       return MenuItemMutationResponse.Failure.Api(
-        errorMessage = outOfStockError.message,
+        message = outOfStockError.message,
       )
     }
 
@@ -274,21 +274,21 @@ class MenuItemsRepositoryImpl @Inject constructor(
     val error = response.onCartModificationError
     if (error != null) {
       return MenuItemMutationResponse.Failure.Api(
-        errorMessage = error.message,
+        message = error.message,
       )
     }
 
     val validationError = response.onCartValidationError
     if (validationError != null) {
       return MenuItemMutationResponse.Failure.Api(
-        errorMessage = validationError.message,
+        message = validationError.message,
       )
     }
 
     val outOfStockError = response.onCartOutOfStockError
     if (outOfStockError != null) {
       return MenuItemMutationResponse.Failure.Api(
-        errorMessage = outOfStockError.message,
+        message = outOfStockError.message,
       )
     }
 

@@ -36,7 +36,7 @@ class BasicRestaurantSearchNetworkDataSource @Inject constructor(
             searchSource = Optional.present(searchSource.toApolloSearchSource())
         )
         // Sent without waiting to refresh authentication first.
-        networkManager.sendRequest(BasicRestaurantSearchQuery(nearbySearchInput), waitAndRefreshAuth = false)
+        networkManager.sendRequest(BasicRestaurantSearchQuery(nearbySearchInput), shouldAuthenticate = false)
     }
 
     /**

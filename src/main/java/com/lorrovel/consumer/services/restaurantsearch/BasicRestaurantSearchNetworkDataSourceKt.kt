@@ -1,4 +1,4 @@
 package com.lorrovel.consumer.services.restaurantsearch
 
-private const val UNKNOWN_LOCATION_COORDINATE = 0.0
+internal const val UNKNOWN_LOCATION_COORDINATE = 0.0
 const val BASIC_RESTAURANT_SEARCH_LIMIT = 20

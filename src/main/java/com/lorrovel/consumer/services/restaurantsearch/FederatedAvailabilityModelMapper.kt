@@ -100,9 +100,9 @@ class FederatedAvailabilityModelMapper @Inject constructor(
         val type = convertPaymentType(paymentConfig.type) ?: return null
         val strategy = convertPaymentStrategy(paymentConfig.strategy.type) ?: return null
         return BookingRequiredPayment(
-            guid = paymentConfig.guid,
+            id = paymentConfig.guid,
             type = type,
-            strategyType = strategy,
+            strategy = strategy,
             paymentAmount = paymentConfig.strategy.paymentAmount.money.toAmount(),
             strategyAmount = paymentConfig.strategy.strategyAmount.money.toAmount()
         )

@@ -52,9 +52,9 @@ class FederatedExternalAvailabilityModelMapper @Inject constructor(
             return null
         }
         return ExternalVenueAvailability(
-            startTime = startTime,
+            dateTime = startTime,
             bookingUrl = slot.bookingUrl,
-            serviceAreaName = slot.displayName
+            displayName = slot.displayName
         )
     }
 

@@ -39,17 +39,17 @@ class NearbyRestaurantSearchInputFactory(
      */
     private fun createForRestaurantSearch(): NearbyRestaurantSearchInput =
         NearbyRestaurantSearchInput(
-            location = GeoCoordinatesInput(
+            coordinates = GeoCoordinatesInput(
                 latitude = latitude,
                 longitude = longitude
             ),
-            query = Optional.presentIfNotNull(query),
-            pageLimit = RESTAURANT_SEARCH_PAGE_SIZE,
-            distanceLimit = Optional.present(RESTAURANT_SEARCH_RADIUS_MILES),
-            isTakeoutAvailable = isTakeoutEnabled(),
-            isDeliveryAvailable = isDeliveryAvailable(),
+            searchQuery = Optional.presentIfNotNull(query),
+            limit = RESTAURANT_SEARCH_PAGE_SIZE,
+            radius = Optional.present(RESTAURANT_SEARCH_RADIUS_MILES),
+            takeoutEnabled = isTakeoutEnabled(),
+            deliveryAvailable = isDeliveryAvailable(),
             distanceUnit = Optional.present(DistanceUnit.MI),
-            isReservationsEnabled = isReservationsEnabled(),
+            onlineReservationsEnabled = isReservationsEnabled(),
             requiresClosedDeliveryEnabled = Optional.present(true),
             cuisineTypes = getCuisineTypes()
         )
@@ -60,15 +60,15 @@ class NearbyRestaurantSearchInputFactory(
      */
     fun createForFreeDelivery(mode: FreeDeliverySearchMode): NearbyRestaurantSearchInput =
         NearbyRestaurantSearchInput(
-            location = GeoCoordinatesInput(
+            coordinates = GeoCoordinatesInput(
                 latitude = latitude,
                 longitude = longitude
             ),
-            distanceLimit = Optional.present(FREE_DELIVERY_RADIUS_MILES),
+            radius = Optional.present(FREE_DELIVERY_RADIUS_MILES),
             distanceUnit = Optional.present(DistanceUnit.MI),
             searchSource = Optional.present(SearchSource.DELIVERY_PROMOTION_CAROUSEL),
             cuisineTypes = getCuisineTypes(),
-            pageLimit = mode.limit()
+            limit = mode.limit()
         )
 
     /**

@@ -148,9 +148,9 @@ internal class RestaurantLookupRepositoryImpl @Inject constructor(
         val isMenuVisible = onMenusResponse?.menus.orEmpty().isNotEmpty()
 
         return FulfillmentAvailabilityResponse.Success(
-            isMenuVisible = isMenuVisible,
-            pickupAvailability = modelMapper.convert(pickupAvailability),
-            deliveryAvailability = modelMapper.convert(deliveryAvailability)
+            hasAvailableMenus = isMenuVisible,
+            pickup = modelMapper.convert(pickupAvailability),
+            delivery = modelMapper.convert(deliveryAvailability)
         )
     }
 }

@@ -8,6 +8,7 @@ import com.lorrovel.consumer.apollo.fragment.HomeRestaurantDetail
 import com.lorrovel.consumer.apollo.fragment.MenuItemDetail
 import com.lorrovel.consumer.apollo.fragment.OrderHistoryDetail
 import com.lorrovel.consumer.apollo.type.BookingCapability
+import com.lorrovel.consumer.services.ordertracking.usecase.toInstant
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
 import javax.inject.Inject
@@ -42,11 +43,11 @@ class RestaurantSearchModelMapper @Inject constructor(
   fun convert(order: OrderHistoryDetail) =
     PastOrder(
       guid = order.guid,
-      pastOrderType = order.diningOptionBehavior.toPastOrderType(),
+      type = order.diningOptionBehavior.toPastOrderType(),
       restaurant = convert(order.restaurant.homeRestaurantDetail),
-      numberOfSelections = order.numberOfSelections,
-      selections = order.selections.map { it.name },
-      openedDate = order.openedDateTime.toInstant()
+      itemCount = order.numberOfSelections,
+      items = order.selections.map { it.name },
+      date = order.openedDateTime.toInstant()
     )
 
   /**
@@ -144,25 +145,25 @@ class RestaurantSearchModelMapper @Inject constructor(
   ) =
     with(bookingConfig) {
       RestaurantSearchBookingConfig(
-        onlineReservationsEnabled = onlineReservationsEnabled,
-        onlineWaitlistEnabled = onlineWaitlistEnabled,
-        bookableExperiencesEnabled = bookingCapabilities.contains(BookingCapability.BOOKABLE_EXPERIENCES),
+        reservationsEnabled = onlineReservationsEnabled,
+        waitlistEnabled = onlineWaitlistEnabled,
+        experiencesEnabled = bookingCapabilities.contains(BookingCapability.BOOKABLE_EXPERIENCES),
         description = description,
         reservationPolicy = reservationPolicy,
-        allowJoinOnlineNoWait = allowJoinOnlineNoWait,
+        allowJoinEmptyWaitlist = allowJoinOnlineNoWait,
         showWaitlistEstimate = showWaitlistEstimate,
-        showPartiesAhead = showPartiesAhead,
-        minPartySize = minPartySize,
-        maxPartySize = maxPartySize,
+        showWaitlistPartiesAhead = showPartiesAhead,
+        reservationsMinPartySize = minPartySize,
+        reservationsMaxPartySize = maxPartySize,
         waitlistMinPartySize = waitlistMinPartySize,
         waitlistMaxPartySize = waitlistMaxPartySize,
-        bookingMinHoursInAdvance = bookingMinHoursInAdvance,
-        bookingMaxHoursInAdvance = bookingMaxHoursInAdvance,
+        minHoursInAdvance = bookingMinHoursInAdvance,
+        maxHoursInAdvance = bookingMaxHoursInAdvance,
         bookingHours = getBookingHours(bookingHours),
-        serviceAreaGroups =
+        serviceAreas =
           serviceAreaGroups.map {
             RestaurantSearchBookingServiceArea(
-              id = it.id,
+              serviceAreaGroupId = it.id,
               name = it.name,
               enabled = it.enabled == true,
             )
@@ -204,20 +205,20 @@ class RestaurantSearchModelMapper @Inject constructor(
       guid = venue.guid,
       name = venue.name,
       phone = venue.phone,
-      images = venue.images,
-      headerImage = venue.images.firstOrNull(),
-      cuisineType = venue.cuisines.firstOrNull(),
+      largeImageUrls = venue.images,
+      smallImageUrl = venue.images.firstOrNull(),
+      cuisine = venue.cuisines.firstOrNull(),
       address = formatExternalVenueAddress(venue.location),
       latitude = venue.location.latitude,
       longitude = venue.location.longitude,
-      distanceFromUser = computeDistanceFromUser(venue.location.latitude, venue.location.longitude),
+      distanceMiles = computeDistanceFromUser(venue.location.latitude, venue.location.longitude),
       bookingConfig = venue.bookingConfig?.let {
         RestaurantSearchExternalVenue.ExternalVenueBookingConfig(
-          bookingURL = it.bookingURL
+          bookingUrl = it.bookingURL
         )
       },
       priceTier = venue.priceTier?.toDomain(),
-      availability = federatedExternalAvailabilityModelMapper.convert(venue.externalVenueAvailability),
+      federatedAvailabilities = federatedExternalAvailabilityModelMapper.convert(venue.externalVenueAvailability),
     )
   }
 
@@ -235,8 +236,8 @@ class RestaurantSearchModelMapper @Inject constructor(
    */
   fun convert(diningOption: DiningOptionDetail?) =
     FulfillmentAvailability(
-      availableImmediate = diningOption?.asapSchedule?.availableNow == true,
-      availableInFuture =
+      asap = diningOption?.asapSchedule?.availableNow == true,
+      scheduled =
         diningOption?.futureSchedule?.dates?.firstOrNull()?.times?.firstOrNull() != null,
     )
 }

@@ -14,14 +14,11 @@ interface RestaurantSearchRepository {
 
     suspend fun loadPastOrders(): PastOrdersResponse
 
-    /**
-     * Filter is required here, unlike performRestaurantSearch.
-     */
     suspend fun performFreeDeliveryRestaurantSearch(
-        mode: FreeDeliverySearchMode,
+        freeDeliverySearchMode: FreeDeliverySearchMode,
         latitude: Double,
         longitude: Double,
-        filter: RestaurantSearchFilterState
+        filter: RestaurantSearchFilterState?
     ): VenueSearchResponse
 
     /**

@@ -63,7 +63,7 @@ internal class RestaurantSearchRepositoryImpl @Inject constructor(
   }
 
   override suspend fun performFreeDeliveryRestaurantSearch(
-    mode: FreeDeliverySearchMode,
+    freeDeliverySearchMode: FreeDeliverySearchMode,
     latitude: Double,
     longitude: Double,
     filter: RestaurantSearchFilterState?,
@@ -72,7 +72,7 @@ internal class RestaurantSearchRepositoryImpl @Inject constructor(
     // Free delivery never uses venue search and passes no query or booking params, so availability
     // criteria are null and no searched event fires.
     return executeRestaurantSearch(
-      searchInput = NearbyRestaurantSearchInputFactory(latitude, longitude, null, filter).createForFreeDelivery(mode),
+      searchInput = NearbyRestaurantSearchInputFactory(latitude, longitude, null, filter).createForFreeDelivery(freeDeliverySearchMode),
       filter = filter,
     )
   }
@@ -115,7 +115,7 @@ internal class RestaurantSearchRepositoryImpl @Inject constructor(
         if (remoteConfig.isFlagEnabled(FeatureFlags.CRITICAL_LIFECYCLE_EVENTS) && query != null) {
           logManager.fireCritical(
             CriticalUserActionEvents.searched(
-              searchResultCount = response.venues.size,
+              resultCount = response.venues.size,
               searchQuery = query,
             ),
           )
@@ -139,7 +139,7 @@ internal class RestaurantSearchRepositoryImpl @Inject constructor(
         if (remoteConfig.isFlagEnabled(FeatureFlags.CRITICAL_LIFECYCLE_EVENTS) && query != null) {
           logManager.fireCritical(
             CriticalUserActionEvents.searched(
-              searchResultCount = response.venues.size,
+              resultCount = response.venues.size,
               searchQuery = query,
             ),
           )

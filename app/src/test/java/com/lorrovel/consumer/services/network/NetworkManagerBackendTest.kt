@@ -14,6 +14,7 @@ import com.lorrovel.consumer.apollo.type.CustomerInput
 import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
 import com.lorrovel.consumer.apollo.type.GeoCoordinatesInput
+import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.NearbyRestaurantSearchInput
 import com.lorrovel.consumer.apollo.type.OrderSource
 import com.lorrovel.consumer.apollo.type.OrderStatusType
@@ -86,7 +87,7 @@ class NetworkManagerBackendTest {
     @Test
     fun searchNearTheCityReturnsTheSeededRestaurantsNearestFirst() = runBlocking {
         val data = networkManager.sendRequest(HomeRestaurantSearchQuery(
-            NearbyRestaurantSearchInput(limit = 10, coordinates = GeoCoordinatesInput("42.3601", "-71.0589"))
+            NearbyRestaurantSearchInput(limit = 10, coordinates = GeoCoordinatesInput(42.3601, -71.0589))
         )).data()
         val restaurants = data.nearbyRestaurantSearch.results.map { it.restaurant.homeRestaurantDetail }
         assertEquals(listOf("North End Pizza Co.", "Back Bay Sushi", "Fenway Burger Bar", "Cambridge Thai Kitchen"), restaurants.map { it.name })
@@ -96,19 +97,19 @@ class NetworkManagerBackendTest {
 
     /** Two 16" Margheritas: (14.00 + 5.00) x 2 = 38.00, 7% tax 2.66. */
     private suspend fun addTwoLargeMargheritas(): String {
+        val size16 = SelectionInput(menuItemGuid = "mod-size-16", modifierGroups = emptyList(), quantity = 1)
         val selection = SelectionInput(
-            optionGroupGuid = "", guid = "i-pizza-margherita", menuItemGuid = "i-pizza-margherita", itemGuid = "i-pizza-margherita",
-            quantity = "2", nestedOptionSelections = "", modifiers = "",
-            modifierGroups = """[{"guid":"mg-pizza-size","selections":[{"guid":"mod-size-16","quantity":1}]}]"""
+            menuItemGuid = "i-pizza-margherita", quantity = 2,
+            modifierGroups = listOf(ModifierGroupInput(guid = "mg-pizza-size", selections = listOf(size16)))
         )
         val create = CreateCartInputV2(
-            cartFulfillmentInput = CartFulfillmentInput(
-                fulfillmentType = FulfillmentType.ASAP, futureDateTime = "", diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)
+            cartFulfillment = CartFulfillmentInput(
+                fulfillmentType = FulfillmentType.ASAP, diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)
             ),
-            orderSource = OrderSource.CONSUMER_APP, restaurantGuid = "5d0a9c1e-1b2f-4c11-9a0e-000000000001", cartFulfillment = ""
+            orderSource = OrderSource.CONSUMER_APP, restaurantGuid = "5d0a9c1e-1b2f-4c11-9a0e-000000000001"
         )
         val added = networkManager.sendMRequest(AddItemToCartV2Mutation(
-            AddItemToCartInputV2(createCartInput = Optional.present(create), selection = selection, selectionInput = "", mainMenuItem = "")
+            AddItemToCartInputV2(createCartInput = Optional.present(create), selectionInput = selection)
         )).data()
         val cart = added.addItemToCartV2.onCartResponse!!.cart.cartDetails
         assertEquals(38.0, cart.order!!.subtotal!!, 0.001)

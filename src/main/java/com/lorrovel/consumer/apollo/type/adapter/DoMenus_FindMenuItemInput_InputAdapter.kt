@@ -53,5 +53,13 @@ public object DoMenus_FindMenuItemInput_InputAdapter : Adapter<DoMenus_FindMenuI
       writer.name("respectAvailability")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.respectAvailability)
     }
+    if (value.businessDate is Optional.Present) {
+      writer.name("businessDate")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.businessDate)
+    }
+    if (value.useBusinessDate is Optional.Present) {
+      writer.name("useBusinessDate")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useBusinessDate)
+    }
   }
 }

@@ -7,12 +7,10 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.ExternalAvailabilitySearchCriteriaInput
 import kotlin.IllegalStateException
 
@@ -24,17 +22,11 @@ public object ExternalAvailabilitySearchCriteriaInput_InputAdapter : Adapter<Ext
     customScalarAdapters: CustomScalarAdapters,
     `value`: ExternalAvailabilitySearchCriteriaInput,
   ) {
-    if (value.startTime is Optional.Present) {
-      writer.name("startTime")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.startTime)
-    }
-    if (value.partySize is Optional.Present) {
-      writer.name("partySize")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.partySize)
-    }
-    if (value.limit is Optional.Present) {
-      writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
-    }
+    writer.name("startTime")
+    StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+    writer.name("partySize")
+    IntAdapter.toJson(writer, customScalarAdapters, value.partySize)
+    writer.name("limit")
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
   }
 }

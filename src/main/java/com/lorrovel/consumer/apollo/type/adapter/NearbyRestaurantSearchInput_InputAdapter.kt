@@ -157,5 +157,9 @@ public object NearbyRestaurantSearchInput_InputAdapter : Adapter<NearbyRestauran
       writer.name("guestTimeZoneId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.guestTimeZoneId)
     }
+    if (value.requiresClosedDeliveryEnabled is Optional.Present) {
+      writer.name("requiresClosedDeliveryEnabled")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.requiresClosedDeliveryEnabled)
+    }
   }
 }

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.NewGuestAddressInput
 import kotlin.IllegalStateException
@@ -25,9 +25,9 @@ public object NewGuestAddressInput_InputAdapter : Adapter<NewGuestAddressInput> 
     `value`: NewGuestAddressInput,
   ) {
     writer.name("address")
-    StringAdapter.toJson(writer, customScalarAdapters, value.address)
+    PostalAddressInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.address)
     writer.name("coordinates")
-    StringAdapter.toJson(writer, customScalarAdapters, value.coordinates)
+    CoordinatesInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.coordinates)
     if (value.label is Optional.Present) {
       writer.name("label")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.label)

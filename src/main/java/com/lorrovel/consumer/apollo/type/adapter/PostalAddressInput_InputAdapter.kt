@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.PostalAddressInput
 import kotlin.IllegalStateException
@@ -25,7 +26,7 @@ public object PostalAddressInput_InputAdapter : Adapter<PostalAddressInput> {
     `value`: PostalAddressInput,
   ) {
     writer.name("addressLines")
-    StringAdapter.toJson(writer, customScalarAdapters, value.addressLines)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.addressLines)
     writer.name("regionCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.regionCode)
     if (value.locality is Optional.Present) {

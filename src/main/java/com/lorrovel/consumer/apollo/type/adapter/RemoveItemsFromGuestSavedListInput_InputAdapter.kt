@@ -10,6 +10,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import com.lorrovel.consumer.apollo.type.RemoveItemsFromGuestSavedListInput
 import kotlin.IllegalStateException
 
@@ -24,6 +26,6 @@ public object RemoveItemsFromGuestSavedListInput_InputAdapter : Adapter<RemoveIt
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("items")
-    StringAdapter.toJson(writer, customScalarAdapters, value.items)
+    GuestSavedListItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
   }
 }

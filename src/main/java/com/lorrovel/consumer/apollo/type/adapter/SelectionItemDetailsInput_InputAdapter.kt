@@ -35,10 +35,14 @@ public object SelectionItemDetailsInput_InputAdapter : Adapter<SelectionItemDeta
       writer.name("dateTime")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dateTime)
     }
-    writer.name("itemGroupGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.itemGroupGuid)
-    writer.name("itemGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.itemGuid)
+    if (value.itemGroupGuid is Optional.Present) {
+      writer.name("itemGroupGuid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.itemGroupGuid)
+    }
+    if (value.itemGuid is Optional.Present) {
+      writer.name("itemGuid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.itemGuid)
+    }
     if (value.menuApi is Optional.Present) {
       writer.name("menuApi")
       MenuApiType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.menuApi)
@@ -59,7 +63,7 @@ public object SelectionItemDetailsInput_InputAdapter : Adapter<SelectionItemDeta
     }
     if (value.menuApiType is Optional.Present) {
       writer.name("menuApiType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuApiType)
+      MenuApiType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.menuApiType)
     }
     writer.name("menuItemGuid")
     StringAdapter.toJson(writer, customScalarAdapters, value.menuItemGuid)

@@ -76,9 +76,9 @@ internal class ItemDetailsFragment : Hilt_ItemDetailsFragment() {
         // injection rather than at field initialisation.
         adapter = ItemDetailsModifierGroupAdapter(
             logManager = logManager,
-            modifierOnCheckedChangeListener = ItemDetailsFragmentOnViewCreatedClosure(viewModel),
-            modifierQuantityOnValueChangeListener = ItemDetailsFragmentOnViewCreatedClosure2(viewModel),
-            quantityValidationErrorOnDisplayedListener = ItemDetailsFragmentOnViewCreatedClosure3(viewModel),
+            onModifierClick = ItemDetailsFragmentOnViewCreatedClosure(viewModel),
+            onIncrementClick = ItemDetailsFragmentOnViewCreatedClosure2(viewModel),
+            onDecrementClick = ItemDetailsFragmentOnViewCreatedClosure3(viewModel),
         )
 
         binding.toolbar.setNavigationOnClickListener {
@@ -297,9 +297,9 @@ internal class ItemDetailsFragment : Hilt_ItemDetailsFragment() {
     private fun launchNestedModifiers(modifier: ModifierAdapterItem) {
         // Nested modifiers always open at depth 1 from this screen.
         val action = ItemDetailsFragmentDirections.showNestedModifiersFragment(
-            selectedModifierOptionGuid = modifier.modifier.guid,
-            parentModifierGroupId = modifier.parent.guid,
-            depth = 1,
+            modifierGuid = modifier.modifier.guid,
+            modifierGroupGuid = modifier.parent.guid,
+            nestingLevel = 1,
         )
 
         findNavController().navigate(action)
@@ -347,7 +347,7 @@ internal class ItemDetailsFragment : Hilt_ItemDetailsFragment() {
             .setTitle(R.string.item_details_confirm_new_cart_title)
             .setMessage(R.string.item_details_confirm_new_cart_message)
             .setPositiveButton(R.string.item_details_confirm_new_cart_positive) { _, _ ->
-                viewModel.onClickSubmit(warningsConfirmed = true)
+                viewModel.onClickSubmit(ignoreExistingCart = true)
             }
             .setNegativeButton(CommonR.string.button_label_cancel, null)
             .show()

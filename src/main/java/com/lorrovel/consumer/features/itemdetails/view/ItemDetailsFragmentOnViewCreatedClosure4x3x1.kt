@@ -1,6 +1,6 @@
 package com.lorrovel.consumer.features.itemdetails.view
 
-class ItemDetailsFragmentOnViewCreatedClosure4x3x1(
+internal class ItemDetailsFragmentOnViewCreatedClosure4x3x1(
     private val fragment: ItemDetailsFragment
 ) : (Int) -> Unit {
     /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ItemDetailsFragmentOnViewCreatedClosure5x1(
+internal class ItemDetailsFragmentOnViewCreatedClosure5x1(
     private val fragment: ItemDetailsFragment
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -14,7 +14,7 @@ class ItemDetailsFragmentSpecialInlinedHiltNavGraphViewModelsClosure4(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // requireActivity throws if the fragment is not attached when the factory is built.
-        return HiltViewModelFactory.create(
+        return HiltViewModelFactory(
             fragment.requireActivity(),
             lazyBackStackEntry.value.defaultViewModelProviderFactory
         )

@@ -32,3 +32,12 @@ private fun MutableStateFlow<DataLoadState<MenuItemDetailsResponse>>.updateMenuI
 private fun MutableStateFlow<List<ModifierAdapterItem>>.updateNestedModifier(transform: (ModifierAdapterItem) -> ModifierAdapterItem) {
     update { it.dropLast(1) + transform(it.last()) }
 }
+
+/**
+ * A loaded menu item with the transform applied; a failed response has no item and stays as it is.
+ */
+internal fun MenuItemDetailsResponse.updatedMenuItem(transform: (MenuItemDetails) -> MenuItemDetails): MenuItemDetailsResponse =
+    when (this) {
+        is MenuItemDetailsResponse.Success -> copy(menuItem = transform(menuItem))
+        is MenuItemDetailsResponse.Failure -> this
+    }

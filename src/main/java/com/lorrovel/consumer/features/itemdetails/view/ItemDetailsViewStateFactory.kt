@@ -42,17 +42,17 @@ class ItemDetailsViewStateFactory(
         is MenuItemDetailsResponse.Failure -> {
             ItemDetailsViewState.Failed(
                 config.placeholderTitle,
-                isNetworkError = response is MenuItemDetailsResponse.Failure.Network
+                isRetryable = response is MenuItemDetailsResponse.Failure.Network
             )
         }
         is MenuItemDetailsResponse.Success -> {
             ItemDetailsViewState.Loaded(
-                itemDetailsConfiguration = config,
+                config = config,
                 menuItem = response.menuItem,
-                pricingSummary = menuItemPricingUseCase(response.menuItem, context),
-                activeAdapterModifiers = activeNestedModifiers,
-                isUpdatingMenuItemSelection = context is UpdateSelectionInCartContext,
-                mutationInProgress = mutationInProgress
+                menuItemPrice = menuItemPricingUseCase(response.menuItem, context),
+                activeNestedModifiers = activeNestedModifiers,
+                isUpdatingSelection = context is UpdateSelectionInCartContext,
+                activeMutationType = mutationInProgress
             )
         }
     }

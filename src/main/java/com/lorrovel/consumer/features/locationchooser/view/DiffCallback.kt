@@ -9,7 +9,7 @@ import com.lorrovel.consumer.features.locationchooser.view.SavedAddressesListAda
  * Saved address rows count as the same item when their labels match, so a changed address under
  * the same label updates the row in place.
  */
-private object DiffCallback : DiffUtil.ItemCallback<SavedAddressesListAdapterItem>() {
+internal object DiffCallback : DiffUtil.ItemCallback<SavedAddressesListAdapterItem>() {
 
     override fun areItemsTheSame(
         oldItem: SavedAddressesListAdapterItem,

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.pridalio.logging.LogManager
@@ -116,12 +116,12 @@ class LocationChooserViewModel @Inject constructor(
     // True when the prediction can serve as a delivery address.
     internal fun AutocompletePrediction.isValidForDelivery(): Boolean {
         val addressTypes = listOf(
-            Place.Type.STREET_ADDRESS, Place.Type.PREMISE, Place.Type.SUBPREMISE, Place.Type.POINT_OF_INTEREST,
-            Place.Type.ESTABLISHMENT
+            PlaceTypes.STREET_ADDRESS, PlaceTypes.PREMISE, PlaceTypes.SUBPREMISE, PlaceTypes.POINT_OF_INTEREST,
+            PlaceTypes.ESTABLISHMENT
         )
         // The prediction is valid when at least one of its place types is in this list. A
         // prediction with no types is never valid.
-        return addressTypes.any { placeTypes.contains(it) }
+        return addressTypes.any { types.contains(it) }
     }
 
     fun fetchPlaceDetails(suggestion: LocationSuggestion) {

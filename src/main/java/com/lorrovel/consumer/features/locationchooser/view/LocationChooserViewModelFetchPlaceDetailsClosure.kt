@@ -19,7 +19,7 @@ internal class LocationChooserViewModelFetchPlaceDetailsClosure(
             FetchPlaceRequest.builder(
                 suggestion.placeId,
                 mutableListOf(
-                    Place.Field.LAT_LNG,
+                    Place.Field.LOCATION,
                     Place.Field.ADDRESS_COMPONENTS
                 )
             )

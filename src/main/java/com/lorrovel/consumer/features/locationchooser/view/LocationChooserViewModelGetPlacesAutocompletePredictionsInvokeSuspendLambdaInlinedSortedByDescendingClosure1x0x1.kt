@@ -15,8 +15,8 @@ internal class LocationChooserViewModelGetPlacesAutocompletePredictionsInvokeSus
     override fun compare(first: T, second: T): Int {
         // Descending order: predictions valid for delivery come first
         return compareValues(
-            model.isValidForDelivery(second as AutocompletePrediction),
-            model.isValidForDelivery(first as AutocompletePrediction)
+            with(model) { (second as AutocompletePrediction).isValidForDelivery() },
+            with(model) { (first as AutocompletePrediction).isValidForDelivery() }
         )
     }
 }

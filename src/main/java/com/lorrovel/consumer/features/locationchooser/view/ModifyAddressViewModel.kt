@@ -35,7 +35,7 @@ class ModifyAddressViewModel(
     }
 
     // Read-only address summary for display, without the unit number
-    val addressSummary: String = addressDetails.address.copy(address2 = null).formatAddress()
+    val addressSummary: String = formatAddress(addressDetails.address.copy(address2 = null))
 
     // Pre-fill values (read-only)
     val initialUnitNumber: String = addressDetails.address.address2 ?: ""

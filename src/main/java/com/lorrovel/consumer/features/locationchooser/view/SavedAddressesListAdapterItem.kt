@@ -7,7 +7,7 @@ import com.lorrovel.consumer.services.userlocation.savedaddresses.SavedAddress
 /**
  * Internal model for [SavedAddressesListAdapter].
  */
-internal sealed class SavedAddressesListAdapterItem {
+sealed class SavedAddressesListAdapterItem {
     /**
      * Scaffold rows have a label but no address and are ignored on click; Placeholder rows report
      * only their label.

@@ -46,8 +46,8 @@ class SavedAddressesListDebugFragment : Hilt_SavedAddressesListDebugFragment() {
         // The adapter is rebuilt with each new view, so its callbacks always refer to the current
         // binding and nav controller.
         adapter = SavedAddressesListAdapter(
-            onSelectSaved = ::handleSelectSavedAddress,
-            onSelectRecent = ::handleSelectRecentAddress,
+            onSelectSavedAddress = ::handleSelectSavedAddress,
+            onSelectRecentAddress = ::handleSelectRecentAddress,
             onSelectPlaceholder = ::navigateToCreateSavedAddress,
             onEditSavedAddress = ::navigateToEditSavedAddress,
             onEditRecentAddress = ::navigateToEditRecentAddress,

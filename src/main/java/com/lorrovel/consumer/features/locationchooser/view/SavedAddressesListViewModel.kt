@@ -60,7 +60,7 @@ class SavedAddressesListViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            recentAddressRepository.getRecentAddresses().collect { recentAddresses ->
+            recentAddressRepository.recentAddresses.collect { recentAddresses ->
                 recentAddressesState.value = recentAddresses
             }
         }
@@ -71,7 +71,7 @@ class SavedAddressesListViewModel @Inject constructor(
      * as the repository already holds it.
      */
     fun onFragmentAttached() {
-        if (authTokenManager.isLoggedIn) {
+        if (authTokenManager.isLoggedIn()) {
             viewModelScope.launch {
                 savedAddressRepository.load()
             }

@@ -79,8 +79,8 @@ sealed class SavedAddressesViewHolder(itemView: View) : RecyclerView.ViewHolder(
              */
             private fun getPrimaryText(item: SavedAddressRow): String =
                 when (item) {
-                    is Address -> getDisplayText(item.label, resources)
-                    is Placeholder -> getDisplayText(item.label, resources)
+                    is Address -> item.label.getDisplayText(resources)
+                    is Placeholder -> item.label.getDisplayText(resources)
                     is Scaffold -> resources.getString(FeaturesCommonR.string.blank)
                 }
 

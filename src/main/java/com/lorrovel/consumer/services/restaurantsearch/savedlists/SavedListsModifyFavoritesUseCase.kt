@@ -47,7 +47,7 @@ abstract class SavedListsModifyFavoritesUseCase(
         val onListSizeExceededError = fragment.onListSizeExceededError
         if (onListSizeExceededError != null) {
             return ModifySavedListResponse.Failure.Api(
-                failure = ModifySavedListFailure.ListSizeExceeded,
+                type = ModifySavedListFailure.ListSizeExceeded,
                 message = onListSizeExceededError.message,
             )
         }
@@ -55,7 +55,7 @@ abstract class SavedListsModifyFavoritesUseCase(
         val onUnexpectedError = fragment.onUnexpectedError
         if (onUnexpectedError != null) {
             return ModifySavedListResponse.Failure.Api(
-                failure = ModifySavedListFailure.UnexpectedError,
+                type = ModifySavedListFailure.UnexpectedError,
                 message = onUnexpectedError.message,
             )
         }

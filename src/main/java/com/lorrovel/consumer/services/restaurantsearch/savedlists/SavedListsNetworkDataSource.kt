@@ -37,8 +37,8 @@ class SavedListsNetworkDataSource @Inject constructor(
 
         networkManager.sendRequest(
             request = GetSavedListsQuery(
-                getCuisineCount = includeExternalVenue,
-                getMenuCount = includeExternalVenue,
+                includeExternalVenueId = includeExternalVenue,
+                includeExternalVenue = includeExternalVenue,
                 supportedAccrualTypes = getSupportedAccrualTypes(),
             ),
             shouldAuthenticate = true,
@@ -55,19 +55,19 @@ class SavedListsNetworkDataSource @Inject constructor(
 
         networkManager.sendMRequest(
             request = AddItemsToSavedListMutation(
-                items = listOf(
+                input = listOf(
                     AddItemsToGuestSavedListInput(
                         id = savedListGuid,
                         items = listOf(
                             GuestSavedListItemInput(
-                                item = venueId,
-                                type = GuestSavedListItemType.PLACE,
+                                referencedItemId = venueId,
+                                referencedItemType = GuestSavedListItemType.PLACE,
                             ),
                         ),
                     ),
                 ),
-                getCuisineCount = includeExternalVenue,
-                getMenuCount = includeExternalVenue,
+                includeExternalVenueId = includeExternalVenue,
+                includeExternalVenue = includeExternalVenue,
                 supportedAccrualTypes = getSupportedAccrualTypes(),
             ),
             shouldAuthenticate = true,
@@ -83,19 +83,19 @@ class SavedListsNetworkDataSource @Inject constructor(
 
         networkManager.sendMRequest(
             request = RemoveItemsFromSavedListsMutation(
-                items = listOf(
+                input = listOf(
                     RemoveItemsFromGuestSavedListInput(
                         id = savedListGuid,
                         items = listOf(
                             GuestSavedListItemInput(
-                                item = venueId,
-                                type = GuestSavedListItemType.PLACE,
+                                referencedItemId = venueId,
+                                referencedItemType = GuestSavedListItemType.PLACE,
                             ),
                         ),
                     ),
                 ),
-                getCuisineCount = includeExternalVenue,
-                getMenuCount = includeExternalVenue,
+                includeExternalVenueId = includeExternalVenue,
+                includeExternalVenue = includeExternalVenue,
                 supportedAccrualTypes = getSupportedAccrualTypes(),
             ),
             shouldAuthenticate = true,

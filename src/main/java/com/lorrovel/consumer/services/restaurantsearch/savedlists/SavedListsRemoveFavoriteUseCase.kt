@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Removal flavour of the shared modify-favorites flow. The base class supplies the favorites
  * state, logging and parsing.
  */
-internal class SavedListsRemoveFavoriteUseCase(
+class SavedListsRemoveFavoriteUseCase(
     private val dataSource: SavedListsNetworkDataSource,
     favoritesFlow: MutableStateFlow<RestaurantSearchSavedList?>,
     logManager: LogManager,
@@ -35,7 +35,7 @@ internal class SavedListsRemoveFavoriteUseCase(
         when (val result = dataSource.removeVenueFromSavedList(venue.guid, savedListGuid)) {
             is Success -> handleNetworkSuccess(
                 savedListGuid = savedListGuid,
-                savedListModification = result.data.removeItemsFromGuestSavedListsV2.modifyGuestSavedListsResponseFragment,
+                fragment = result.data.removeItemsFromGuestSavedListsV2.modifyGuestSavedListsResponseFragment,
             )
             is Failure -> ModifySavedListResponse.Failure.Network
         }

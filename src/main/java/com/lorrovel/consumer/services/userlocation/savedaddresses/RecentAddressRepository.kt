@@ -6,6 +6,6 @@ interface RecentAddressRepository {
     /**
      * Emits the whole list again on each change rather than single items.
      */
-    fun getRecentAddresses(): Flow<List<RecentAddress>>
+    val recentAddresses: Flow<List<RecentAddress>>
     suspend fun add(address: RecentAddress)
 }

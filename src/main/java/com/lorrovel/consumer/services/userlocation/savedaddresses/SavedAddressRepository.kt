@@ -11,7 +11,7 @@ interface SavedAddressRepository {
     /**
      * [StateFlow] observers can observe the current state of the saved addresses
      */
-    val savedAddresses: StateFlow<List<SavedAddress>>
+    val savedAddresses: StateFlow<List<SavedAddress>?>
 
     /**
      * Load the saved addresses once on-demand

@@ -26,13 +26,13 @@ data class ModifierAdapterItem(val modifier: MenuItemModifier,
     private val isIncrementActionValid = !((parentMaxQuantity != null && parentTotalQuantity >= parentMaxQuantity)
             || (modifier.quantity != 0 && !modifier.allowsDuplicates))
 
-    fun isDecrementEnabled() = !modifier.isOutOfStock && modifier.quantity > 0
-    fun isIncrementEnabled() = !modifier.isOutOfStock && isIncrementActionValid
+    val isDecrementEnabled get() = !modifier.isOutOfStock && modifier.quantity > 0
+    val isIncrementEnabled get() = !modifier.isOutOfStock && isIncrementActionValid
     /**
      * Radio rows stay tappable even when the group is full, so picking one can swap the current
      * choice.
      */
-    fun isInteractionEnabled() = !modifier.isOutOfStock && (modifier.isSelected || isRadioMode || isIncrementActionValid)
+    val isInteractionEnabled get() = !modifier.isOutOfStock && (modifier.isSelected || isRadioMode || isIncrementActionValid)
 
     companion object {
         fun createItemsFrom(item: ModifierGroupAdapterItem) =

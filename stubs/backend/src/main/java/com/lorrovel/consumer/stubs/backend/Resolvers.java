@@ -345,7 +345,7 @@ final class Resolvers {
                 List<Object> favorites = list(g.get("favorites"));
                 for (Object entry : list(in.get("items"))) {
                     for (Object item : list(first(map(entry), "items", "itemsToAdd", "itemsToRemove"))) {
-                        Object id = deep(item, "placeId", "id", "restaurantGuid", "toastRestaurantGuid");
+                        Object id = deep(item, "referencedItemId", "placeId", "id", "restaurantGuid", "toastRestaurantGuid");
                         favorites.remove(id);
                         if (field.startsWith("add")) {
                             if (favorites.size() >= 100) return error("ListSizeExceededError", "LIST_FULL", "Your list is full.");

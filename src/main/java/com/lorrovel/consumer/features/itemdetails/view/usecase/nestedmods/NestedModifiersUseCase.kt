@@ -8,7 +8,7 @@ import com.lorrovel.consumer.services.menuitems.MenuItemDetails
  * path, never both.
  */
 interface NestedModifiersUseCase {
-    fun invoke(
+    operator fun invoke(
         menuItem: MenuItemDetails,
         activeNestedModifiers: List<ModifierAdapterItem>
     ): Result

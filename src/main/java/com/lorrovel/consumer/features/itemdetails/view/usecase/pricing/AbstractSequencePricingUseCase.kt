@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * Prices a modifier group from its [ModifierBreakdown]: the non-credited selected quantity is charged
  * in order from [getPrices], and the nested groups of every selected modifier are added on top.
  */
-internal abstract class AbstractSequencePricingUseCase(
+abstract class AbstractSequencePricingUseCase(
     private val breakdown: ModifierBreakdown,
     private val groupMetadata: MenuItemModifierGroupMetadata,
     private val menuItem: MenuItemDetails

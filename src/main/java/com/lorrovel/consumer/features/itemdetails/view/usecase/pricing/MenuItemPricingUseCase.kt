@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * Invoking accumulates the base price and each price of every nested modifier group of a menu item,
  * multiplied by the item's quantity.
  */
-internal class MenuItemPricingUseCase(
+class MenuItemPricingUseCase(
     private val logManager: LogManager
 ) {
     operator fun invoke(

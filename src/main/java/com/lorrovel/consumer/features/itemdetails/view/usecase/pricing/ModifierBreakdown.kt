@@ -10,7 +10,7 @@ import com.lorrovel.consumer.services.menuitems.MenuItemModifierGroup
  * [deselectedDefaultMods] are the default modifiers that are not selected
  * [selectedAdditionalMods] represents the extra (i.e. non default) modifiers selected
  */
-internal data class ModifierBreakdown(
+data class ModifierBreakdown(
     val selectedDefaultMods: List<MenuItemModifier>,
     val deselectedDefaultMods: List<MenuItemModifier>,
     val selectedAdditionalMods: List<MenuItemModifier>

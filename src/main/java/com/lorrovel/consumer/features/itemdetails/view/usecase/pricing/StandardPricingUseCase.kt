@@ -38,7 +38,7 @@ class StandardPricingUseCase(
 
         // Nested groups are charged for every unit, including the free one.
         val subModifierGroupPricing = modifierGroups.fold(MONEY_ZERO) { acc, group ->
-            acc + group.priceModifierGroup(menuItem)
+            acc + priceModifierGroup(group, menuItem)
         } * quantity.toBigDecimal()
 
         return defaultModifierPricePerUnit + subModifierGroupPricing
@@ -50,7 +50,7 @@ class StandardPricingUseCase(
 
         val modifierPrice = price ?: MONEY_ZERO
         val subModifierGroupPricing = modifierGroups.fold(MONEY_ZERO) { acc, group ->
-            acc + group.priceModifierGroup(menuItem)
+            acc + priceModifierGroup(group, menuItem)
         }
 
         // Unlike defaults, every unit pays both the modifier price and its nested groups: (2.00 +
