@@ -1,13 +1,18 @@
 package com.lorrovel.consumer.base;
 
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A screen built as VIPER: the fragment is the view (V), calls its interactor through the
  * interactor input (I), and the interactor reports to the presenter through the output (O), which
- * updates the view. setupViper joins the three, usually in onCreate.
+ * updates the view. setupViper joins the three, usually in onCreate; once the view exists the
+ * interactor gets the screen's context and NavController.
  */
 public abstract class ViperFragment<I, O, V> extends Fragment {
     @Nullable
@@ -37,6 +42,23 @@ public abstract class ViperFragment<I, O, V> extends Fragment {
     @SuppressWarnings("unchecked")
     public I getInteractorInput() {
         return (I) interactor;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (interactor != null) {
+            interactor.setContext(requireContext());
+            interactor.setNavController(NavHostFragment.findNavController(this));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (interactor != null) {
+            interactor.setContext(null);
+        }
     }
 
     @Override

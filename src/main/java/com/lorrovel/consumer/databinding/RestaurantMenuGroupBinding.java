@@ -3,7 +3,7 @@ package com.lorrovel.consumer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import com.lorrovel.consumer.core.restaurant.viewholders.MenuGroupCarouselView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +13,15 @@ import com.lorrovel.consumer.R;
 
 public final class RestaurantMenuGroupBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final MenuGroupCarouselView rootView;
 
-  private RestaurantMenuGroupBinding(@NonNull LinearLayout rootView) {
+  private RestaurantMenuGroupBinding(@NonNull MenuGroupCarouselView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public MenuGroupCarouselView getRoot() {
     return rootView;
   }
 
@@ -47,6 +47,6 @@ public final class RestaurantMenuGroupBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new RestaurantMenuGroupBinding((LinearLayout) rootView);
+    return new RestaurantMenuGroupBinding((MenuGroupCarouselView) rootView);
   }
 }

@@ -3,7 +3,7 @@ package com.lorrovel.consumer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import com.lorrovel.consumer.core.restaurant.viewholders.RestaurantDetailHeaderView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +13,15 @@ import com.lorrovel.consumer.R;
 
 public final class RestaurantMenuHeaderCardBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RestaurantDetailHeaderView rootView;
 
-  private RestaurantMenuHeaderCardBinding(@NonNull LinearLayout rootView) {
+  private RestaurantMenuHeaderCardBinding(@NonNull RestaurantDetailHeaderView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RestaurantDetailHeaderView getRoot() {
     return rootView;
   }
 
@@ -47,6 +47,6 @@ public final class RestaurantMenuHeaderCardBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new RestaurantMenuHeaderCardBinding((LinearLayout) rootView);
+    return new RestaurantMenuHeaderCardBinding((RestaurantDetailHeaderView) rootView);
   }
 }

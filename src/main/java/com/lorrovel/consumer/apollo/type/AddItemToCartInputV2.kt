@@ -8,10 +8,13 @@ package com.lorrovel.consumer.apollo.type
 import com.apollographql.apollo.api.Optional
 import kotlin.String
 
+/**
+ * Versions of this input meet here: each caller sets the fields of its own version, and a field
+ * left null is not sent.
+ */
 public data class AddItemToCartInputV2(
   public val cartGuid: Optional<String?> = Optional.Absent,
   public val createCartInput: Optional<CreateCartInputV2?> = Optional.Absent,
-  public val selection: SelectionInput,
-  public val selectionInput: String,
-  public val mainMenuItem: String,
+  public val selectionInput: SelectionInput? = null,
+  public val mainMenuItem: SelectionInput? = null,
 )

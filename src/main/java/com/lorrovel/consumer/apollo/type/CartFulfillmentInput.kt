@@ -13,7 +13,7 @@ public data class CartFulfillmentInput(
   public val diningOptionBehavior: Optional<DiningOptionBehavior?> = Optional.Absent,
   public val fulfillmentDateTime: Optional<String?> = Optional.Absent,
   public val fulfillmentType: FulfillmentType,
-  public val futureDateTime: String,
-  public val deliveryAddress: Optional<String?> = Optional.Absent,
-  public val diningOption: Optional<String?> = Optional.Absent,
+  public val futureDateTime: Optional<String?> = Optional.Absent,
+  public val deliveryAddress: Optional<DeliveryInfoInput?> = Optional.Absent,
+  public val diningOption: Optional<DiningOptionBehavior?> = Optional.Absent,
 )

@@ -8,8 +8,7 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class CreateCartInputV2(
-  public val cartFulfillmentInput: CartFulfillmentInput,
+  public val cartFulfillment: CartFulfillmentInput,
   public val orderSource: OrderSource,
   public val restaurantGuid: String,
-  public val cartFulfillment: String,
 )

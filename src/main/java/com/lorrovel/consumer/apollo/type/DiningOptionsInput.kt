@@ -11,10 +11,10 @@ import kotlin.String
 import kotlin.collections.List
 
 public data class DiningOptionsInput(
+  public val includeBehaviors: List<DiningOptionBehavior>,
   public val cartGuid: Optional<String?> = Optional.Absent,
   public val futureFulfillmentDatesBetween: Optional<DateRangeInput?> = Optional.Absent,
   public val futureFulfillmentDaysAhead: Optional<Int?> = Optional.Absent,
-  public val includeBehaviors: List<DiningOptionBehavior>,
   public val restaurantGuid: Optional<String?> = Optional.Absent,
   public val businessGuid: Optional<String?> = Optional.Absent,
 )

@@ -5,15 +5,15 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
 import kotlin.String
 
+/**
+ * Versions of this input meet here: each caller sets the fields of its own version, and a field
+ * left null is not sent.
+ */
 public data class EditItemInCartInput(
   public val cartGuid: String,
-  public val selection: SelectionInput,
   public val selectionGuid: String,
-  public val selectionInput: Optional<String?> = Optional.Absent,
-  public val quantity: String,
-  public val specialRequests: Optional<String?> = Optional.Absent,
-  public val mainMenuItem: String,
+  public val selectionInput: SelectionInput? = null,
+  public val mainMenuItem: SelectionInput? = null,
 )

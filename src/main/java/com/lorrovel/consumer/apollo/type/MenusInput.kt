@@ -16,6 +16,6 @@ public data class MenusInput(
   public val restaurantGuid: Optional<String?> = Optional.Absent,
   public val shortUrl: Optional<String?> = Optional.Absent,
   public val visibility: Optional<Menus_VisibilityEnum?> = Optional.Absent,
-  public val menuType: Optional<String?> = Optional.Absent,
+  public val menuType: Optional<MenuApiType?> = Optional.Absent,
   public val date: Optional<String?> = Optional.Absent,
 )

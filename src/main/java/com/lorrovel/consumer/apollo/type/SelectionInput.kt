@@ -6,20 +6,26 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.Int
 import kotlin.String
+import kotlin.collections.List
 
+/**
+ * Versions of this input meet here: each caller sets the fields of its own version, and a field
+ * left null is not sent.
+ */
 public data class SelectionInput(
-  public val optionGroupGuid: String,
-  public val guid: String,
-  public val nestedOptionSelections: String,
-  public val quantity: String,
+  public val optionGroupGuid: Optional<String?> = Optional.Absent,
+  public val guid: String? = null,
+  public val nestedOptionSelections: List<ModifierGroupInput>? = null,
+  public val quantity: Int? = null,
   public val menuItemGroupGuid: Optional<String?> = Optional.Absent,
-  public val menuItemGuid: String,
-  public val modifierGroups: String,
+  public val menuItemGuid: String? = null,
+  public val modifierGroups: List<ModifierGroupInput>? = null,
   public val specialRequests: Optional<String?> = Optional.Absent,
-  public val modifierGroupOptions: Optional<String?> = Optional.Absent,
+  public val modifierGroupOptions: List<ModifierGroupInput>? = null,
   public val groupIdString: Optional<String?> = Optional.Absent,
-  public val itemGuid: String,
-  public val modifiers: String,
+  public val itemGuid: String? = null,
+  public val modifiers: List<ModifierGroupInput>? = null,
   public val specialRequest: Optional<String?> = Optional.Absent,
 )

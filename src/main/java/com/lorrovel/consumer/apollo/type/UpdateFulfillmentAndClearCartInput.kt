@@ -8,6 +8,6 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class UpdateFulfillmentAndClearCartInput(
-  public val cartFulfillmentInput: CartFulfillmentInput,
   public val cartGuid: String,
+  public val cartFulfillmentInput: CartFulfillmentInput,
 )

@@ -8,6 +8,6 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class ValidateDeliveryLocationInputV2(
-  public val deliveryInfo: DeliveryInfoInput,
   public val restaurantGuid: String,
+  public val deliveryInfo: DeliveryInfoInput,
 )

@@ -27,5 +27,6 @@ data class CriticalUserActionEvent(
  */
 class CriticalUserActionException(
     val eventName: String,
-    val fields: List<String>
-) : Exception("$eventName is missing ${fields.joinToString()}")
+    val fields: List<String>,
+    val sourceScreen: String? = null
+) : Exception("$eventName is missing ${fields.joinToString()}" + (sourceScreen?.let { " (from $it)" } ?: ""))

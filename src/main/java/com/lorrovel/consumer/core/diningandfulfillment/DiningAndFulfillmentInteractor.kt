@@ -92,7 +92,7 @@ class DiningAndFulfillmentInteractor internal constructor(
                 // cartContainsAlcoholicItems runs on io; the alert action is posted to main
                 // because it drives the UI.
                 launch(dispatcherProvider.main()) {
-                    alcoholDeliveryAction(alertRequired)
+                    output?.alcoholDeliveryAction(alertRequired)
                 }
             }
         }
@@ -196,7 +196,7 @@ class DiningAndFulfillmentInteractor internal constructor(
         val input = UpdateFulfillmentAndClearCartInput(guid, _diningAndFulfillmentEntity.getCartFulfillmentInput())
         val query = UpdateFulfillmentAndClearCartMutation(input)
 
-        when (val result = dependencies.networkManager.sendMRequest(query, isBackground = false)) {
+        when (val result = dependencies.networkManager.sendMRequest(query, false)) {
             is Success -> {
                 output?.showLoading(false)
 
@@ -245,7 +245,7 @@ class DiningAndFulfillmentInteractor internal constructor(
             )
         )
 
-        when (val result = dependencies.networkManager.sendRequest(query, isBackground = false)) {
+        when (val result = dependencies.networkManager.sendRequest(query, false)) {
             is Success -> {
                 output?.showLoading(false)
 

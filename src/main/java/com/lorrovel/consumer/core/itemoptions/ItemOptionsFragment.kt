@@ -111,7 +111,7 @@ class ItemOptionsFragment :
         super.onViewCreated(view, savedInstanceState)
         // ON RECREATION, if CLE is caused by fragment recreation, do not log.
         if (remoteConfig.isFlagEnabled(FeatureFlags.CRITICAL_LIFECYCLE_EVENTS) && savedInstanceState == null) {
-            val menuItemGuid = args.getMenuItemGuid()
+            val menuItemGuid = args.menuItemGuid
             // A missing menu item guid is reported as an error with the previous screen's label,
             // so the missing field can be traced to the screen that opened this one.
             if (menuItemGuid == null) {
@@ -124,7 +124,7 @@ class ItemOptionsFragment :
                 logManager.error("ItemOptionsFragment", exception.message.toString(), exception)
             } else {
                 logManager.fireCritical(
-                    CriticalUserActionEvents.viewedMenuItem(menuItemGuid, args.getRestaurantGuid())
+                    CriticalUserActionEvents.viewedMenuItem(menuItemGuid, args.restaurantGuid)
                 )
             }
         }

@@ -146,7 +146,7 @@ class ItemOptionsInteractor constructor(
             itemGroupType = Optional.presentIfNotNull(args.menuItem.groupIdString),
             businessHourTimeStamp = Optional.presentIfNotNull(iso8601DateString)
         )
-        when (val result = networkManager.sendRequest(GetMenuItemDetailsQuery(menuItemDetailsInput), useCache = false)) {
+        when (val result = networkManager.sendRequest(GetMenuItemDetailsQuery(menuItemDetailsInput), false)) {
             is Success -> {
                 entity.state = ItemOptionState.LOADED
                 val menuItemDetails = result.data.menuItemDetails.menuItemDetails
@@ -169,7 +169,7 @@ class ItemOptionsInteractor constructor(
         when (
             val result = networkManager.sendRequest(
                 GetSelectionItemDetailsQuery(selectionInputV2),
-                useCache = false
+                false
             )
         ) {
             is Success -> {
@@ -236,6 +236,8 @@ class ItemOptionsInteractor constructor(
 
     private fun updateSelectedRadioItem(itemIndex: Int) {
         val selectedItem = entity.modifierViewModels[itemIndex] as ItemModifierRadioViewModel
+        // Tapping the current choice again leaves its price counted once.
+        if (selectedItem.selected) return
         selectedItem.selected = true
         selectedItem.price?.let {
             entity.price += it
@@ -569,14 +571,14 @@ class ItemOptionsInteractor constructor(
     private fun fireAddedMenuItemCua() {
         val fulfillmentMethod =
             entity.diningAndFulfillmentEntity?.selectedDiningOptionBehavior?.toCuaFulfillmentMethod()
-        val menuItemGuid = getMenuItemGuid(args)
+        val menuItemGuid = args.menuItemGuid
 
         if (fulfillmentMethod != null && menuItemGuid != null) {
             logManager.fireCritical(
                 CriticalUserActionEvents.addedMenuItem(
                     fulfillmentMethod = fulfillmentMethod,
                     menuItemGuid = menuItemGuid,
-                    storeGuid = getRestaurantGuid(args)
+                    restaurantGuid = args.restaurantGuid
                 )
             )
             return

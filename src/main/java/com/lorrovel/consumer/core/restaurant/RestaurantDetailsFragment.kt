@@ -23,6 +23,7 @@ import com.lorrovel.consumer.base.ViewType
 import com.lorrovel.consumer.core.data.money.MONEY_ZERO
 import com.lorrovel.consumer.core.diningandfulfillment.NavigationResult
 import com.lorrovel.consumer.core.diningandfulfillment.models.DiningAndFulfillmentEntity
+import com.lorrovel.consumer.core.itemoptions.errors.CartWarning
 import com.lorrovel.consumer.core.itemoptions.viewholders.AddToCartPressedDelegate
 import com.lorrovel.consumer.core.itemoptions.viewholders.ItemAddToCartViewModel
 import com.lorrovel.consumer.core.loyalty.views.GuestLoyaltyAccountStatusDelegate
@@ -127,8 +128,8 @@ class RestaurantDetailsFragment :
         // Builds the presenter and interactor before any view exists. Later calls reach the
         // interactor only through getInteractorInput(), which can return null, so they use ?.
         setupViper(
-            presenter = RestaurantDetailPresenter(),
-            interactor = RestaurantDetailsInteractor(dependencies),
+            RestaurantDetailPresenter(),
+            RestaurantDetailsInteractor(dependencies),
         )
     }
 
@@ -357,7 +358,7 @@ class RestaurantDetailsFragment :
             restaurantGuid = args.guid,
         )
         featureNavigator.launchFreeDeliveryEducationSheet(
-            fragment = findNavController(),
+            navController = findNavController(),
             restaurantGuid = args.guid,
             surface = FreeDeliveryCardSurface.RestaurantDetails,
         )

@@ -39,20 +39,20 @@ constructor(
         return if (savedCart?.restaurantGuid == restaurantGuid) {
             AddItemToCartContext.UpdateExistingCart(
                 cartGuid = savedCart.cartGuid,
-                itemGuid = itemGuid,
-                groupGuid = groupGuid,
+                menuItemGuid = itemGuid,
+                menuItemGroupGuid = groupGuid,
                 restaurantGuid = restaurantGuid,
                 fulfillmentContext = fulfillmentContext,
                 diningOptionContext = diningOptionContext,
             )
         } else {
             AddItemToCartContext.CreateNewCart(
-                itemGuid = itemGuid,
-                groupGuid = groupGuid,
+                menuItemGuid = itemGuid,
+                menuItemGroupGuid = groupGuid,
                 restaurantGuid = restaurantGuid,
                 fulfillmentContext = fulfillmentContext,
                 diningOptionContext = diningOptionContext,
-                differentRestaurantAlreadyInCart = savedCart != null,
+                hasCartForOtherRestaurant = savedCart != null,
             )
         }
     }
@@ -76,8 +76,8 @@ constructor(
             val userLocation = userLocationRepository.getCachedUserLocation() ?: return null
             val updatedUserLocation = entity.updateAddress2(userLocation)
             DiningOptionContext.Delivery(
-                userLocation = updatedUserLocation,
-                deliveryNotes =
+                location = updatedUserLocation,
+                notes =
                     entity.diningAndFulfillmentEntity.fullDeliveryNotes,
             )
         } else {

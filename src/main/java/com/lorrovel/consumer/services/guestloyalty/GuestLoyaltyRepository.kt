@@ -6,7 +6,7 @@ package com.lorrovel.consumer.services.guestloyalty
 interface GuestLoyaltyRepository {
 
     suspend fun getLoyaltyEnrollmentStatus(restaurantGuid: String): GuestLoyaltyEnrollmentResponse?
-    suspend fun getLoyaltyAccountStatus(restaurantGuid: String): GuestLoyaltyAccountsResponse?
+    suspend fun getLoyaltyAccountStatus(restaurantGuid: String): GuestLoyaltyAccountsResponse
     suspend fun joinRestaurantLoyaltyProgram(
             restaurantGuid: String,
             source: LoyaltyActionSource,

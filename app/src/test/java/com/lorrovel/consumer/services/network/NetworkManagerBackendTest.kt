@@ -22,6 +22,7 @@ import com.lorrovel.consumer.apollo.type.PasswordlessAuthenticationErrorCode
 import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
 import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
 import com.lorrovel.consumer.apollo.type.PlaceCcOrderInput
+import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.SelectionInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
@@ -97,18 +98,17 @@ class NetworkManagerBackendTest {
     /** Two 16" Margheritas: (14.00 + 5.00) x 2 = 38.00, 7% tax 2.66. */
     private suspend fun addTwoLargeMargheritas(): String {
         val selection = SelectionInput(
-            optionGroupGuid = "", guid = "i-pizza-margherita", menuItemGuid = "i-pizza-margherita", itemGuid = "i-pizza-margherita",
-            quantity = "2", nestedOptionSelections = "", modifiers = "",
-            modifierGroups = """[{"guid":"mg-pizza-size","selections":[{"guid":"mod-size-16","quantity":1}]}]"""
+            menuItemGuid = "i-pizza-margherita", quantity = 2,
+            modifierGroups = listOf(ModifierGroupInput("mg-pizza-size", listOf(SelectionInput(guid = "mod-size-16", quantity = 1))))
         )
         val create = CreateCartInputV2(
-            cartFulfillmentInput = CartFulfillmentInput(
-                fulfillmentType = FulfillmentType.ASAP, futureDateTime = "", diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)
+            cartFulfillment = CartFulfillmentInput(
+                fulfillmentType = FulfillmentType.ASAP, diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)
             ),
-            orderSource = OrderSource.CONSUMER_APP, restaurantGuid = "5d0a9c1e-1b2f-4c11-9a0e-000000000001", cartFulfillment = ""
+            orderSource = OrderSource.CONSUMER_APP, restaurantGuid = "5d0a9c1e-1b2f-4c11-9a0e-000000000001"
         )
         val added = networkManager.sendMRequest(AddItemToCartV2Mutation(
-            AddItemToCartInputV2(createCartInput = Optional.present(create), selection = selection, selectionInput = "", mainMenuItem = "")
+            AddItemToCartInputV2(createCartInput = Optional.present(create), selectionInput = selection)
         )).data()
         val cart = added.addItemToCartV2.onCartResponse!!.cart.cartDetails
         assertEquals(38.0, cart.order!!.subtotal!!, 0.001)

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
@@ -34,11 +33,13 @@ public object AddItemToCartInputV2_InputAdapter : Adapter<AddItemToCartInputV2> 
       writer.name("createCartInput")
       CreateCartInputV2_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.createCartInput)
     }
-    writer.name("selection")
-    SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.selection)
-    writer.name("selectionInput")
-    StringAdapter.toJson(writer, customScalarAdapters, value.selectionInput)
-    writer.name("mainMenuItem")
-    StringAdapter.toJson(writer, customScalarAdapters, value.mainMenuItem)
+    value.selectionInput?.let {
+      writer.name("selectionInput")
+      SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, it)
+    }
+    value.mainMenuItem?.let {
+      writer.name("mainMenuItem")
+      SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, it)
+    }
   }
 }

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
@@ -40,15 +39,17 @@ public object CartFulfillmentInput_InputAdapter : Adapter<CartFulfillmentInput> 
     }
     writer.name("fulfillmentType")
     FulfillmentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.fulfillmentType)
-    writer.name("futureDateTime")
-    StringAdapter.toJson(writer, customScalarAdapters, value.futureDateTime)
+    if (value.futureDateTime is Optional.Present) {
+      writer.name("futureDateTime")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.futureDateTime)
+    }
     if (value.deliveryAddress is Optional.Present) {
       writer.name("deliveryAddress")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deliveryAddress)
+      DeliveryInfoInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.deliveryAddress)
     }
     if (value.diningOption is Optional.Present) {
       writer.name("diningOption")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.diningOption)
+      DiningOptionBehavior_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.diningOption)
     }
   }
 }

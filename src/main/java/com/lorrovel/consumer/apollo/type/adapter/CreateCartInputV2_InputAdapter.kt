@@ -22,13 +22,11 @@ public object CreateCartInputV2_InputAdapter : Adapter<CreateCartInputV2> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCartInputV2,
   ) {
-    writer.name("cartFulfillmentInput")
-    CartFulfillmentInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.cartFulfillmentInput)
+    writer.name("cartFulfillment")
+    CartFulfillmentInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.cartFulfillment)
     writer.name("orderSource")
     OrderSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.orderSource)
     writer.name("restaurantGuid")
     StringAdapter.toJson(writer, customScalarAdapters, value.restaurantGuid)
-    writer.name("cartFulfillment")
-    StringAdapter.toJson(writer, customScalarAdapters, value.cartFulfillment)
   }
 }

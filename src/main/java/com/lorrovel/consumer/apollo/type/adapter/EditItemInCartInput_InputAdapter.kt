@@ -7,13 +7,10 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.EditItemInCartInput
 import kotlin.IllegalStateException
 
@@ -27,21 +24,15 @@ public object EditItemInCartInput_InputAdapter : Adapter<EditItemInCartInput> {
   ) {
     writer.name("cartGuid")
     StringAdapter.toJson(writer, customScalarAdapters, value.cartGuid)
-    writer.name("selection")
-    SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.selection)
     writer.name("selectionGuid")
     StringAdapter.toJson(writer, customScalarAdapters, value.selectionGuid)
-    if (value.selectionInput is Optional.Present) {
+    value.selectionInput?.let {
       writer.name("selectionInput")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.selectionInput)
+      SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, it)
     }
-    writer.name("quantity")
-    StringAdapter.toJson(writer, customScalarAdapters, value.quantity)
-    if (value.specialRequests is Optional.Present) {
-      writer.name("specialRequests")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.specialRequests)
+    value.mainMenuItem?.let {
+      writer.name("mainMenuItem")
+      SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, it)
     }
-    writer.name("mainMenuItem")
-    StringAdapter.toJson(writer, customScalarAdapters, value.mainMenuItem)
   }
 }

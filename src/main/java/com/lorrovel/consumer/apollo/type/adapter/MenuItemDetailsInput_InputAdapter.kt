@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
@@ -29,10 +28,14 @@ public object MenuItemDetailsInput_InputAdapter : Adapter<MenuItemDetailsInput> 
       writer.name("dateTime")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dateTime)
     }
-    writer.name("itemGroupGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.itemGroupGuid)
-    writer.name("itemGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.itemGuid)
+    if (value.itemGroupGuid is Optional.Present) {
+      writer.name("itemGroupGuid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.itemGroupGuid)
+    }
+    if (value.itemGuid is Optional.Present) {
+      writer.name("itemGuid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.itemGuid)
+    }
     if (value.menuApi is Optional.Present) {
       writer.name("menuApi")
       MenuApiType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.menuApi)
@@ -51,7 +54,7 @@ public object MenuItemDetailsInput_InputAdapter : Adapter<MenuItemDetailsInput> 
     }
     if (value.menuApiType is Optional.Present) {
       writer.name("menuApiType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuApiType)
+      MenuApiType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.menuApiType)
     }
     if (value.menuItemGuid is Optional.Present) {
       writer.name("menuItemGuid")
@@ -61,11 +64,13 @@ public object MenuItemDetailsInput_InputAdapter : Adapter<MenuItemDetailsInput> 
       writer.name("menuItemGroupGuid")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemGroupGuid)
     }
-    writer.name("businessDate")
-    StringAdapter.toJson(writer, customScalarAdapters, value.businessDate)
+    if (value.businessDate is Optional.Present) {
+      writer.name("businessDate")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.businessDate)
+    }
     if (value.source is Optional.Present) {
       writer.name("source")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.source)
+      MenuApiType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.source)
     }
     if (value.queryParam is Optional.Present) {
       writer.name("queryParam")

@@ -51,7 +51,7 @@ public object MenusInput_InputAdapter : Adapter<MenusInput> {
     }
     if (value.menuType is Optional.Present) {
       writer.name("menuType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuType)
+      MenuApiType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.menuType)
     }
     if (value.date is Optional.Present) {
       writer.name("date")

@@ -7,11 +7,14 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.SelectionInput
 import kotlin.IllegalStateException
@@ -24,38 +27,54 @@ public object SelectionInput_InputAdapter : Adapter<SelectionInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: SelectionInput,
   ) {
-    writer.name("optionGroupGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.optionGroupGuid)
-    writer.name("guid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.guid)
-    writer.name("nestedOptionSelections")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nestedOptionSelections)
-    writer.name("quantity")
-    StringAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    if (value.optionGroupGuid is Optional.Present) {
+      writer.name("optionGroupGuid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.optionGroupGuid)
+    }
+    value.guid?.let {
+      writer.name("guid")
+      StringAdapter.toJson(writer, customScalarAdapters, it)
+    }
+    value.nestedOptionSelections?.let {
+      writer.name("nestedOptionSelections")
+      ModifierGroupInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, it)
+    }
+    value.quantity?.let {
+      writer.name("quantity")
+      IntAdapter.toJson(writer, customScalarAdapters, it)
+    }
     if (value.menuItemGroupGuid is Optional.Present) {
       writer.name("menuItemGroupGuid")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemGroupGuid)
     }
-    writer.name("menuItemGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.menuItemGuid)
-    writer.name("modifierGroups")
-    StringAdapter.toJson(writer, customScalarAdapters, value.modifierGroups)
+    value.menuItemGuid?.let {
+      writer.name("menuItemGuid")
+      StringAdapter.toJson(writer, customScalarAdapters, it)
+    }
+    value.modifierGroups?.let {
+      writer.name("modifierGroups")
+      ModifierGroupInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, it)
+    }
     if (value.specialRequests is Optional.Present) {
       writer.name("specialRequests")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.specialRequests)
     }
-    if (value.modifierGroupOptions is Optional.Present) {
+    value.modifierGroupOptions?.let {
       writer.name("modifierGroupOptions")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.modifierGroupOptions)
+      ModifierGroupInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, it)
     }
     if (value.groupIdString is Optional.Present) {
       writer.name("groupIdString")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.groupIdString)
     }
-    writer.name("itemGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.itemGuid)
-    writer.name("modifiers")
-    StringAdapter.toJson(writer, customScalarAdapters, value.modifiers)
+    value.itemGuid?.let {
+      writer.name("itemGuid")
+      StringAdapter.toJson(writer, customScalarAdapters, it)
+    }
+    value.modifiers?.let {
+      writer.name("modifiers")
+      ModifierGroupInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, it)
+    }
     if (value.specialRequest is Optional.Present) {
       writer.name("specialRequest")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.specialRequest)

@@ -14,15 +14,16 @@ data class MenuItemFromCartModel(
     val itemGroupGuid: String,
     val cartGuid: String,
     val selectionGuid: String
-) : Parcelable {
-    fun toInput() = SelectionItemDetailsInput(
-        cartGuid = cartGuid,
-        itemGroupGuid = itemGroupGuid,
-        itemGuid = itemGuid,
-        restaurantGuid = Optional.present(restaurantGuid),
-        selectionGuid = selectionGuid,
-        shortUrl = Optional.present(shortUrl),
-        menuItemGuid = itemGuid,
-        menuItemGroupGuid = itemGroupGuid
-    )
-}
+) : Parcelable
+
+/** The selection's details request, as the item options screen loads it. */
+fun MenuItemFromCartModel.toInput() = SelectionItemDetailsInput(
+    cartGuid = cartGuid,
+    itemGroupGuid = itemGroupGuid,
+    itemGuid = itemGuid,
+    restaurantGuid = Optional.present(restaurantGuid),
+    selectionGuid = selectionGuid,
+    shortUrl = Optional.present(shortUrl),
+    menuItemGuid = itemGuid,
+    menuItemGroupGuid = itemGroupGuid
+)

@@ -56,7 +56,7 @@ data class DiningAndFulfillmentEntity(
         get() = availableDiningOptions.firstOrNull { it.behavior == DiningOptionBehavior.DELIVERY }?.notes
 
     val fullDeliveryNotes: String?
-        get() = availableDiningOptions.firstOrNull { it.behavior == DiningOptionBehavior.DELIVERY }?.deliveryNotes
+        get() = availableDiningOptions.firstOrNull { it.behavior == DiningOptionBehavior.DELIVERY }?.getDeliveryNotes()
 
     val deliveryAddress2: String?
         get() = availableDiningOptions.firstOrNull { it.behavior == DiningOptionBehavior.DELIVERY }?.address2
@@ -284,7 +284,7 @@ data class DiningAndFulfillmentEntity(
         // rather than sent as a value.
         val orderTimeString = orderTime?.let { DateFormatterUtils.ISO8601Date().format(it) }
         return CartFulfillmentInput(
-            deliveryAddress = Optional.presentIfNotNull(selectedDiningOption?.deliveryInput),
+            deliveryAddress = Optional.presentIfNotNull(selectedDiningOption?.getDeliveryInput()),
             diningOption = Optional.presentIfNotNull(selectedDiningOptionBehavior ?: DiningOptionBehavior.TAKE_OUT),
             fulfillmentDateTime = Optional.presentIfNotNull(orderTimeString),
             fulfillmentType = selectedFulfillmentType ?: FulfillmentType.ASAP

@@ -77,14 +77,14 @@ data class DiningOptionOverviewEntity constructor(
         )
     }
 
-    fun updateContactlessDelivery(contactless: Boolean): DiningOptionOverviewEntity {
+    fun updateContactlessDelivery(contactlessDelivery: Boolean): DiningOptionOverviewEntity {
         return DiningOptionOverviewEntity(
             guid,
             description,
             behavior,
             fulfillment,
             location,
-            contactless,
+            contactlessDelivery,
             address2,
             notes
         )

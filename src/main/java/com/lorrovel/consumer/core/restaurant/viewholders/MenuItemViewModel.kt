@@ -1,6 +1,8 @@
 package com.lorrovel.consumer.core.restaurant.viewholders
 
 import android.os.Parcelable
+import com.lorrovel.consumer.base.ViewModel
+import com.lorrovel.consumer.base.ViewType
 import kotlinx.parcelize.Parcelize
 
 /** A menu row handed to the item options screen as a navigation argument. */
@@ -17,4 +19,4 @@ data class MenuItemViewModel(
     val calories: String,
     val isAvailable: Boolean,
     val isVisible: Boolean
-) : Parcelable
+) : ViewModel(ViewType.MenuItemViewType), Parcelable

@@ -198,7 +198,8 @@ final class Resolvers {
                 return selectionItemView(in);
             case "doMenus_findMenuItems": {
                 List<Object> found = new ArrayList<>();
-                List<Object> guids = list(deep(in, "menuItemGuids", "itemGuids", "guids"));
+                List<Object> guids = new ArrayList<>(list(deep(in, "menuItemGuids", "itemGuids", "guids")));
+                for (Object i : list(in.get("items"))) guids.add(map(i).get("itemGuid"));
                 for (Map<String, Object> item : s.items.values()) {
                     if (!guids.isEmpty() && !guids.contains(item.get("guid"))) continue;
                     if (guids.isEmpty() && !item.get("restaurantGuid").equals(deep(in, "restaurantGuid"))) continue;
@@ -949,10 +950,11 @@ final class Resolvers {
 
     private void applyFulfillment(Map<String, Object> cart, Map<String, Object> f) {
         if (f.isEmpty()) return;
-        cart.put("diningOptionBehavior", f.get("diningOptionBehavior") != null ? f.get("diningOptionBehavior") : "TAKE_OUT");
+        Object behavior = first(f, "diningOptionBehavior", "diningOption");
+        cart.put("diningOptionBehavior", behavior != null ? behavior : "TAKE_OUT");
         cart.put("fulfillmentType", f.get("fulfillmentType") != null ? f.get("fulfillmentType") : "ASAP");
         cart.put("fulfillmentDateTime", first(f, "futureDateTime", "fulfillmentDateTime"));
-        Map<String, Object> d = map(f.get("deliveryInfo"));
+        Map<String, Object> d = map(first(f, "deliveryInfo", "deliveryAddress"));
         cart.put("deliveryInfo", d.isEmpty() ? null : m("__typename", "DeliveryInfo", "address1", first(d, "address", "address1"), "address2", d.get("address2"),
                 "city", d.get("city"), "state", d.get("state"), "zipCode", first(d, "zip", "zipCode"), "latitude", first(d, "lat", "latitude"),
                 "longitude", first(d, "lng", "longitude"), "notes", first(d, "instructions", "notes")));
@@ -1010,7 +1012,7 @@ final class Resolvers {
                 selections.remove(i);
                 return cartResponse(cart);
             }
-            Map<String, Object> priced = s.priceSelection(firstMap(in, "selectionInput", "selection"), selectionGuid);
+            Map<String, Object> priced = s.priceSelection(firstMap(in, "selectionInput", "mainMenuItem", "selection"), selectionGuid);
             if (priced == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "That item is not on the menu.");
             Map<String, Object> problem = validate(priced);
             if (problem != null) return problem;

@@ -1,0 +1,71 @@
+package com.lorrovel.consumer.core.restaurant
+
+import com.lorrovel.consumer.core.CoreScreensBackend
+import com.lorrovel.consumer.core.CoreScreensBackend.PIZZA_PLACE
+import com.lorrovel.consumer.core.itemoptions.viewholders.ItemAddToCartViewModel
+import com.lorrovel.consumer.core.restaurant.errors.RestaurantDetailError
+import com.lorrovel.consumer.core.restaurant.viewholders.MenuItemGroupHeaderViewModel
+import com.lorrovel.consumer.core.restaurant.viewholders.MenuItemViewModel
+import com.lorrovel.consumer.services.cart.CartManagerImpl
+import com.lorrovel.consumer.services.guestloyalty.GuestLoyaltyAccountsResponse
+import com.lorrovel.consumer.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The restaurant screen's interactor and presenter loading a restaurant's menu from the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RestaurantDetailsInteractorTest : RestaurantDetailViewInput {
+
+    private var shown: RestaurantDetailViewModel? = null
+
+    override fun set(viewModel: RestaurantDetailViewModel) {
+        shown = viewModel
+    }
+
+    override fun updateCart(viewModel: ItemAddToCartViewModel) = Unit
+    override fun showAlert(title: String, message: String) = Unit
+    override fun fetchRestaurantInfoFailed(error: RestaurantDetailError) = error(error.description)
+    override fun fetchRestaurantMenusFailed(error: RestaurantDetailError) = error(error.description)
+    override fun updateCartFailed() = Unit
+
+    @After
+    fun tearDown() = BackendServer.stop()
+
+    @Test
+    fun theMenuIsListedByGroupWithTakeOutChosen() {
+        val cartManager = CartManagerImpl(RuntimeEnvironment.getApplication())
+        val remoteConfig = CoreScreensBackend.flagsOff()
+        val interactor = RestaurantDetailsInteractor(
+            RestaurantDetailsInteractor.Dependencies(
+                cartManager = cartManager,
+                featureNavigator = CoreScreensBackend.unused(),
+                freeDeliveryRepository = CoreScreensBackend.unused(),
+                guestLoyaltyRepository = CoreScreensBackend.unused { GuestLoyaltyAccountsResponse.Success(null) },
+                menuItemContextFactory = RestaurantDetailsMenuItemContextFactory(cartManager, CoreScreensBackend.unused()),
+                networkManager = CoreScreensBackend.networkManager(),
+                remoteConfig = remoteConfig
+            )
+        )
+        val presenter = RestaurantDetailPresenter()
+        presenter.view = this
+        interactor.output = presenter
+
+        interactor.initData(RestaurantDetailsFragmentArgs(PIZZA_PLACE, "north-end-pizza"), RestaurantState.NOT_LOADED, remoteConfig)
+        CoreScreensBackend.awaitMain { shown?.recyclerViewModels?.isNotEmpty() == true }
+
+        val screen = shown!!
+        assertEquals("North End Pizza Co.", screen.restaurantName)
+        assertEquals("Takeout", screen.diningAndFulfillmentViewModel.title)
+        // Each group's header sits where the group carousel scrolls to, followed by its items.
+        screen.groupPositions.forEach { assertTrue(screen.recyclerViewModels[it] is MenuItemGroupHeaderViewModel) }
+        val margherita = screen.recyclerViewModels.filterIsInstance<MenuItemViewModel>().first { it.title == "Margherita" }
+        assertEquals(14.0, margherita.price, 0.001)
+    }
+}
