@@ -5,8 +5,6 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import kotlin.String
-
 public data class CreateCartInputV2(
   public val cartFulfillment: CartFulfillmentInput,
   public val orderSource: OrderSource,

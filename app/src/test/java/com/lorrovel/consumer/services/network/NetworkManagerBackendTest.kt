@@ -14,6 +14,7 @@ import com.lorrovel.consumer.apollo.type.CustomerInput
 import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
 import com.lorrovel.consumer.apollo.type.GeoCoordinatesInput
+import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.NearbyRestaurantSearchInput
 import com.lorrovel.consumer.apollo.type.OrderSource
 import com.lorrovel.consumer.apollo.type.OrderStatusType
@@ -22,7 +23,6 @@ import com.lorrovel.consumer.apollo.type.PasswordlessAuthenticationErrorCode
 import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
 import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
 import com.lorrovel.consumer.apollo.type.PlaceCcOrderInput
-import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.SelectionInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
@@ -87,7 +87,7 @@ class NetworkManagerBackendTest {
     @Test
     fun searchNearTheCityReturnsTheSeededRestaurantsNearestFirst() = runBlocking {
         val data = networkManager.sendRequest(HomeRestaurantSearchQuery(
-            NearbyRestaurantSearchInput(limit = 10, coordinates = GeoCoordinatesInput("42.3601", "-71.0589"))
+            NearbyRestaurantSearchInput(limit = 10, coordinates = GeoCoordinatesInput(42.3601, -71.0589))
         )).data()
         val restaurants = data.nearbyRestaurantSearch.results.map { it.restaurant.homeRestaurantDetail }
         assertEquals(listOf("North End Pizza Co.", "Back Bay Sushi", "Fenway Burger Bar", "Cambridge Thai Kitchen"), restaurants.map { it.name })
@@ -97,9 +97,10 @@ class NetworkManagerBackendTest {
 
     /** Two 16" Margheritas: (14.00 + 5.00) x 2 = 38.00, 7% tax 2.66. */
     private suspend fun addTwoLargeMargheritas(): String {
+        val size16 = SelectionInput(menuItemGuid = "mod-size-16", modifierGroups = emptyList(), quantity = 1)
         val selection = SelectionInput(
             menuItemGuid = "i-pizza-margherita", quantity = 2,
-            modifierGroups = listOf(ModifierGroupInput("mg-pizza-size", listOf(SelectionInput(guid = "mod-size-16", quantity = 1))))
+            modifierGroups = listOf(ModifierGroupInput(guid = "mg-pizza-size", selections = listOf(size16)))
         )
         val create = CreateCartInputV2(
             cartFulfillment = CartFulfillmentInput(
