@@ -5,8 +5,15 @@
 //
 package com.lorrovel.consumer.apollo.type
 
+import kotlin.String
+
+/**
+ * Versions of this input meet here: each caller sets the fields of its own version, and a field
+ * left null is not sent.
+ */
 public data class EditItemInCartInput(
   public val cartGuid: String,
   public val selectionGuid: String,
-  public val selectionInput: SelectionInput,
+  public val selectionInput: SelectionInput? = null,
+  public val mainMenuItem: SelectionInput? = null,
 )

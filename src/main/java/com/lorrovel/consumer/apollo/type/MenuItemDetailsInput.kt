@@ -6,6 +6,7 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.String
 
 public data class MenuItemDetailsInput(
   public val dateTime: Optional<String?> = Optional.Absent,
@@ -19,7 +20,7 @@ public data class MenuItemDetailsInput(
   public val menuItemGuid: Optional<String?> = Optional.Absent,
   public val menuItemGroupGuid: Optional<String?> = Optional.Absent,
   public val businessDate: Optional<String?> = Optional.Absent,
-  public val source: Optional<String?> = Optional.Absent,
+  public val source: Optional<MenuApiType?> = Optional.Absent,
   public val queryParam: Optional<String?> = Optional.Absent,
   public val itemGroupType: Optional<String?> = Optional.Absent,
   public val businessHourTimeStamp: Optional<String?> = Optional.Absent,

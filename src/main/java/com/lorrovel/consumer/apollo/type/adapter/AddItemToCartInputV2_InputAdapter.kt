@@ -33,7 +33,13 @@ public object AddItemToCartInputV2_InputAdapter : Adapter<AddItemToCartInputV2> 
       writer.name("createCartInput")
       CreateCartInputV2_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.createCartInput)
     }
-    writer.name("selectionInput")
-    SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.selectionInput)
+    value.selectionInput?.let {
+      writer.name("selectionInput")
+      SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, it)
+    }
+    value.mainMenuItem?.let {
+      writer.name("mainMenuItem")
+      SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, it)
+    }
   }
 }

@@ -45,11 +45,11 @@ public object CartFulfillmentInput_InputAdapter : Adapter<CartFulfillmentInput> 
     }
     if (value.deliveryAddress is Optional.Present) {
       writer.name("deliveryAddress")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deliveryAddress)
+      DeliveryInfoInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.deliveryAddress)
     }
     if (value.diningOption is Optional.Present) {
       writer.name("diningOption")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.diningOption)
+      DiningOptionBehavior_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.diningOption)
     }
   }
 }
