@@ -19,8 +19,8 @@ data class MenuItemFromCartModel(
 /** The selection's details request, as the item options screen loads it. */
 fun MenuItemFromCartModel.toInput() = SelectionItemDetailsInput(
     cartGuid = cartGuid,
-    itemGroupGuid = itemGroupGuid,
-    itemGuid = itemGuid,
+    itemGroupGuid = Optional.present(itemGroupGuid),
+    itemGuid = Optional.present(itemGuid),
     restaurantGuid = Optional.present(restaurantGuid),
     selectionGuid = selectionGuid,
     shortUrl = Optional.present(shortUrl),
