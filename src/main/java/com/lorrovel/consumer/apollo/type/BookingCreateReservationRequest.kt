@@ -5,16 +5,20 @@
 //
 package com.lorrovel.consumer.apollo.type
 
+import com.apollographql.apollo.api.Optional
+import java.time.Instant
+import kotlin.Int
 import kotlin.String
+import kotlin.collections.List
 
 public data class BookingCreateReservationRequest(
   public val restaurantGuid: String,
-  public val partySize: String,
-  public val businessDateTime: String,
+  public val partySize: Int,
+  public val businessDateTime: Instant,
   public val locale: String,
-  public val serviceAreaGroupIds: String,
-  public val guest: String,
-  public val specialOccasion: String,
-  public val bookingNote: String,
-  public val bookableGuid: String,
+  public val serviceAreaGroupIds: Optional<List<String>?> = Optional.Absent,
+  public val guest: BookingGuestInput,
+  public val specialOccasion: Optional<String?> = Optional.Absent,
+  public val bookingNote: Optional<String?> = Optional.Absent,
+  public val bookableGuid: Optional<String?> = Optional.Absent,
 )

@@ -5,9 +5,13 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
+import kotlin.Boolean
+import kotlin.Int
 import kotlin.String
 
 public data class BookingCreateWaitlistRequest(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val restaurantGuid: String,
+  public val partySize: Int,
+  public val marketingOptIn: Boolean,
+  public val location: BookingWaitlistDetailsInput,
 )

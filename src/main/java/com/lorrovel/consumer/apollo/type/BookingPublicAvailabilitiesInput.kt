@@ -5,14 +5,17 @@
 //
 package com.lorrovel.consumer.apollo.type
 
+import com.apollographql.apollo.api.Optional
+import kotlin.Boolean
+import kotlin.Int
 import kotlin.String
 
 public data class BookingPublicAvailabilitiesInput(
   public val restaurantGuid: String,
   public val startTime: String,
   public val endTime: String,
-  public val partySize: String,
-  public val bookableGuid: String,
-  public val fetchTieredTimeslotsWithEmptyTradeoffs: String,
-  public val fetchTimeslotsWithPrepayItemPrice: String,
+  public val partySize: Int,
+  public val bookableGuid: Optional<String?> = Optional.Absent,
+  public val fetchTieredTimeslotsWithEmptyTradeoffs: Optional<Boolean?> = Optional.Absent,
+  public val fetchTimeslotsWithPrepayItemPrice: Optional<Boolean?> = Optional.Absent,
 )

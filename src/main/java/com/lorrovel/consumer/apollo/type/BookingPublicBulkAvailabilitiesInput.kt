@@ -5,9 +5,13 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
+import kotlin.Int
 import kotlin.String
+import kotlin.collections.List
 
 public data class BookingPublicBulkAvailabilitiesInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val restaurantGuids: List<String>,
+  public val startTime: String,
+  public val endTime: String,
+  public val partySize: Int,
 )

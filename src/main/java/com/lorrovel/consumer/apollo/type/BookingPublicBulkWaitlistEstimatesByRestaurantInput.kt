@@ -6,9 +6,11 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.Int
 import kotlin.String
+import kotlin.collections.List
 
 public data class BookingPublicBulkWaitlistEstimatesByRestaurantInput(
-  public val restaurantGuids: String,
-  public val partySize: Optional<String?> = Optional.Absent,
+  public val restaurantGuids: List<String>,
+  public val partySize: Optional<Int?> = Optional.Absent,
 )

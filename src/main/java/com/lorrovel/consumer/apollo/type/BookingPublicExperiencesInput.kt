@@ -5,9 +5,10 @@
 //
 package com.lorrovel.consumer.apollo.type
 
+import java.time.Instant
 import kotlin.String
 
 public data class BookingPublicExperiencesInput(
   public val outletGuid: String,
-  public val date: String,
+  public val date: Instant,
 )

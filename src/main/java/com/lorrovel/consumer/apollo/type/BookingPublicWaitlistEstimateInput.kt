@@ -6,10 +6,11 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.Int
 import kotlin.String
 
 public data class BookingPublicWaitlistEstimateInput(
   public val restaurantGuid: String,
-  public val partySize: Optional<String?> = Optional.Absent,
+  public val partySize: Optional<Int?> = Optional.Absent,
   public val bookingGuid: Optional<String?> = Optional.Absent,
 )

@@ -14,7 +14,13 @@ import kotlin.collections.List
 public enum class BookingSpecialOccasion(
   public val rawValue: String,
 ) {
-  UNKNOWN("UNKNOWN"),
+  NONE("NONE"),
+  BIRTHDAY("BIRTHDAY"),
+  ANNIVERSARY("ANNIVERSARY"),
+  DATE("DATE"),
+  BUSINESS("BUSINESS"),
+  REUNION("REUNION"),
+  CELEBRATION("CELEBRATION"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -22,14 +28,20 @@ public enum class BookingSpecialOccasion(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("BookingSpecialOccasion", listOf("UNKNOWN"))
+    public val type: EnumType = EnumType("BookingSpecialOccasion", listOf("NONE", "BIRTHDAY", "ANNIVERSARY", "DATE", "BUSINESS", "REUNION", "CELEBRATION"))
 
     /**
      * All [BookingSpecialOccasion] known at compile time
      */
     public val knownEntries: List<BookingSpecialOccasion>
       get() = listOf(
-        BookingSpecialOccasion.UNKNOWN)
+        BookingSpecialOccasion.NONE,
+        BookingSpecialOccasion.BIRTHDAY,
+        BookingSpecialOccasion.ANNIVERSARY,
+        BookingSpecialOccasion.DATE,
+        BookingSpecialOccasion.BUSINESS,
+        BookingSpecialOccasion.REUNION,
+        BookingSpecialOccasion.CELEBRATION)
 
     /**
      * Returns all [BookingSpecialOccasion] known at compile time

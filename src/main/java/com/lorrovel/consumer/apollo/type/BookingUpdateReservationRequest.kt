@@ -6,8 +6,16 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
+import java.time.Instant
+import kotlin.Int
 import kotlin.String
+import kotlin.collections.List
 
 public data class BookingUpdateReservationRequest(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val bookingGuid: String,
+  public val partySize: Optional<Int?> = Optional.Absent,
+  public val businessDateTime: Optional<Instant?> = Optional.Absent,
+  public val serviceAreaGroupIds: Optional<List<String>?> = Optional.Absent,
+  public val specialOccasion: Optional<String?> = Optional.Absent,
+  public val bookingNote: Optional<String?> = Optional.Absent,
 )

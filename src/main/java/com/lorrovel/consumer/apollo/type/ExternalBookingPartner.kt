@@ -14,7 +14,8 @@ import kotlin.collections.List
 public enum class ExternalBookingPartner(
   public val rawValue: String,
 ) {
-  UNKNOWN("UNKNOWN"),
+  RESY("RESY"),
+  TOCK("TOCK"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -22,14 +23,15 @@ public enum class ExternalBookingPartner(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("ExternalBookingPartner", listOf("UNKNOWN"))
+    public val type: EnumType = EnumType("ExternalBookingPartner", listOf("RESY", "TOCK"))
 
     /**
      * All [ExternalBookingPartner] known at compile time
      */
     public val knownEntries: List<ExternalBookingPartner>
       get() = listOf(
-        ExternalBookingPartner.UNKNOWN)
+        ExternalBookingPartner.RESY,
+        ExternalBookingPartner.TOCK)
 
     /**
      * Returns all [ExternalBookingPartner] known at compile time

@@ -7,9 +7,15 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.BookingCreateReservationRequest
 import kotlin.IllegalStateException
 
@@ -24,20 +30,28 @@ public object BookingCreateReservationRequest_InputAdapter : Adapter<BookingCrea
     writer.name("restaurantGuid")
     StringAdapter.toJson(writer, customScalarAdapters, value.restaurantGuid)
     writer.name("partySize")
-    StringAdapter.toJson(writer, customScalarAdapters, value.partySize)
+    IntAdapter.toJson(writer, customScalarAdapters, value.partySize)
     writer.name("businessDateTime")
-    StringAdapter.toJson(writer, customScalarAdapters, value.businessDateTime)
+    com.apollographql.adapter.core.JavaInstantAdapter.toJson(writer, customScalarAdapters, value.businessDateTime)
     writer.name("locale")
     StringAdapter.toJson(writer, customScalarAdapters, value.locale)
-    writer.name("serviceAreaGroupIds")
-    StringAdapter.toJson(writer, customScalarAdapters, value.serviceAreaGroupIds)
+    if (value.serviceAreaGroupIds is Optional.Present) {
+      writer.name("serviceAreaGroupIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.serviceAreaGroupIds)
+    }
     writer.name("guest")
-    StringAdapter.toJson(writer, customScalarAdapters, value.guest)
-    writer.name("specialOccasion")
-    StringAdapter.toJson(writer, customScalarAdapters, value.specialOccasion)
-    writer.name("bookingNote")
-    StringAdapter.toJson(writer, customScalarAdapters, value.bookingNote)
-    writer.name("bookableGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.bookableGuid)
+    BookingGuestInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.guest)
+    if (value.specialOccasion is Optional.Present) {
+      writer.name("specialOccasion")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.specialOccasion)
+    }
+    if (value.bookingNote is Optional.Present) {
+      writer.name("bookingNote")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.bookingNote)
+    }
+    if (value.bookableGuid is Optional.Present) {
+      writer.name("bookableGuid")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.bookableGuid)
+    }
   }
 }

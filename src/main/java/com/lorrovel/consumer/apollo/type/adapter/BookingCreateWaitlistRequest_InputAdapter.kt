@@ -6,12 +6,13 @@
 package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.obj
 import com.lorrovel.consumer.apollo.type.BookingCreateWaitlistRequest
 import kotlin.IllegalStateException
 
@@ -23,9 +24,13 @@ public object BookingCreateWaitlistRequest_InputAdapter : Adapter<BookingCreateW
     customScalarAdapters: CustomScalarAdapters,
     `value`: BookingCreateWaitlistRequest,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
-    }
+    writer.name("restaurantGuid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.restaurantGuid)
+    writer.name("partySize")
+    IntAdapter.toJson(writer, customScalarAdapters, value.partySize)
+    writer.name("marketingOptIn")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.marketingOptIn)
+    writer.name("location")
+    BookingWaitlistDetailsInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.location)
   }
 }

@@ -6,10 +6,15 @@
 package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.BookingPublicAvailabilitiesInput
 import kotlin.IllegalStateException
 
@@ -28,12 +33,18 @@ public object BookingPublicAvailabilitiesInput_InputAdapter : Adapter<BookingPub
     writer.name("endTime")
     StringAdapter.toJson(writer, customScalarAdapters, value.endTime)
     writer.name("partySize")
-    StringAdapter.toJson(writer, customScalarAdapters, value.partySize)
-    writer.name("bookableGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.bookableGuid)
-    writer.name("fetchTieredTimeslotsWithEmptyTradeoffs")
-    StringAdapter.toJson(writer, customScalarAdapters, value.fetchTieredTimeslotsWithEmptyTradeoffs)
-    writer.name("fetchTimeslotsWithPrepayItemPrice")
-    StringAdapter.toJson(writer, customScalarAdapters, value.fetchTimeslotsWithPrepayItemPrice)
+    IntAdapter.toJson(writer, customScalarAdapters, value.partySize)
+    if (value.bookableGuid is Optional.Present) {
+      writer.name("bookableGuid")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.bookableGuid)
+    }
+    if (value.fetchTieredTimeslotsWithEmptyTradeoffs is Optional.Present) {
+      writer.name("fetchTieredTimeslotsWithEmptyTradeoffs")
+      BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fetchTieredTimeslotsWithEmptyTradeoffs)
+    }
+    if (value.fetchTimeslotsWithPrepayItemPrice is Optional.Present) {
+      writer.name("fetchTimeslotsWithPrepayItemPrice")
+      BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fetchTimeslotsWithPrepayItemPrice)
+    }
   }
 }

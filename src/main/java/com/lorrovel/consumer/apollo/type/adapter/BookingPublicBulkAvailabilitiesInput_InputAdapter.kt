@@ -7,11 +7,11 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.list
 import com.lorrovel.consumer.apollo.type.BookingPublicBulkAvailabilitiesInput
 import kotlin.IllegalStateException
 
@@ -23,9 +23,13 @@ public object BookingPublicBulkAvailabilitiesInput_InputAdapter : Adapter<Bookin
     customScalarAdapters: CustomScalarAdapters,
     `value`: BookingPublicBulkAvailabilitiesInput,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
-    }
+    writer.name("restaurantGuids")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.restaurantGuids)
+    writer.name("startTime")
+    StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+    writer.name("endTime")
+    StringAdapter.toJson(writer, customScalarAdapters, value.endTime)
+    writer.name("partySize")
+    IntAdapter.toJson(writer, customScalarAdapters, value.partySize)
   }
 }

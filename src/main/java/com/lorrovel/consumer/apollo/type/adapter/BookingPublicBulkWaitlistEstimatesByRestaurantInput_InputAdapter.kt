@@ -7,11 +7,13 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.BookingPublicBulkWaitlistEstimatesByRestaurantInput
 import kotlin.IllegalStateException
@@ -25,10 +27,10 @@ public object BookingPublicBulkWaitlistEstimatesByRestaurantInput_InputAdapter :
     `value`: BookingPublicBulkWaitlistEstimatesByRestaurantInput,
   ) {
     writer.name("restaurantGuids")
-    StringAdapter.toJson(writer, customScalarAdapters, value.restaurantGuids)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.restaurantGuids)
     if (value.partySize is Optional.Present) {
       writer.name("partySize")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.partySize)
+      IntAdapter.nullable().present().toJson(writer, customScalarAdapters, value.partySize)
     }
   }
 }

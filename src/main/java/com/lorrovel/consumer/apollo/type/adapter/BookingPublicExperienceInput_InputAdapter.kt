@@ -21,8 +21,8 @@ public object BookingPublicExperienceInput_InputAdapter : Adapter<BookingPublicE
     customScalarAdapters: CustomScalarAdapters,
     `value`: BookingPublicExperienceInput,
   ) {
-    writer.name("restaurantGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.restaurantGuid)
+    writer.name("outletGuid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.outletGuid)
     writer.name("experienceSlug")
     StringAdapter.toJson(writer, customScalarAdapters, value.experienceSlug)
   }

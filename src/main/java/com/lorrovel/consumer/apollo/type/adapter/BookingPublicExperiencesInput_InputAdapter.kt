@@ -24,6 +24,6 @@ public object BookingPublicExperiencesInput_InputAdapter : Adapter<BookingPublic
     writer.name("outletGuid")
     StringAdapter.toJson(writer, customScalarAdapters, value.outletGuid)
     writer.name("date")
-    StringAdapter.toJson(writer, customScalarAdapters, value.date)
+    com.apollographql.adapter.core.JavaInstantAdapter.toJson(writer, customScalarAdapters, value.date)
   }
 }

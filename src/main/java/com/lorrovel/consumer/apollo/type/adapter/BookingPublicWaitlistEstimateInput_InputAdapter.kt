@@ -7,11 +7,12 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.BookingPublicWaitlistEstimateInput
 import kotlin.IllegalStateException
@@ -28,11 +29,11 @@ public object BookingPublicWaitlistEstimateInput_InputAdapter : Adapter<BookingP
     StringAdapter.toJson(writer, customScalarAdapters, value.restaurantGuid)
     if (value.partySize is Optional.Present) {
       writer.name("partySize")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.partySize)
+      IntAdapter.nullable().present().toJson(writer, customScalarAdapters, value.partySize)
     }
     if (value.bookingGuid is Optional.Present) {
       writer.name("bookingGuid")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.bookingGuid)
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.bookingGuid)
     }
   }
 }

@@ -7,10 +7,13 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.BookingUpdateReservationRequest
 import kotlin.IllegalStateException
@@ -23,9 +26,27 @@ public object BookingUpdateReservationRequest_InputAdapter : Adapter<BookingUpda
     customScalarAdapters: CustomScalarAdapters,
     `value`: BookingUpdateReservationRequest,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
+    writer.name("bookingGuid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookingGuid)
+    if (value.partySize is Optional.Present) {
+      writer.name("partySize")
+      IntAdapter.nullable().present().toJson(writer, customScalarAdapters, value.partySize)
+    }
+    if (value.businessDateTime is Optional.Present) {
+      writer.name("businessDateTime")
+      com.apollographql.adapter.core.JavaInstantAdapter.nullable().present().toJson(writer, customScalarAdapters, value.businessDateTime)
+    }
+    if (value.serviceAreaGroupIds is Optional.Present) {
+      writer.name("serviceAreaGroupIds")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.serviceAreaGroupIds)
+    }
+    if (value.specialOccasion is Optional.Present) {
+      writer.name("specialOccasion")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.specialOccasion)
+    }
+    if (value.bookingNote is Optional.Present) {
+      writer.name("bookingNote")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.bookingNote)
     }
   }
 }

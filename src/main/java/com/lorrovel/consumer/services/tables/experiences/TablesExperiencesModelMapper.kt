@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Maps Apollo experience fragments into TablesExperienceDetails. An experience whose schedule or
  * payment can't be parsed is dropped, and the cause is logged.
  */
-internal class TablesExperiencesModelMapper @Inject constructor(
+class TablesExperiencesModelMapper @Inject constructor(
   private val logManager: LogManager
 ) {
   /**
@@ -57,7 +57,7 @@ internal class TablesExperiencesModelMapper @Inject constructor(
       schedule = schedule,
       minPartySize = data.minPartySize,
       maxPartySize = data.maxPartySize,
-      payment = payment
+      requiredPayment = payment
     )
   }
 
@@ -70,20 +70,20 @@ internal class TablesExperiencesModelMapper @Inject constructor(
         // If null, assume all week for every date in the datesActive range.
         val activeDatesRange = parseDateRange(data) ?: return null
         ExperienceSchedule.DateRange(
-          activeDatesRange = activeDatesRange,
-          activeDaysOfWeek = DayOfWeek.entries
+          dates = activeDatesRange,
+          days = DayOfWeek.entries
         )
       }
       BookingExperienceRecurrenceType.ONGOING -> {
-        parseShifts(data)?.let { ExperienceSchedule.Ongoing(activeDaysOfWeek = it) }
+        parseShifts(data)?.let { ExperienceSchedule.Ongoing(days = it) }
       }
       BookingExperienceRecurrenceType.DATE_RANGE -> {
         val activeDatesRange = parseDateRange(data) ?: return null
         val activeDaysOfWeek = parseShifts(data) ?: return null
 
         ExperienceSchedule.DateRange(
-          activeDatesRange = activeDatesRange,
-          activeDaysOfWeek = activeDaysOfWeek
+          dates = activeDatesRange,
+          days = activeDaysOfWeek
         )
       }
       BookingExperienceRecurrenceType.SPECIFIC_DATES -> {
@@ -172,7 +172,7 @@ internal class TablesExperiencesModelMapper @Inject constructor(
       payment = ExperienceRequiredPayment(
         type = paymentConfigType,
         strategy = paymentStrategyType,
-        amount = paymentStrategyAmount
+        strategyAmount = paymentStrategyAmount
       )
     )
   }
@@ -181,7 +181,7 @@ internal class TablesExperiencesModelMapper @Inject constructor(
     payment: BookingPublicExperienceDetails.Payment,
     experienceGuid: String
   ): BookingPaymentType? =
-    payment.configType.convertBookingPaymentConfigType(logManager = logManager, tag = LOG_TAG) {
+    convertBookingPaymentConfigType(payment.configType, logManager, LOG_TAG) {
       "experience $experienceGuid had unknown payment configType"
     }
 
@@ -189,7 +189,7 @@ internal class TablesExperiencesModelMapper @Inject constructor(
     payment: BookingPublicExperienceDetails.Payment,
     experienceGuid: String
   ): BookingPaymentStrategy? =
-    payment.strategyType.convertBookingPaymentStrategyType(logManager = logManager, tag = LOG_TAG) {
+    convertBookingPaymentStrategyType(payment.strategyType, logManager, LOG_TAG) {
       "experience $experienceGuid had unknown payment strategyType"
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Fetches experience data from the network on the IO dispatcher.
  */
-internal class TablesExperiencesNetworkDataSource @Inject constructor(
+class TablesExperiencesNetworkDataSource @Inject constructor(
   private val clock: Clock,
   private val dispatcherProvider: DispatcherProvider,
   private val networkManager: NetworkManager

@@ -54,7 +54,7 @@ class BookingAvailabilityModelMapper @Inject constructor(
         val hasEnabledServiceArea = convertedServiceAreas.any { it.group.enabled }
         if (hasEnabledServiceArea) {
             return BookingAvailability(
-                dateTime = datetime,
+                time = datetime,
                 serviceAreas = convertedServiceAreas,
             )
         } else {
@@ -86,7 +86,7 @@ class BookingAvailabilityModelMapper @Inject constructor(
             }
         return BookingServiceArea(
             group = convertedGroup,
-            payment = payment?.convert(),
+            requiredPayment = payment?.convert(),
         )
     }
 
@@ -106,10 +106,10 @@ class BookingAvailabilityModelMapper @Inject constructor(
 
         return BookingRequiredPayment(
             id = id,
-            configType = convertedConfigType,
-            strategyType = convertedStrategyType,
-            paymentStrategyAmount = strategy.paymentAmount.money.toAmount(),
-            deposit = strategy.strategyAmount.money.toAmount(),
+            type = convertedConfigType,
+            strategy = convertedStrategyType,
+            paymentAmount = strategy.paymentAmount.money.toAmount(),
+            strategyAmount = strategy.strategyAmount.money.toAmount(),
         )
     }
 
@@ -117,7 +117,7 @@ class BookingAvailabilityModelMapper @Inject constructor(
         convertBookingPaymentConfigType(this, logManager, LOG_TAG)
 
     private fun BookingPaymentStrategyType.convert(): BookingPaymentStrategy? =
-        convertBookingPaymentStrategyType(paymentStrategyType = this, logManager = logManager, tag = LOG_TAG)
+        convertBookingPaymentStrategyType(this, logManager, LOG_TAG)
 
     companion object {
         const val LOG_TAG = "BookingAvailabilityModelMapper"

@@ -43,7 +43,7 @@ class BookingSearchParamsRepositoryImpl @Inject constructor(
   companion object {
     private fun createDefaultBookingAvailabilitySearchParams(clock: Clock): BookingAvailabilitySearchParams {
       return BookingAvailabilitySearchParams(
-          defaultPartySize = 2,
+          guestCount = 2,
           dateTime = createDefaultBookingAvailabilitySearchTime(clock)
       )
     }

@@ -15,6 +15,10 @@ import com.lorrovel.consumer.apollo.UnifiedGuestBookingsByBookingTypeQuery
 import com.lorrovel.consumer.apollo.type.BookingCreateReservationRequest
 import com.lorrovel.consumer.apollo.type.BookingGuestInput
 import com.lorrovel.consumer.apollo.type.BookingPublicAvailabilitiesInput
+import com.lorrovel.consumer.apollo.type.BookingPublicBookingInput
+import com.lorrovel.consumer.apollo.type.BookingPublicBulkAvailabilitiesInput
+import com.lorrovel.consumer.apollo.type.BookingPublicDayInfoInput
+import com.lorrovel.consumer.apollo.type.BookingUpdateReservationRequest
 import com.lorrovel.consumer.apollo.type.BookingType
 import com.lorrovel.consumer.core.coroutines.DispatcherProvider
 import com.lorrovel.consumer.services.network.NetworkManager
@@ -68,11 +72,12 @@ class TablesReservationsNetworkDataSource @Inject constructor(
     ): Result<GetBulkBookingAvailabilitiesQuery.Data> = withContext(dispatcherProvider.io()) {
         networkManager.sendRequest(
             GetBulkBookingAvailabilitiesQuery(
+                BookingPublicBulkAvailabilitiesInput(
                 restaurantGuids,
                 startTime.toString(),
                 endTime.toString(),
                 partySize
-            )
+            ))
         )
     }
 
@@ -86,10 +91,11 @@ class TablesReservationsNetworkDataSource @Inject constructor(
     ): Result<GetBookingDayInfoQuery.Data> = withContext(dispatcherProvider.io()) {
         networkManager.sendRequest(
             GetBookingDayInfoQuery(
+                BookingPublicDayInfoInput(
                 restaurantGuid,
-                businessDate.toString(),
+                businessDate,
                 presentIfNotNull(bookableGuid)
-            )
+            ))
         )
     }
 
@@ -138,13 +144,14 @@ class TablesReservationsNetworkDataSource @Inject constructor(
     ): Result<ModifyReservationMutation.Data> = withContext(dispatcherProvider.io()) {
         networkManager.sendMRequest(
             ModifyReservationMutation(
+                BookingUpdateReservationRequest(
                 reservationGuid,
-                dateTime,
-                bookingNotes,
-                partySize,
-                serviceAreaGroupIds,
-                specialOccasion
-            )
+                businessDateTime = dateTime,
+                bookingNote = bookingNotes,
+                partySize = partySize,
+                serviceAreaGroupIds = serviceAreaGroupIds,
+                specialOccasion = specialOccasion
+            ))
         )
     }
 
@@ -153,7 +160,7 @@ class TablesReservationsNetworkDataSource @Inject constructor(
     ) = withContext(dispatcherProvider.io()) {
         networkManager.sendMRequest(
             CancelReservationMutation(
-                reservationGuid = reservationGuid
+                bookingGuid = reservationGuid
             ),
             shouldAuthenticate = true
         )
@@ -185,7 +192,7 @@ class TablesReservationsNetworkDataSource @Inject constructor(
         reservationGuid: String
     ): Result<GetReservationDetailsQuery.Data> = withContext(dispatcherProvider.io()) {
         networkManager.sendRequest(
-            GetReservationDetailsQuery(reservationGuid)
+            GetReservationDetailsQuery(BookingPublicBookingInput(reservationGuid))
         )
     }
 }

@@ -442,7 +442,7 @@ class TablesReservationsRepositoryImpl @Inject constructor(
                 partySize = presentIfChanged(partySize, originalReservation.partySize),
                 dateTime = presentIfChanged(dateTime, originalReservation.expectedStartTime),
                 serviceAreaGroupIds = presentIfChanged(
-                    listOf(serviceAreaGroupId),
+                    listOf(serviceAreaGroupId ?: ""),
                     listOf(originalReservation.serviceAreaGroupId ?: ""),
                 ),
                 specialOccasion = presentIfChanged(

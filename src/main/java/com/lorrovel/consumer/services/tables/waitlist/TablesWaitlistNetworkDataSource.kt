@@ -6,9 +6,9 @@ import com.lorrovel.consumer.apollo.GetGuestWaitlistBookingsQuery
 import com.lorrovel.consumer.apollo.GetWaitlistBookingQuery
 import com.lorrovel.consumer.apollo.GetWaitlistEstimateQuery
 import com.lorrovel.consumer.apollo.JoinWaitlistMutation
+import com.lorrovel.consumer.apollo.type.BookingCreateWaitlistRequest
 import com.lorrovel.consumer.apollo.type.BookingPublicBookingInput
 import com.lorrovel.consumer.apollo.type.BookingPublicBulkWaitlistEstimatesByRestaurantInput
-import com.lorrovel.consumer.apollo.type.BookingPublicJoinWaitlistInput
 import com.lorrovel.consumer.apollo.type.BookingPublicWaitlistEstimateInput
 import com.lorrovel.consumer.apollo.type.BookingType
 import com.lorrovel.consumer.apollo.type.BookingWaitlistDetailsInput
@@ -87,9 +87,9 @@ class TablesWaitlistNetworkDataSource @Inject constructor(
   ): Result<JoinWaitlistMutation.Data> = withContext(dispatcherProvider.io()) {
     // The location input is always sent. When deliveryDetails is null, both of its fields go out
     // as empty strings rather than being omitted.
-    networkManager.sendRequest(
+    networkManager.sendMRequest(
       JoinWaitlistMutation(
-        BookingPublicJoinWaitlistInput(
+        BookingCreateWaitlistRequest(
           restaurantGuid = request.restaurantGuid,
           marketingOptIn = request.marketingOptIn,
           location = BookingWaitlistDetailsInput(

@@ -1375,7 +1375,7 @@ final class Resolvers {
         if (!Store.isOpen(r, Store.now(r))) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed now.");
         Map<String, Object> b = map(r.get("_booking"));
         if (partySize > num(b.get("waitlistMaxPartySize"))) return error("BookingInvalidBooking", "PARTY_SIZE", "That party is too large for the waitlist.");
-        long waiting = s.waitlist.values().stream().filter(w -> r.get("guid").equals(w.get("restaurantGuid")) && "WAITING".equals(w.get("bookingStatus"))).count();
+        long waiting = s.waitlist.values().stream().filter(w -> r.get("guid").equals(w.get("restaurantGuid")) && "W_WAITING".equals(w.get("bookingStatus"))).count();
         int ahead = (int) (num(b.get("partiesWaiting")) + waiting);
         int minutes = (int) (ahead * num(b.get("minutesPerParty")));
         Map<String, Object> area = map(list(b.get("serviceAreaGroups")).get(0));
@@ -1428,10 +1428,10 @@ final class Resolvers {
         String who = g == null ? normalize(phone) : str(g.get("guid"));
         for (Map<String, Object> other : (waitlist ? s.waitlist : s.reservations).values()) {
             if (who.equals(other.get("owner")) && r.get("guid").equals(other.get("restaurantGuid")) && other.get("expectedStartTime").equals(iso(at))
-                    && !"CANCELLED".equals(other.get("bookingStatus"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
+                    && !"CANCELLED".equals(other.get("status"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
         }
-        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", null, "bookingStatus", waitlist ? "WAITING" : "BOOKED", "partySize", party,
-                "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
+        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", null, "bookingStatus", waitlist ? "W_WAITING" : "R_CONFIRMED", "partySize", party,
+                "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion") == null ? "NONE" : deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
                 "mainGuest", m("firstName", first(guestIn, "firstName") != null ? first(guestIn, "firstName") : g == null ? null : g.get("firstName"),
                         "lastName", first(guestIn, "lastName") != null ? first(guestIn, "lastName") : g == null ? null : g.get("lastName")),
                 "serviceAreaGroup", m("id", area.get("id"), "name", area.get("name"), "enabled", true),
@@ -1553,12 +1553,13 @@ final class Resolvers {
                 if (b == null) return error("BookingNotFound", "NOT_FOUND", "Booking not found.");
                 if (g != null && !b.get("owner").equals(g.get("guid"))) return error("BookingUnauthorizedGuestProfile", "UNAUTHORIZED", "This is not your booking.");
                 if (field.startsWith("cancel")) {
-                    b.put("bookingStatus", "CANCELLED");
+                    b.put("bookingStatus", s.waitlist.containsKey(id) ? "W_CANCELLED" : "R_CANCELLED");
                     b.put("status", "CANCELLED");
                     return m("__typename", "BookingCancelReservationResponseSuccess", "bookingGuid", id);
                 }
                 if (deep(req, "partySize") != null) b.put("partySize", (int) num(deep(req, "partySize")));
                 if (deep(req, "bookingNotes", "bookingNote") != null) b.put("bookingNotes", deep(req, "bookingNotes", "bookingNote"));
+                if (deep(req, "specialOccasion") != null) b.put("specialOccasion", deep(req, "specialOccasion"));
                 Map<String, Object> r = restaurantOf(b.get("restaurantGuid"));
                 ZonedDateTime at = parseTime(deep(req, "businessDateTime", "dateTime"), ZoneId.of(str(r.get("timeZoneId"))));
                 if (at != null) {
@@ -1581,7 +1582,7 @@ final class Resolvers {
                 return m("__typename", field.startsWith("unified") ? "UnifiedGuestBookingsResponseSuccess" : "BookingGuestBookingsResponseSuccess", "bookings", bookings);
             }
             case "publicBooking": {
-                String id = str(deep(env.getArguments(), "bookingGuid", "guid", "id", "input"));
+                String id = str(deep(env.getArguments(), "publicBookingGuid", "bookingGuid", "guid", "id"));
                 Map<String, Object> b = s.reservations.containsKey(id) ? s.reservations.get(id) : s.waitlist.get(id);
                 return b == null ? error("BookingNotFound", "NOT_FOUND", "Booking not found.") : m("__typename", "BookingPublicBookingResponseSuccess", "booking", bookingView(b));
             }

@@ -109,17 +109,16 @@ class ExternalBookingDetailsFragment : Hilt_ExternalBookingDetailsFragment() {
     }
 
     // Location, tables and their click listener are not shown for external bookings.
-    renderReservationSummary(
-      binding = binding.summary,
+    binding.summary.renderReservationSummary(
       glide = Glide.with(this),
-      logoUrl = booking.restaurantLogoUrl,
+      restaurantLogoUrl = booking.restaurantLogoUrl,
       restaurantName = booking.restaurantName,
-      guestCount = booking.partySize,
-      location = null,
-      tables = null,
-      locationClickListener = null,
-      startTime = booking.expectedStartTime,
-      null
+      partySize = booking.partySize,
+      serviceAreaName = null,
+      guestFirstName = null,
+      guestLastName = null,
+      expectedStartTime = booking.expectedStartTime,
+      restaurantTimeZoneId = null
     )
 
     renderButtons(binding, booking, isActive, isPast, sourceName)
@@ -149,7 +148,7 @@ class ExternalBookingDetailsFragment : Hilt_ExternalBookingDetailsFragment() {
             externalVenueId = booking.externalVenueId,
             venueName = booking.restaurantName,
             bookingUrl = modifyUrl,
-            guestCount = booking.partySize ?: DEFAULT_PARTY_SIZE
+            partySize = booking.partySize ?: DEFAULT_PARTY_SIZE
           )
         )
       }

@@ -48,13 +48,13 @@ class ExternalBookingAnalytics(
         if (remoteConfig.isFlagEnabled(FeatureFlags.CRITICAL_LIFECYCLE_EVENTS)) {
             logManager.fireCritical(
                 CriticalUserActionEvents.createdReservation(
-                    isOnlinePayment = false,
-                    isOnlineBooking = true,
-                    size = partySize,
+                    hasAddOn = false,
+                    isAmexInventory = false,
+                    partySize = partySize,
                     reservationGuid = bookingId ?: "",
-                    cuaPaymentType = CuaReservationPaymentType.NONE,
+                    reservationPaymentType = CuaReservationPaymentType.NONE,
                     reservationType = CuaReservationType.RESERVATION,
-                    externalVenueId = externalVenueId
+                    restaurantGuid = externalVenueId
                 )
             )
         }

@@ -187,7 +187,7 @@ class ExternalVenueAvailabilitiesFragment : Hilt_ExternalVenueAvailabilitiesFrag
     }
 
     private fun launchSearchParamsFragment() {
-        featureNavigator.launchBookingAvailabilitySearchParams(findNavController())
+        featureNavigator.launchBookingAvailabilitySearchParams(findNavController(), restaurantGuid = null)
     }
 
     companion object {

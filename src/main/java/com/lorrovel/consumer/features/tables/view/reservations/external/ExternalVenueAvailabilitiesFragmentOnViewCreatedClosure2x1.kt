@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 // Starts two child coroutines in the given scope; the second collects the view model's events.
 internal class ExternalVenueAvailabilitiesFragmentOnViewCreatedClosure2x1(
     private val fragment: ExternalVenueAvailabilitiesFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each launch is a sibling child of the scope, so the event collector never waits on the first
      * block, and cancelling the scope cancels both.

@@ -95,14 +95,14 @@ class ExternalVenueAvailabilitiesViewModel(
 
                         is ExternalVenueAvailabilityResponse.Failure.Network ->
                             ExternalVenueAvailabilitiesViewState.Error(
-                                isNetworkError = true,
+                                isRetryable = true,
                                 searchParams = searchParams,
                             )
 
                         is ExternalVenueAvailabilityResponse.Failure.Api ->
                             ExternalVenueAvailabilitiesViewState.Error(
-                                isNetworkError = false,
-                                errorMessage = data.message,
+                                isRetryable = false,
+                                message = data.message,
                                 searchParams = searchParams,
                             )
                     }

@@ -13,6 +13,6 @@ class ResyInterstitialViewModel @Inject constructor(
      * interstitial.
      */
     fun onContinue(dontShowAgain: Boolean) {
-        storage.shouldShow = !dontShowAgain
+        storage.setShouldShow(!dontShowAgain)
     }
 }

@@ -13,5 +13,5 @@ class ShouldShowResyInterstitialUseCase @Inject constructor(
      * source.
      */
     operator fun invoke(source: RestaurantSearchExternalVenue.Source) =
-        shouldShowResyInterstitial(storage, source)
+        storage.shouldShowResyInterstitial(source)
 }
