@@ -199,7 +199,8 @@ final class Resolvers {
                 return selectionItemView(in);
             case "doMenus_findMenuItems": {
                 List<Object> found = new ArrayList<>();
-                List<Object> guids = list(deep(in, "menuItemGuids", "itemGuids", "guids"));
+                List<Object> guids = new ArrayList<>(list(deep(in, "menuItemGuids", "itemGuids", "guids")));
+                for (Object i : list(in.get("items"))) guids.add(map(i).get("itemGuid"));
                 for (Map<String, Object> item : s.items.values()) {
                     if (!guids.isEmpty() && !guids.contains(item.get("guid"))) continue;
                     if (guids.isEmpty() && !item.get("restaurantGuid").equals(deep(in, "restaurantGuid"))) continue;
@@ -346,7 +347,7 @@ final class Resolvers {
                 List<Object> favorites = list(g.get("favorites"));
                 for (Object entry : list(in.get("items"))) {
                     for (Object item : list(first(map(entry), "items", "itemsToAdd", "itemsToRemove"))) {
-                        Object id = deep(item, "placeId", "id", "restaurantGuid", "toastRestaurantGuid");
+                        Object id = deep(item, "referencedItemId", "placeId", "id", "restaurantGuid", "toastRestaurantGuid");
                         favorites.remove(id);
                         if (field.startsWith("add")) {
                             if (favorites.size() >= 100) return error("ListSizeExceededError", "LIST_FULL", "Your list is full.");
@@ -957,10 +958,11 @@ final class Resolvers {
 
     private void applyFulfillment(Map<String, Object> cart, Map<String, Object> f) {
         if (f.isEmpty()) return;
-        cart.put("diningOptionBehavior", f.get("diningOptionBehavior") != null ? f.get("diningOptionBehavior") : "TAKE_OUT");
+        Object behavior = first(f, "diningOptionBehavior", "diningOption");
+        cart.put("diningOptionBehavior", behavior != null ? behavior : "TAKE_OUT");
         cart.put("fulfillmentType", f.get("fulfillmentType") != null ? f.get("fulfillmentType") : "ASAP");
         cart.put("fulfillmentDateTime", first(f, "futureDateTime", "fulfillmentDateTime"));
-        Map<String, Object> d = map(f.get("deliveryInfo"));
+        Map<String, Object> d = map(first(f, "deliveryInfo", "deliveryAddress"));
         cart.put("deliveryInfo", d.isEmpty() ? null : m("__typename", "DeliveryInfo", "address1", first(d, "address", "address1"), "address2", d.get("address2"),
                 "city", d.get("city"), "state", d.get("state"), "zipCode", first(d, "zip", "zipCode"), "latitude", first(d, "lat", "latitude"),
                 "longitude", first(d, "lng", "longitude"), "notes", first(d, "instructions", "notes")));
@@ -1018,7 +1020,7 @@ final class Resolvers {
                 selections.remove(i);
                 return cartResponse(cart);
             }
-            Map<String, Object> priced = s.priceSelection(firstMap(in, "selectionInput", "selection"), selectionGuid);
+            Map<String, Object> priced = s.priceSelection(firstMap(in, "selectionInput", "mainMenuItem", "selection"), selectionGuid);
             if (priced == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "That item is not on the menu.");
             Map<String, Object> problem = validate(priced);
             if (problem != null) return problem;
@@ -1383,7 +1385,7 @@ final class Resolvers {
         if (!Store.isOpen(r, Store.now(r))) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed now.");
         Map<String, Object> b = map(r.get("_booking"));
         if (partySize > num(b.get("waitlistMaxPartySize"))) return error("BookingInvalidBooking", "PARTY_SIZE", "That party is too large for the waitlist.");
-        long waiting = s.waitlist.values().stream().filter(w -> r.get("guid").equals(w.get("restaurantGuid")) && "WAITING".equals(w.get("bookingStatus"))).count();
+        long waiting = s.waitlist.values().stream().filter(w -> r.get("guid").equals(w.get("restaurantGuid")) && "W_WAITING".equals(w.get("bookingStatus"))).count();
         int ahead = (int) (num(b.get("partiesWaiting")) + waiting);
         int minutes = (int) (ahead * num(b.get("minutesPerParty")));
         Map<String, Object> area = map(list(b.get("serviceAreaGroups")).get(0));
@@ -1436,10 +1438,10 @@ final class Resolvers {
         String who = g == null ? normalize(phone) : str(g.get("guid"));
         for (Map<String, Object> other : (waitlist ? s.waitlist : s.reservations).values()) {
             if (who.equals(other.get("owner")) && r.get("guid").equals(other.get("restaurantGuid")) && other.get("expectedStartTime").equals(iso(at))
-                    && !"CANCELLED".equals(other.get("bookingStatus"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
+                    && !"CANCELLED".equals(other.get("status"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
         }
-        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", null, "bookingStatus", waitlist ? "WAITING" : "BOOKED", "partySize", party,
-                "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
+        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", null, "bookingStatus", waitlist ? "W_WAITING" : "R_CONFIRMED", "partySize", party,
+                "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion") == null ? "NONE" : deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
                 "mainGuest", m("firstName", first(guestIn, "firstName") != null ? first(guestIn, "firstName") : g == null ? null : g.get("firstName"),
                         "lastName", first(guestIn, "lastName") != null ? first(guestIn, "lastName") : g == null ? null : g.get("lastName")),
                 "serviceAreaGroup", m("id", area.get("id"), "name", area.get("name"), "enabled", true),
@@ -1561,12 +1563,13 @@ final class Resolvers {
                 if (b == null) return error("BookingNotFound", "NOT_FOUND", "Booking not found.");
                 if (g != null && !b.get("owner").equals(g.get("guid"))) return error("BookingUnauthorizedGuestProfile", "UNAUTHORIZED", "This is not your booking.");
                 if (field.startsWith("cancel")) {
-                    b.put("bookingStatus", "CANCELLED");
+                    b.put("bookingStatus", s.waitlist.containsKey(id) ? "W_CANCELLED" : "R_CANCELLED");
                     b.put("status", "CANCELLED");
                     return m("__typename", "BookingCancelReservationResponseSuccess", "bookingGuid", id);
                 }
                 if (deep(req, "partySize") != null) b.put("partySize", (int) num(deep(req, "partySize")));
                 if (deep(req, "bookingNotes", "bookingNote") != null) b.put("bookingNotes", deep(req, "bookingNotes", "bookingNote"));
+                if (deep(req, "specialOccasion") != null) b.put("specialOccasion", deep(req, "specialOccasion"));
                 Map<String, Object> r = restaurantOf(b.get("restaurantGuid"));
                 ZonedDateTime at = parseTime(deep(req, "businessDateTime", "dateTime"), ZoneId.of(str(r.get("timeZoneId"))));
                 if (at != null) {
@@ -1589,7 +1592,7 @@ final class Resolvers {
                 return m("__typename", field.startsWith("unified") ? "UnifiedGuestBookingsResponseSuccess" : "BookingGuestBookingsResponseSuccess", "bookings", bookings);
             }
             case "publicBooking": {
-                String id = str(deep(env.getArguments(), "bookingGuid", "guid", "id", "input"));
+                String id = str(deep(env.getArguments(), "publicBookingGuid", "bookingGuid", "guid", "id"));
                 Map<String, Object> b = s.reservations.containsKey(id) ? s.reservations.get(id) : s.waitlist.get(id);
                 return b == null ? error("BookingNotFound", "NOT_FOUND", "Booking not found.") : m("__typename", "BookingPublicBookingResponseSuccess", "booking", bookingView(b));
             }
