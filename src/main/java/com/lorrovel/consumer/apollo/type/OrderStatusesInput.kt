@@ -5,8 +5,8 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import kotlin.String
+import kotlin.collections.List
 
 public data class OrderStatusesInput(
-  public val orderIdentifiers: String,
+  public val orderIdentifiers: List<OrderIdentifier>,
 )

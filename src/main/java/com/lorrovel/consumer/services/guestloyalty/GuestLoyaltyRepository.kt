@@ -5,7 +5,7 @@ package com.lorrovel.consumer.services.guestloyalty
  */
 interface GuestLoyaltyRepository {
 
-    suspend fun getLoyaltyEnrollmentStatus(restaurantGuid: String): GuestLoyaltyEnrollmentResponse?
+    suspend fun getLoyaltyEnrollmentStatus(restaurantGuid: String): GuestLoyaltyEnrollmentResponse
     suspend fun getLoyaltyAccountStatus(restaurantGuid: String): GuestLoyaltyAccountsResponse?
     suspend fun joinRestaurantLoyaltyProgram(
             restaurantGuid: String,

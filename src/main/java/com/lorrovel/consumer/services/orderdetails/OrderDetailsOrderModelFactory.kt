@@ -10,6 +10,7 @@ import com.lorrovel.consumer.core.data.money.parseMoney
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
 import com.lorrovel.consumer.services.help.IntercomSupportContext
+import com.lorrovel.consumer.services.ordertracking.usecase.toInstant
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -57,7 +58,7 @@ class OrderDetailsOrderModelFactory @Inject constructor(
             OrderDetailsOrderLineItem(
                 guid = it.guid,
                 quantity = it.quantity,
-                optionGroupName = it.name,
+                name = it.name,
                 price = parseMoney(it.price),
                 preDiscountPrice = it.preDiscountPrice?.let { parseMoney(it) },
                 modifiers = it.modifiers.map { it.name }
@@ -133,7 +134,7 @@ class OrderDetailsOrderModelFactory @Inject constructor(
                     // For example, a 3.00 charge with a 5.00 credit shows 0 with a list price of
                     // 3.00; a 3.00 charge with a 1.00 credit shows 2.00.
                     val cost = (amount - freeDeliveryCreditAmount).coerceAtLeast(MONEY_ZERO)
-                    add(OrderDetailsReceiptLineItem.DeliveryCost(cost, listPrice = amount))
+                    add(OrderDetailsReceiptLineItem.DeliveryCost(cost, strikethroughAmount = amount))
                 } else {
                     add(OrderDetailsReceiptLineItem.DeliveryCost(amount))
                 }
@@ -230,6 +231,9 @@ class OrderDetailsOrderModelFactory @Inject constructor(
                     PaymentStatus.AUTHORIZED,
                     PaymentStatus.CAPTURE_IN_PROGRESS,
                     PaymentStatus.CAPTURED,
+                    PaymentStatus.PAID,
+                    PaymentStatus.CLOSED,
+                    PaymentStatus.UNKNOWN,
                     PaymentStatus.UNKNOWN__,
                     null -> OrderDetailsPaymentLineItem.Status.Active
                 }
@@ -247,7 +251,7 @@ class OrderDetailsOrderModelFactory @Inject constructor(
                     merchantName = it.merchantName,
                     amount = parseMoney(it.amount),
                     paymentId = it.paymentId,
-                    cardName = it.label
+                    label = it.label
                 )
             }
 
@@ -270,21 +274,21 @@ class OrderDetailsOrderModelFactory @Inject constructor(
                 restaurantCity = completedOrderDetail.restaurant.location.city,
                 restaurantState = completedOrderDetail.restaurant.location.state,
                 restaurantZip = completedOrderDetail.restaurant.location.zip,
-                orderId = completedOrderDetail.guid,
+                orderGuid = completedOrderDetail.guid,
                 orderSource = completedOrderDetail.source.toIntercomKey(),
                 checkNumber = completedOrderDetail.checkNumber?.toString().orEmpty(),
-                orderStatus = completedOrderDetail.orderStatus?.rawValue ?: "unknown",
+                orderState = completedOrderDetail.orderStatus?.rawValue ?: "unknown",
                 orderTotal = completedOrderDetail.totalV2,
-                openedDateTime = completedOrderDetail.openedDateTime.toInstant().toString(),
-                diningOption = completedOrderDetail.diningOptionBehavior.rawValue,
-                tookOverDelivery = completedOrderDetail.deliveryServiceInfo != null,
-                tookOverDeliveryServiceProvider = completedOrderDetail.deliveryServiceInfo?.providerId ?: "N/A",
-                tookOverDeliveryServiceName = completedOrderDetail.deliveryServiceInfo?.providerName ?: "N/A",
-                deliveryStepStringifiedHistory = completedOrderDetail.stringifiedDeliveryStatusHistory ?: "unknown",
-                deliveryStepRedispatchHistory = completedOrderDetail.stringifiedRedispatchDeliveryStatusHistory ?: "unknown",
+                orderDate = completedOrderDetail.openedDateTime.toInstant().toString(),
+                fulfillmentType = completedOrderDetail.diningOptionBehavior.rawValue,
+                isTdsOrder = completedOrderDetail.deliveryServiceInfo != null,
+                tdsProviderId = completedOrderDetail.deliveryServiceInfo?.providerId ?: "N/A",
+                tdsProviderName = completedOrderDetail.deliveryServiceInfo?.providerName ?: "N/A",
+                deliveryStatusHistory = completedOrderDetail.stringifiedDeliveryStatusHistory ?: "unknown",
+                redispatchDeliveryStatusHistory = completedOrderDetail.stringifiedRedispatchDeliveryStatusHistory ?: "unknown",
                 deliveryDropOffPhotoUrl = completedOrderDetail.deliveryDropOffPhotoUrl ?: "unknown",
                 deliveryTrackingUrl = completedOrderDetail.deliveryTrackingUrl ?: "unknown",
-                deliveryServiceQuoteTime = completedOrderDetail.deliveryServiceInfo?.originalQuotedDeliveryDate ?: "unknown"
+                originalQuotedDeliveryDate = completedOrderDetail.deliveryServiceInfo?.originalQuotedDeliveryDate ?: "unknown"
             )
         } else {
             null

@@ -5,14 +5,11 @@ import kotlinx.coroutines.flow.Flow
 interface OrderTrackingRepository {
     fun getOrderUpdates(): Flow<OrderTrackingOrderUpdate>
 
-    /**
-     * The result is nullable, so callers must handle a missing tracking response.
-     */
     suspend fun trackOrder(
         orderGuid: String,
         restaurantGuid: String,
         isDeliveryOrder: Boolean
-    ): OrderTrackingResponse?
+    ): OrderTrackingResponse
 
     suspend fun emitOrderUpdate(update: OrderTrackingOrderUpdate)
 

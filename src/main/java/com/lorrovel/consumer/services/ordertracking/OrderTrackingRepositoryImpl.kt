@@ -33,7 +33,7 @@ class OrderTrackingRepositoryImpl @Inject constructor(
     /**
      * Exposed as a read-only Flow so only emitOrderUpdate can push updates.
      */
-    override val orderUpdates: Flow<OrderTrackingOrderUpdate> by ::mutableOrderUpdates
+    override fun getOrderUpdates(): Flow<OrderTrackingOrderUpdate> = mutableOrderUpdates
 
     // Status and details are loaded concurrently; a failure in either yields a network failure
     override suspend fun trackOrder(
@@ -77,9 +77,9 @@ class OrderTrackingRepositoryImpl @Inject constructor(
         detailsResult: Success<Pair<OrderDetailsOrderModel, CompletedOrderDetail>>
     ): OrderTrackingResponse {
         val order = orderTrackingModelFactory.buildOrderStatusModel(
-            orderStatusesDto = statusResult.data.orderStatuses.orderStatusesResponseFragment,
-            orderDetailsDomain = detailsResult.data.first,
-            orderDetailsDto = detailsResult.data.second
+            orderStatuses = statusResult.data.orderStatuses.orderStatusesResponseFragment,
+            orderDetails = detailsResult.data.first,
+            completedOrder = detailsResult.data.second
         )
         // A factory result of null means the combined responses could not form a model, which is
         // reported as an invalid response rather than a network failure.
@@ -98,8 +98,8 @@ class OrderTrackingRepositoryImpl @Inject constructor(
         order: OrderTrackingModel.Pickup
     ): OrderTrackingModel.Pickup {
         return order.copy(
-            orderStatus = OrderTrackingModel.Pickup.OrderStatus.Complete(
-                timeCompleted = Instant.ofEpochMilli(
+            status = OrderTrackingModel.Pickup.OrderStatus.Complete(
+                completedDateTime = Instant.ofEpochMilli(
                     orderTrackingStorage.markOrderManuallyCompleted(
                         orderGuid = order.orderDetails.guid,
                         restaurantGuid = order.restaurant.guid
@@ -113,8 +113,8 @@ class OrderTrackingRepositoryImpl @Inject constructor(
         order: OrderTrackingModel.Delivery.FirstParty
     ): OrderTrackingModel.Delivery.FirstParty {
         return order.copy(
-            orderStatus = OrderTrackingModel.Delivery.FirstParty.OrderStatus.Delivered(
-                timeDelivered = Instant.ofEpochMilli(
+            status = OrderTrackingModel.Delivery.FirstParty.OrderStatus.Delivered(
+                dateTime = Instant.ofEpochMilli(
                     orderTrackingStorage.markOrderManuallyCompleted(
                         orderGuid = order.orderDetails.guid,
                         restaurantGuid = order.restaurant.guid
@@ -134,7 +134,7 @@ class OrderTrackingRepositoryImpl @Inject constructor(
             restaurantGuid = order.restaurant.guid
         )
         return order.copy(
-            orderStatus = OrderTrackingModel.Delivery.FirstParty.OrderStatus.NeverArrived
+            status = OrderTrackingModel.Delivery.FirstParty.OrderStatus.NeverArrived
         )
     }
 }

@@ -36,6 +36,7 @@ class ReorderRepositoryImpl @Inject constructor(
                 orderGuid = request.orderGuid,
                 restaurantGuid = request.restaurantGuid,
                 orderSource = Optional.present(OrderSource.ONLINE),
+                venueName = request.restaurantName,
             ),
             supportedAccrualTypes = getSupportedAccrualTypes()
         )

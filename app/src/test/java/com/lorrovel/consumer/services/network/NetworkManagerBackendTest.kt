@@ -15,6 +15,7 @@ import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
 import com.lorrovel.consumer.apollo.type.GeoCoordinatesInput
 import com.lorrovel.consumer.apollo.type.NearbyRestaurantSearchInput
+import com.lorrovel.consumer.apollo.type.OrderIdentifier
 import com.lorrovel.consumer.apollo.type.OrderSource
 import com.lorrovel.consumer.apollo.type.OrderStatusType
 import com.lorrovel.consumer.apollo.type.OrderStatusesInput
@@ -131,7 +132,7 @@ class NetworkManagerBackendTest {
         ))).data()
         val order = placed.placeCcOrder.onPlaceOrderResponse!!.completedOrder.completedOrderDetail
         assertEquals(43.66, order.totalV2, 0.001)
-        val statuses = networkManager.sendRequest(GetOrderStatusesQuery(OrderStatusesInput(order.guid))).data()
+        val statuses = networkManager.sendRequest(GetOrderStatusesQuery(OrderStatusesInput(listOf(OrderIdentifier(order.guid, order.restaurant.guid, DiningOptionBehavior.TAKE_OUT, false))))).data()
         val status = statuses.orderStatuses.orderStatusesResponseFragment.orderStatusesResponse!!.single().orderStatusDataFragment
         assertEquals(order.guid, status.orderGuid)
         assertEquals(OrderStatusType.RECEIVED, status.guestOrderStatus)

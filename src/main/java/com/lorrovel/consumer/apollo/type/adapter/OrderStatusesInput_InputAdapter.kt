@@ -7,9 +7,10 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import com.lorrovel.consumer.apollo.type.OrderStatusesInput
 import kotlin.IllegalStateException
 
@@ -22,6 +23,6 @@ public object OrderStatusesInput_InputAdapter : Adapter<OrderStatusesInput> {
     `value`: OrderStatusesInput,
   ) {
     writer.name("orderIdentifiers")
-    StringAdapter.toJson(writer, customScalarAdapters, value.orderIdentifiers)
+    OrderIdentifier_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.orderIdentifiers)
   }
 }

@@ -41,7 +41,7 @@ class HelpTopicsViewStateFactory(
      * items depend on whether the order is a TDS order.
      */
     private fun deliveryPage1() = HelpTopicsPage(
-        listItems = listOf(
+        items = listOf(
             HelpTopicsListItem(
                 R.string.help_topics_item_label_cancel_order,
                 HelpTopicsListItem.Action.ContactRestaurant
@@ -78,7 +78,7 @@ class HelpTopicsViewStateFactory(
      * ContactSupport directly instead of contactSupportForTds.
      */
     private fun deliveryPage2() = HelpTopicsPage(
-        listItems = listOf(
+        items = listOf(
             HelpTopicsListItem(
                 R.string.help_topics_item_label_update_order,
                 HelpTopicsListItem.Action.ContactRestaurant
@@ -112,7 +112,7 @@ class HelpTopicsViewStateFactory(
      * This is the last delivery page, so it has no NextPage item.
      */
     private fun deliveryPage3() = HelpTopicsPage(
-        listItems = listOf(
+        items = listOf(
             HelpTopicsListItem(
                 R.string.help_topics_item_label_food_quality,
                 HelpTopicsListItem.Action.ContactRestaurant
@@ -141,7 +141,7 @@ class HelpTopicsViewStateFactory(
      */
     private fun missingItemsAction(): HelpTopicsListItem.Action {
         return if (isMissingItemsSelectorEnabled &&
-            supportContext.isTdsOrder() && hasSelections
+            supportContext.isTdsOrder && hasSelections
         ) {
             HelpTopicsListItem.Action.SelectMissingItems(
                 R.string.help_topics_item_value_missing_items
@@ -160,7 +160,7 @@ class HelpTopicsViewStateFactory(
      * the restaurant here, whatever the order's TDS status.
      */
     private fun pickupPage1() = HelpTopicsPage(
-        listItems = listOf(
+        items = listOf(
             HelpTopicsListItem(
                 R.string.help_topics_item_label_cancel_order,
                 HelpTopicsListItem.Action.ContactRestaurant
@@ -193,7 +193,7 @@ class HelpTopicsViewStateFactory(
      * contacts the restaurant.
      */
     private fun pickupPage2() = HelpTopicsPage(
-        listItems = listOf(
+        items = listOf(
             HelpTopicsListItem(
                 R.string.help_topics_item_label_restaurant_closed,
                 HelpTopicsListItem.Action.ContactSupport(
@@ -222,7 +222,7 @@ private fun IntercomSupportContext.Order.contactSupportForTds(
 ): HelpTopicsListItem.Action {
     // Both outcomes are decided when the page is built, not when the item is tapped. A change to
     // the order's TDS status afterwards is not reflected until createViewState is called again.
-    return if (this.isTdsOrder()) {
+    return if (this.isTdsOrder) {
         HelpTopicsListItem.Action.ContactSupport(reportedValueStringRes)
     } else {
         HelpTopicsListItem.Action.ContactRestaurant

@@ -69,7 +69,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (remoteConfig.isFlagEnabled(FeatureFlags.REQUEST_NOTIFICATION_PERMISSION)) {
-            requestNotificationPermission(this, logManager, remoteConfig)
+            requestNotificationPermission(logManager, remoteConfig)
         }
         if (remoteConfig.isFlagEnabled(FeatureFlags.FREE_DELIVERY_ANDROID)) {
             // The helper is only built behind the flag, so analytics calls elsewhere go through a
@@ -131,12 +131,12 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
                     order = viewState.order
                 ).render()
                 OrderDetailsReceiptRenderDelegate(
-                    renderTarget = successBinding.receipt,
+                    binding = successBinding.receipt,
                     order = viewState.order,
-                    onShowMoreInfoClicked = ::showMoreInfo
+                    onMoreInfoClick = ::showMoreInfo
                 ).render()
                 OrderDetailsPaymentsRenderDelegate(
-                    renderTarget = successBinding.payments,
+                    binding = successBinding.payments,
                     divider = successBinding.paymentsDivider,
                     order = viewState.order
                 ).render()

@@ -9,7 +9,7 @@ import com.lorrovel.consumer.features.ordertracking.view.databinding.OrderTracki
 /**
  * An info window adapter that simply specifies the text for the label.
  */
-private class MapInfoWindowAdapter(layoutInflater: LayoutInflater) : GoogleMap.InfoWindowAdapter {
+internal class MapInfoWindowAdapter(layoutInflater: LayoutInflater) : GoogleMap.InfoWindowAdapter {
     /**
      * One binding is inflated up front and reused for every marker, so each call overwrites the
      * label and returns the same root view.

@@ -46,14 +46,14 @@ class OrderTrackingFooterRenderDelegate(
                 // Enabled state and progress are set separately, so a reorderable order can show
                 // progress while a request is running.
                 isEnabled = order.orderDetails.isReorderable
-                isProgressVisible = state.isReorderInProgress
+                setProgressVisible(state.isReorderInProgress)
                 // The listener is replaced on each render, so the click always passes the order
                 // from this delegate's state.
                 setOnClickListener { onReorderClick(order) }
             }
             receiptAction.apply {
                 isEnabled = order.orderDetails.isEmailReceiptSupported
-                isProgressVisible = state.isReceiptInProgress
+                setProgressVisible(state.isReceiptInProgress)
             }
         }
     }

@@ -321,8 +321,8 @@ class OrderTrackingFragment : Hilt_OrderTrackingFragment() {
                 this.data =
                     Uri.parse(
                         restaurant.address.getMapsUrl(
-                            restaurant.latitude,
-                            restaurant.longitude,
+                            restaurant.latitude ?: return,
+                            restaurant.longitude ?: return,
                         ),
                     )
             }
@@ -352,9 +352,9 @@ class OrderTrackingFragment : Hilt_OrderTrackingFragment() {
         HandleReorderResultUseCase(
             context = requireContext(),
             request = event.request,
-            tryAgainCallback = { viewModel.attemptReorder(event.order, true) },
-            cartCallback = { cartGuid -> navigateToCart(cartGuid) },
-            restaurantLandingPageCallback = {
+            onConfirmNewCart = { viewModel.attemptReorder(event.order, true) },
+            onNavigateToCart = { cartGuid -> navigateToCart(cartGuid) },
+            onNavigateToRestaurantDetails = {
                 navigateToRestaurantLandingPage(
                     event.order.restaurant.guid,
                 )

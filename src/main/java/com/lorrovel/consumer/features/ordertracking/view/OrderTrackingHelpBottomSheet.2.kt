@@ -59,13 +59,13 @@ internal fun OrderTrackingModel.isTerminalStatus() =
  * throwing.
  */
 internal fun OrderTrackingModel.toRefundOrderModel() = RevereRefundOrderModel(
-    orderGuid = orderDetails.guid,
+    guid = orderDetails.guid,
     restaurantGuid = restaurant.guid,
-    orderItems = orderDetails.selectionItems.map { it.toRefundSelectionModel() },
-    timeOpened = orderDetails.openedTime,
-    timeClosed = orderDetails.estimatedFulfillmentTime,
-    orderNumber = orderDetails.checkNumber?.toIntOrNull(),
-    restaurantTimeZone = restaurant.timeZoneId
+    selections = orderDetails.selectionItems.map { it.toRefundSelectionModel() },
+    openedTime = orderDetails.openedTime,
+    estimatedFulfillmentTime = orderDetails.estimatedFulfillmentTime,
+    checkNumber = orderDetails.checkNumber?.toIntOrNull(),
+    restaurantTimeZoneId = restaurant.timeZoneId
 )
 
 /**

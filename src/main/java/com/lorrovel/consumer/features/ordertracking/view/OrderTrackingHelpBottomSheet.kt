@@ -78,7 +78,7 @@ internal class OrderTrackingHelpBottomSheet : Hilt_OrderTrackingHelpBottomSheet(
         val supportContext = viewState.order.supportContext
         // The help option appears only for a terminal order that carries a support context. The
         // divider, headline, body and action are hidden or shown together.
-        val showToastOption = isTerminalStatus(viewState.order) && supportContext != null
+        val showToastOption = viewState.order.isTerminalStatus() && supportContext != null
 
         binding.divider.visibility = if (showToastOption) View.VISIBLE else View.GONE
         binding.headlineToast.visibility = if (showToastOption) View.VISIBLE else View.GONE
@@ -87,7 +87,7 @@ internal class OrderTrackingHelpBottomSheet : Hilt_OrderTrackingHelpBottomSheet(
 
         // The listener is set only when the option shows. A hidden action keeps any listener bound
         // to an earlier render, but that listener cannot be reached because the view is GONE.
-        if (showToastOption) {
+        if (showToastOption && supportContext != null) {
             binding.actionToast.setOnClickListener {
                 navigateToHelp(viewState.order, supportContext)
                 dismiss()
@@ -111,11 +111,11 @@ internal class OrderTrackingHelpBottomSheet : Hilt_OrderTrackingHelpBottomSheet(
 
     private fun navigateToHelp(
         order: OrderTrackingModel,
-        supportContext: IntercomSupportContext.Order?,
+        supportContext: IntercomSupportContext.Order,
     ) {
         // The refund flow needs all three checks: the view model flag, the order's refund support
         // and a delivery order. Any other order falls back to help topics.
-        if (viewModel.isRevereRefundEnabled() &&
+        if (viewModel.isRevereRefundEnabled &&
             order.orderDetails.isRevereRefundSupported &&
             order is OrderTrackingModel.Delivery
         ) {

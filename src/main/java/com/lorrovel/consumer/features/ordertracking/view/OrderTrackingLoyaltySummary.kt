@@ -6,7 +6,7 @@ import com.lorrovel.consumer.services.guestloyalty.LoyaltyAccountState
  * Failure carries no data. Success holds everything the loyalty section needs, and only its
  * balance message may be absent.
  */
-internal sealed interface OrderTrackingLoyaltySummary {
+sealed interface OrderTrackingLoyaltySummary {
 
     data object Failure : OrderTrackingLoyaltySummary
 

@@ -90,7 +90,7 @@ constructor(private val clock: Clock, private val storage: OrderTrackingStorage)
         return when (isFutureOrder(completedOrder)) {
             true ->
                 OrderTrackingModel.Delivery.FirstParty.OrderStatus.FutureSent(
-                    scheduledTime = scheduledDateTime(completedOrder),
+                    scheduledDateTime = scheduledDateTime(completedOrder),
                     showAwaitingConfirmation = showAwaitingConfirmation(
                         completedOrder
                     )

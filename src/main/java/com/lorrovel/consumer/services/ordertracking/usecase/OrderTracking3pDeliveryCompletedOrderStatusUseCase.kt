@@ -37,9 +37,9 @@ constructor(
             val errorText = "invalid actualDeliveryTime text: $actualDeliveryTime"
             logManager.error(LOG_TAG, errorText, IllegalStateException(errorText))
             return OrderTrackingModel.Delivery.ThirdParty.OrderStatus.Delivered(
-                deliveredAt = null,
+                dateTime = null,
                 driverDetails = null,
-                dropOffImageUrl = null
+                confirmationPhotoUrl = null
             )
         }
 
@@ -51,9 +51,9 @@ constructor(
 
         // Driver details and the drop-off image are only shown within 24 hours of delivery
         return OrderTrackingModel.Delivery.ThirdParty.OrderStatus.Delivered(
-            deliveredAt = deliveredAtInstant.atZone(clock.zone),
+            dateTime = deliveredAtInstant.atZone(clock.zone),
             driverDetails = if (elapsedHours < 24) driverDetailsUseCase(orderStatus) else null,
-            dropOffImageUrl = if (elapsedHours < 24) trackingDetails?.dropOffImageUrl else null
+            confirmationPhotoUrl = if (elapsedHours < 24) trackingDetails?.dropOffImageUrl else null
         )
     }
 }

@@ -52,7 +52,7 @@ class OrderTracking3pDeliveryOrderStatusUseCase @Inject constructor(
         return if (isFutureOrder(completedOrder)) {
             OrderStatus.FutureSent(
                 scheduledDateTime = scheduledDateTime(completedOrder),
-                hasWaitedForConfirmation = showAwaitingConfirmation(completedOrder)
+                showAwaitingConfirmation = showAwaitingConfirmation(completedOrder)
             )
         } else {
             OrderStatus.Sent(showAwaitingConfirmation(completedOrder))

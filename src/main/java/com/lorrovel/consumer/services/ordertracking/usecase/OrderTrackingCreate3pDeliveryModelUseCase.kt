@@ -28,13 +28,13 @@ class OrderTrackingCreate3pDeliveryModelUseCase @Inject constructor(
         // Computed once so the same restaurant name feeds both the summary and the receipt items.
         val restaurantSummary = restaurantSummaryUseCase(completedOrder, orderDetails)
         return OrderTrackingModel.Delivery.ThirdParty(
-            orderStatus = orderStatusUseCase(orderStatus, completedOrder),
+            status = orderStatusUseCase(orderStatus, completedOrder),
             restaurant = restaurantSummary,
             savings = savingsSummaryUseCase(completedOrder, orderDetails),
             orderDetails = orderDetailsUseCase(orderDetails, completedOrder, restaurantSummary.name, true),
-            orderSupportContext = orderDetails.orderSupportContext,
+            supportContext = orderDetails.orderSupportContext,
             deliveryDetails = deliveryDetailsUseCase(completedOrder, orderDetails),
-            timeEstimate = deliveryEstimateUseCase(orderStatus),
+            deliveryEstimate = deliveryEstimateUseCase(orderStatus),
         )
     }
 }

@@ -22,7 +22,7 @@ class OrderTrackingCreateDeliveryDetailsUseCase @Inject constructor() {
             address = address,
             latitude = deliveryInfo.latitude,
             longitude = deliveryInfo.longitude,
-            notes = deliveryInfo.notes?.takeIf { it.isNotBlank() },
+            instructions = deliveryInfo.notes?.takeIf { it.isNotBlank() },
         )
     }
 }

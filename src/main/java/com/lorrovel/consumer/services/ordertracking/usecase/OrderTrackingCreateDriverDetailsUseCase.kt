@@ -15,9 +15,9 @@ class OrderTrackingCreateDriverDetailsUseCase @Inject constructor() {
         orderStatus.trackingDetails?.trackingDetailsFragment?.deliveryDriver?.deliveryDriverFragment?.let {
             OrderTrackingDriverDetails(
                 name = it.name,
-                vehicle = it.vehicle,
+                vehicleInfo = it.vehicle,
                 phoneNumber = it.phoneNumber,
-                profileImageUrl = it.profileImageUrl,
+                photoUrl = it.profileImageUrl,
             )
         }
 }

@@ -22,15 +22,15 @@ class OrderTrackingCreateOrderDetailsUseCase @Inject constructor(
     ) = OrderTrackingOrderDetails(
         guid = completedOrder.guid,
         checkNumber = completedOrder.checkNumber?.toString(),
-        numberOfSelections = completedOrder.numberOfSelections,
-        totalItem = totalItemUseCase(orderDetails),
+        itemCount = completedOrder.numberOfSelections,
+        total = totalItemUseCase(orderDetails),
         selectionItems = orderDetails.orderItems.map { selectionItemUseCase(it) },
         receiptItems = orderDetails.receiptItems.map { receiptItemUseCase(it, restaurantName, isThirdPartyDelivery) },
         paymentItems = orderDetails.paymentItems.map { paymentItemUseCase(it) },
         isReorderable = completedOrder.reorderable != false && completedOrder.restaurant.consumerAppEnabled != false,
-        isConsumerAppOrInStore = completedOrder.source == OrderSource.CONSUMER_APP || completedOrder.source == OrderSource.IN_STORE,
-        isConsumerAppOrLocal = completedOrder.source == OrderSource.CONSUMER_APP || completedOrder.source == OrderSource.LOCAL,
-        openedDateTime = completedOrder.openedDateTime.toInstant(),
-        estimatedFulfillmentDate = completedOrder.estimatedFulfillmentDate?.toInstant(),
+        isEmailReceiptSupported = completedOrder.source == OrderSource.CONSUMER_APP || completedOrder.source == OrderSource.IN_STORE,
+        isRevereRefundSupported = completedOrder.source == OrderSource.CONSUMER_APP || completedOrder.source == OrderSource.LOCAL,
+        openedTime = completedOrder.openedDateTime.toInstant(),
+        estimatedFulfillmentTime = completedOrder.estimatedFulfillmentDate?.toInstant(),
     )
 }

@@ -30,9 +30,9 @@ class OrderTrackingCreatePaymentItemUseCase @Inject constructor(
 
     operator fun invoke(item: OrderDetailsPaymentLineItem) =
         OrderTrackingPaymentItem(
-            name = item.getPaymentLabel(),
+            label = item.getPaymentLabel(),
             amount = item.amount,
-            isVoided = item.status == Status.Inactive,
+            isInactive = item.status == Status.Inactive,
         )
 
     /**

@@ -16,7 +16,7 @@ class OrderTrackingCreatePickupModelUseCase @Inject constructor(
     private val orderStatusUseCase: OrderTrackingPickupOrderStatusUseCase,
     private val restaurantSummaryUseCase: OrderTrackingCreateRestaurantSummaryUseCase,
     private val savingsSummaryUseCase: OrderTrackingCreateSavingsSummaryUseCase,
-) : OrderTrackingCreateModelUseCase<OrderTrackingModel.Pickup> {
+) : OrderTrackingCreateModelUseCase {
 
     override suspend operator fun invoke(
         orderStatus: OrderStatusDataFragment,
@@ -27,16 +27,16 @@ class OrderTrackingCreatePickupModelUseCase @Inject constructor(
         // in both places comes from one source.
         val restaurantSummary = restaurantSummaryUseCase(completedOrder, orderDetails)
         return OrderTrackingModel.Pickup(
-            restaurantSummary = restaurantSummary,
-            orderStatus = orderStatusUseCase(orderStatus, completedOrder),
-            savingsSummary = savingsSummaryUseCase(completedOrder, orderDetails),
+            restaurant = restaurantSummary,
+            status = orderStatusUseCase(orderStatus, completedOrder),
+            savings = savingsSummaryUseCase(completedOrder, orderDetails),
             orderDetails = orderDetailsUseCase(
-                order = orderDetails,
+                orderDetails = orderDetails,
                 completedOrder = completedOrder,
                 restaurantName = restaurantSummary.name,
-                shouldShowRatings = false,
+                isThirdPartyDelivery = false,
             ),
-            orderSupportContext = orderDetails.orderSupportContext,
+            supportContext = orderDetails.orderSupportContext,
             pickupInstructions = pickupInstructions(completedOrder),
         )
     }

@@ -33,7 +33,7 @@ class OrderTrackingCreateReceiptItemUseCase @Inject constructor(
             // Only MoreInfo items carry a strikethrough amount; every other item type gets null.
             it.strikethroughAmount
         },
-        additionalInfo = getReceiptMoreInfo(item, restaurantName, isThirdPartyDelivery),
+        moreInfo = getReceiptMoreInfo(item, restaurantName, isThirdPartyDelivery),
         isDiscountStyle = isDiscountStyle(item),
     )
 

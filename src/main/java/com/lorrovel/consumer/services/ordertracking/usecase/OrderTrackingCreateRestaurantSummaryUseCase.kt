@@ -24,7 +24,7 @@ class OrderTrackingCreateRestaurantSummaryUseCase @Inject constructor() {
         address = orderDetails.restaurantAddress,
         latitude = completedOrder.restaurant.location.latitude,
         longitude = completedOrder.restaurant.location.longitude,
-        phoneNumber = completedOrder.restaurant.location.phone,
+        phone = completedOrder.restaurant.location.phone,
         shortUrl = completedOrder.restaurant.shortUrl,
         timeZoneId = completedOrder.restaurant.timeZoneId,
     )

@@ -22,8 +22,8 @@ class OrderTrackingCreateSavingsSummaryUseCase @Inject constructor() {
         completedOrder: CompletedOrderDetail,
         orderDetails: OrderDetailsOrderModel,
     ) = OrderTrackingSavingsSummary(
-        totalSavingsAmount = getTotalSavingsAmount(orderDetails),
-        hasLoyaltyAttached = completedOrder.hasLoyaltyAttached,
+        totalAmount = getTotalSavingsAmount(orderDetails),
+        isLoyaltyAttached = completedOrder.hasLoyaltyAttached,
     )
 
     /**

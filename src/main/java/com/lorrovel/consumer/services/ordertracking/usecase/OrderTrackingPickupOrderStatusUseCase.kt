@@ -24,7 +24,7 @@ class OrderTrackingPickupOrderStatusUseCase @Inject constructor(
         // A stored manual completion overrides every server status, so a user-completed order
         // stays Complete whatever the server reports.
         storage.getManuallyCompletedTimestamp(
-            orderComboGuid = completedOrder.guid,
+            orderGuid = completedOrder.guid,
             restaurantGuid = completedOrder.restaurant.guid
         )?.let {
             return OrderTrackingModel.Pickup.OrderStatus.Complete(createZonedDateTime(it, completedOrder.restaurant.timeZoneId))

@@ -17,7 +17,7 @@ public abstract class Hilt_RevereContactReasonsFragment extends RevereAbstractRe
   protected void inject() {
     if (!injected) {
       injected = true;
-      (() this.generatedComponent()).injectRevereContactReasonsFragment(UnsafeCasts.<RevereContactReasonsFragment>unsafeCast(this));
+      ((RevereContactReasonsFragment_GeneratedInjector) this.generatedComponent()).injectRevereContactReasonsFragment(UnsafeCasts.<RevereContactReasonsFragment>unsafeCast(this));
     }
   }
 }

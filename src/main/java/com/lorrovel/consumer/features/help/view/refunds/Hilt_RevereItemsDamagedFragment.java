@@ -17,7 +17,7 @@ public abstract class Hilt_RevereItemsDamagedFragment extends RevereAbstractRefu
   protected void inject() {
     if (!injected) {
       injected = true;
-      (() this.generatedComponent()).injectRevereItemsDamagedFragment(UnsafeCasts.<RevereItemsDamagedFragment>unsafeCast(this));
+      ((RevereItemsDamagedFragment_GeneratedInjector) this.generatedComponent()).injectRevereItemsDamagedFragment(UnsafeCasts.<RevereItemsDamagedFragment>unsafeCast(this));
     }
   }
 }

@@ -17,7 +17,7 @@ public abstract class Hilt_RevereOrderDamagedFragment extends RevereAbstractRefu
   protected void inject() {
     if (!injected) {
       injected = true;
-      (() this.generatedComponent()).injectRevereOrderDamagedFragment(UnsafeCasts.<RevereOrderDamagedFragment>unsafeCast(this));
+      ((RevereOrderDamagedFragment_GeneratedInjector) this.generatedComponent()).injectRevereOrderDamagedFragment(UnsafeCasts.<RevereOrderDamagedFragment>unsafeCast(this));
     }
   }
 }

@@ -17,7 +17,7 @@ public abstract class Hilt_RevereOrderNeverArrivedFragment extends RevereAbstrac
   protected void inject() {
     if (!injected) {
       injected = true;
-      (() this.generatedComponent()).injectRevereOrderNeverArrivedFragment(UnsafeCasts.<RevereOrderNeverArrivedFragment>unsafeCast(this));
+      ((RevereOrderNeverArrivedFragment_GeneratedInjector) this.generatedComponent()).injectRevereOrderNeverArrivedFragment(UnsafeCasts.<RevereOrderNeverArrivedFragment>unsafeCast(this));
     }
   }
 }

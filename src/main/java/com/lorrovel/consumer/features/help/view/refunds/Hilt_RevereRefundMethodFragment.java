@@ -17,7 +17,7 @@ public abstract class Hilt_RevereRefundMethodFragment extends RevereAbstractRefu
   protected void inject() {
     if (!injected) {
       injected = true;
-      (() this.generatedComponent()).injectRevereRefundMethodFragment(UnsafeCasts.<RevereRefundMethodFragment>unsafeCast(this));
+      ((RevereRefundMethodFragment_GeneratedInjector) this.generatedComponent()).injectRevereRefundMethodFragment(UnsafeCasts.<RevereRefundMethodFragment>unsafeCast(this));
     }
   }
 }

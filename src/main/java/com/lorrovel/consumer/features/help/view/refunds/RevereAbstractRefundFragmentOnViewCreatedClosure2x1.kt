@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 // Launches three child coroutines in the given scope.
 internal class RevereAbstractRefundFragmentOnViewCreatedClosure2x1(
     private val fragment: RevereAbstractRefundFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * The three launches are siblings in this scope, so their blocks run concurrently and invoke
    * returns without waiting for any of them.

@@ -57,7 +57,8 @@ class RevereItemsDamagedFragment : Hilt_RevereItemsDamagedFragment() {
      * Only the refund-method state moves forward from here; any earlier state pops back, since
      * this screen can only show item-damage details.
      */
-    override fun render(state: RevereRefundState): Unit = when (state) {
+    override fun render(state: RevereRefundState) {
+        when (state) {
         is SelectItemsDamagedDetail -> render(state)
         is SelectRefundMethod ->
             findNavController().navigate(RevereItemsDamagedFragmentDirections.showRevereRefundMethodFragment())
@@ -65,6 +66,7 @@ class RevereItemsDamagedFragment : Hilt_RevereItemsDamagedFragment() {
         is SelectNeverArrivedDetail,
         is SelectOrderDamagedDetail ->
             findNavController().navigateUp()
+        }
     }
 
     private fun render(state: SelectItemsDamagedDetail) {
@@ -82,7 +84,7 @@ class RevereItemsDamagedFragment : Hilt_RevereItemsDamagedFragment() {
         binding.submitItems.setOnClickListener {
             // Analytics is fired before the refund starts so the tapped event records the
             // selection even if the request then fails.
-            fireItemsDamagedNextTapped(analytics, state.checkableItems, MissingItemsFlow.Revere)
+            analytics.fireItemsDamagedNextTapped(state.checkableItems, MissingItemsFlow.Revere)
             viewModel.initializeRefund(
                 state,
                 InitializeRefundReason.InstantToastCash.ITEMS_MISSING_OR_INCORRECT,

@@ -131,7 +131,7 @@ class RevereRefundViewModel(
                 _events.emit(
                     RevereRefundViewEvent.ClaimWindowExpired(
                         topic = topic,
-                        orderSupportContext = supportContext,
+                        supportContext = supportContext,
                     ),
                 )
                 return@launch
@@ -148,8 +148,8 @@ class RevereRefundViewModel(
             val response = guestCurrencyRepository.initializeRefund(
                 restaurantGuid = order.restaurantGuid,
                 orderGuid = order.guid,
-                itemGuids = itemGuids,
-                refundReason = refundReason,
+                itemGuids = itemGuids.orEmpty(),
+                reason = refundReason,
             )
             // The overlay is hidden before branching, so both success and failure leave it hidden.
             // If the repository call throws, this line is skipped and the overlay stays visible.
@@ -203,7 +203,7 @@ class RevereRefundViewModel(
             is InitializeRefundReason.InstantToastCash ->
                 mutableRefundState.value = RevereRefundState.SelectRefundMethod(
                     previousState = currentState,
-                    refundReasonTitle = topic,
+                    topic = topic,
                     refundGuid = response.refundGuid,
                     baseAmount = response.baseAmount,
                     bonusAmount = response.bonusAmount,
@@ -237,7 +237,7 @@ class RevereRefundViewModel(
         _events.emit(
             RevereRefundViewEvent.InitializationFailed(
                 topic = topic,
-                orderSupportContext = supportContext,
+                supportContext = supportContext,
                 type = when (response) {
                     is InitializeRefundResponse.Failure.Api -> response.type
                     is InitializeRefundResponse.Failure.Network -> null
@@ -255,7 +255,7 @@ class RevereRefundViewModel(
             _events.emit(
                 RevereRefundViewEvent.StartIntercom(
                     topic = topic,
-                    orderSupportContext = supportContext,
+                    supportContext = supportContext,
                     refundContext = refundContext,
                 ),
             )

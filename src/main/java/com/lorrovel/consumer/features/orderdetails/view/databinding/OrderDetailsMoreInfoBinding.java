@@ -4,22 +4,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.lorrovel.consumer.features.orderdetails.view.R;
 
-/**
- * Binding for the more-info container. It holds only the LinearLayout root, so rows must be looked
- * up or added by the caller.
- */
 public final class OrderDetailsMoreInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private OrderDetailsMoreInfoBinding(LinearLayout rootView) {
+  @NonNull
+  public final LinearLayout items;
+
+  private OrderDetailsMoreInfoBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout items) {
     this.rootView = rootView;
+    this.items = items;
   }
 
   @Override
@@ -36,8 +36,6 @@ public final class OrderDetailsMoreInfoBinding implements ViewBinding {
   @NonNull
   public static OrderDetailsMoreInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated detached and then added by hand only when requested; a null parent with
-    // attachToParent set throws a NullPointerException.
     View root = inflater.inflate(R.layout.order_details_more_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,11 +45,17 @@ public final class OrderDetailsMoreInfoBinding implements ViewBinding {
 
   @NonNull
   public static OrderDetailsMoreInfoBinding bind(@NonNull View rootView) {
-    // Rejects a null view up front, despite the NonNull annotation.
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.items;
+      LinearLayout items = ViewBindings.findChildViewById(rootView, id);
+      if (items == null) {
+        break missingId;
+      }
 
-    return new OrderDetailsMoreInfoBinding((LinearLayout) rootView);
+      return new OrderDetailsMoreInfoBinding((LinearLayout) rootView, items);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

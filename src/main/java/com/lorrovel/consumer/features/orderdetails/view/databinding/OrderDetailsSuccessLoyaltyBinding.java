@@ -4,19 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.lorrovel.consumer.features.orderdetails.view.R;
 
 public final class OrderDetailsSuccessLoyaltyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private OrderDetailsSuccessLoyaltyBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView body;
+
+  private OrderDetailsSuccessLoyaltyBinding(@NonNull LinearLayout rootView, @NonNull TextView body) {
     this.rootView = rootView;
+    this.body = body;
   }
 
   @Override
@@ -42,11 +46,17 @@ public final class OrderDetailsSuccessLoyaltyBinding implements ViewBinding {
 
   @NonNull
   public static OrderDetailsSuccessLoyaltyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.body;
+      TextView body = ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
 
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+      return new OrderDetailsSuccessLoyaltyBinding((LinearLayout) rootView, body);
     }
-
-    return new OrderDetailsSuccessLoyaltyBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

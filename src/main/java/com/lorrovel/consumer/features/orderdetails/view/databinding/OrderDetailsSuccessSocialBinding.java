@@ -4,19 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.lorrovel.consumer.features.orderdetails.view.R;
 
 public final class OrderDetailsSuccessSocialBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private OrderDetailsSuccessSocialBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView facebook;
+
+  @NonNull
+  public final TextView instagram;
+
+  @NonNull
+  public final TextView twitter;
+
+  private OrderDetailsSuccessSocialBinding(@NonNull LinearLayout rootView, @NonNull TextView facebook, @NonNull TextView instagram, @NonNull TextView twitter) {
     this.rootView = rootView;
+    this.facebook = facebook;
+    this.instagram = instagram;
+    this.twitter = twitter;
   }
 
   @Override
@@ -42,11 +54,29 @@ public final class OrderDetailsSuccessSocialBinding implements ViewBinding {
 
   @NonNull
   public static OrderDetailsSuccessSocialBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.facebook;
+      TextView facebook = ViewBindings.findChildViewById(rootView, id);
+      if (facebook == null) {
+        break missingId;
+      }
 
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+      id = R.id.instagram;
+      TextView instagram = ViewBindings.findChildViewById(rootView, id);
+      if (instagram == null) {
+        break missingId;
+      }
+
+      id = R.id.twitter;
+      TextView twitter = ViewBindings.findChildViewById(rootView, id);
+      if (twitter == null) {
+        break missingId;
+      }
+
+      return new OrderDetailsSuccessSocialBinding((LinearLayout) rootView, facebook, instagram, twitter);
     }
-
-    return new OrderDetailsSuccessSocialBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,19 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.lorrovel.consumer.features.orderdetails.view.R;
 
 public final class OrderDetailsSuccessStatusBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private OrderDetailsSuccessStatusBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView description;
+
+  private OrderDetailsSuccessStatusBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView description) {
     this.rootView = rootView;
+    this.title = title;
+    this.description = description;
   }
 
   @Override
@@ -42,11 +50,23 @@ public final class OrderDetailsSuccessStatusBinding implements ViewBinding {
 
   @NonNull
   public static OrderDetailsSuccessStatusBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
 
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      return new OrderDetailsSuccessStatusBinding((LinearLayout) rootView, title, description);
     }
-
-    return new OrderDetailsSuccessStatusBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

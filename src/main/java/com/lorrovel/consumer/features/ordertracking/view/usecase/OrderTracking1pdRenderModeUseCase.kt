@@ -62,7 +62,7 @@ class OrderTracking1pdRenderModeUseCase(
                 val scheduledFor = getScheduledForDateText(status.scheduledDateTime)
                 // Future orders also carry the awaiting-confirmation flag from the status, unlike
                 // the confirmed states.
-                Standard(title, null, message, scheduledFor, awaitingConfirmation = status.showAwaitingConfirmation)
+                Standard(title, null, message, scheduledFor, showAwaitingConfirmation = status.showAwaitingConfirmation)
             }
             is OutForDelivery -> {
                 val title = resources.getString(R.string.order_tracking_status_title_driving_to_guest)
@@ -73,7 +73,7 @@ class OrderTracking1pdRenderModeUseCase(
             is Sent -> {
                 val title = resources.getString(R.string.order_tracking_status_title_sent)
                 val message = resources.getString(R.string.order_tracking_status_message_sent)
-                Standard(title, null, message, awaitingConfirmation = status.showAwaitingConfirmation)
+                Standard(title, null, message, showAwaitingConfirmation = status.showAwaitingConfirmation)
             }
             is Canceled -> {
                 val title = resources.getString(R.string.order_tracking_status_title_canceled)

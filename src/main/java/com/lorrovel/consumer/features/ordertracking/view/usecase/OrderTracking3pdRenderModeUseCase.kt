@@ -31,18 +31,18 @@ class OrderTracking3pdRenderModeUseCase(
         // DriverAssigned and DrivingToRestaurant both use 45. Keep the order if you add a stage.
         // Delivered, Sent, the future statuses and the error modes set no progress.
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_confirmed),
-          message = resources.getString(R.string.order_tracking_status_message_confirmed),
-          progress = 10,
+          titleText = resources.getString(R.string.order_tracking_status_title_confirmed),
+          messageText = resources.getString(R.string.order_tracking_status_message_confirmed),
+          progressValue = 10,
         )
       }
 
       is OrderStatus.Delivered -> {
         // If the delivered time is missing, the message is null rather than a placeholder string.
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_completed),
-          paragraph = order.restaurant.name,
-          message =
+          titleText = resources.getString(R.string.order_tracking_status_title_completed),
+          subtitleText = order.restaurant.name,
+          messageText =
             orderStatus
               .dateTime
               ?.let(::getDeliveredAtMessageText),
@@ -53,46 +53,46 @@ class OrderTracking3pdRenderModeUseCase(
         // DriverArriving and DrivingToGuest use the drop-off text, which includes delivery
         // instructions when present. Earlier stages use the pick-up message.
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_driver_arriving),
-          message = deliveryDropoffMessageText,
-          progress = 96,
-          estimate = deliveryEstimateText,
+          titleText = resources.getString(R.string.order_tracking_status_title_driver_arriving),
+          messageText = deliveryDropoffMessageText,
+          progressValue = 96,
+          progressHintText = deliveryEstimateText,
         )
       }
 
       is OrderStatus.DriverAssigned -> {
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_driver_assigned),
-          message = resources.getString(R.string.order_tracking_status_message_pick_up_order),
-          progress = 45,
-          estimate = deliveryEstimateText,
+          titleText = resources.getString(R.string.order_tracking_status_title_driver_assigned),
+          messageText = resources.getString(R.string.order_tracking_status_message_pick_up_order),
+          progressValue = 45,
+          progressHintText = deliveryEstimateText,
         )
       }
 
       is OrderStatus.DriverAtRestaurant -> {
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_driver_at_restaurant),
-          message = resources.getString(R.string.order_tracking_status_message_pick_up_order),
-          progress = 63,
-          estimate = deliveryEstimateText,
+          titleText = resources.getString(R.string.order_tracking_status_title_driver_at_restaurant),
+          messageText = resources.getString(R.string.order_tracking_status_message_pick_up_order),
+          progressValue = 63,
+          progressHintText = deliveryEstimateText,
         )
       }
 
       is OrderStatus.DrivingToGuest -> {
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_driving_to_guest),
-          message = deliveryDropoffMessageText,
-          progress = 80,
-          estimate = deliveryEstimateText,
+          titleText = resources.getString(R.string.order_tracking_status_title_driving_to_guest),
+          messageText = deliveryDropoffMessageText,
+          progressValue = 80,
+          progressHintText = deliveryEstimateText,
         )
       }
 
       is OrderStatus.DrivingToRestaurant -> {
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_driving_to_restaurant),
-          message = resources.getString(R.string.order_tracking_status_message_pick_up_order),
-          progress = 45,
-          estimate = deliveryEstimateText,
+          titleText = resources.getString(R.string.order_tracking_status_title_driving_to_restaurant),
+          messageText = resources.getString(R.string.order_tracking_status_message_pick_up_order),
+          progressValue = 45,
+          progressHintText = deliveryEstimateText,
         )
       }
 
@@ -100,14 +100,14 @@ class OrderTracking3pdRenderModeUseCase(
         // Future orders show the scheduled date as subtext and set no progress or estimate. The
         // restaurant name fills the confirmed-future message.
         Standard(
-          status =
+          titleText =
             resources.getString(R.string.order_tracking_status_title_confirmed_future),
-          message =
+          messageText =
             resources.getString(
               R.string.order_tracking_status_message_confirmed_future,
               order.restaurant.name,
             ),
-          subtext =
+          scheduledDateTimeText =
             orderStatus
               .scheduledDateTime
               .let(::getScheduledForDateText),
@@ -118,37 +118,37 @@ class OrderTracking3pdRenderModeUseCase(
         // This shares its title and message with Sent. It adds the scheduled date subtext and
         // keeps the awaiting-confirmation indicator flag.
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_sent),
-          message = resources.getString(R.string.order_tracking_status_message_sent),
-          subtext =
+          titleText = resources.getString(R.string.order_tracking_status_title_sent),
+          messageText = resources.getString(R.string.order_tracking_status_message_sent),
+          scheduledDateTimeText =
             orderStatus
               .scheduledDateTime
               .let(::getScheduledForDateText),
-          showSendingIndicator = orderStatus.showAwaitingConfirmation,
+          showAwaitingConfirmation = orderStatus.showAwaitingConfirmation,
         )
       }
 
       is OrderStatus.PreparingOrder -> {
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_preparing_order),
-          message = resources.getString(R.string.order_tracking_status_message_preparing_order),
-          progress = 30,
-          estimate = deliveryEstimateText,
+          titleText = resources.getString(R.string.order_tracking_status_title_preparing_order),
+          messageText = resources.getString(R.string.order_tracking_status_message_preparing_order),
+          progressValue = 30,
+          progressHintText = deliveryEstimateText,
         )
       }
 
       is OrderStatus.Sent -> {
         Standard(
-          status = resources.getString(R.string.order_tracking_status_title_sent),
-          message = resources.getString(R.string.order_tracking_status_message_sent),
-          showSendingIndicator = orderStatus.showAwaitingConfirmation,
+          titleText = resources.getString(R.string.order_tracking_status_title_sent),
+          messageText = resources.getString(R.string.order_tracking_status_message_sent),
+          showAwaitingConfirmation = orderStatus.showAwaitingConfirmation,
         )
       }
 
       is OrderStatus.Canceled -> {
         Error(
-          status = resources.getString(R.string.order_tracking_status_title_canceled),
-          message = resources.getString(R.string.order_tracking_status_message_canceled),
+          titleText = resources.getString(R.string.order_tracking_status_title_canceled),
+          messageText = resources.getString(R.string.order_tracking_status_message_canceled),
         )
       }
 
@@ -156,8 +156,8 @@ class OrderTracking3pdRenderModeUseCase(
         // The restaurant name is formatted into the returned message, while the canceled message
         // takes no arguments.
         Error(
-          status = resources.getString(R.string.order_tracking_status_title_returned),
-          message =
+          titleText = resources.getString(R.string.order_tracking_status_title_returned),
+          messageText =
             resources.getString(
               R.string.order_tracking_status_message_returned,
               order.restaurant.name,
@@ -169,8 +169,8 @@ class OrderTracking3pdRenderModeUseCase(
         // The message depends on what driver details the undeliverable status carries, or on their
         // absence; see getUndeliverableMessageText.
         Error(
-          status = resources.getString(R.string.order_tracking_status_title_undeliverable),
-          message = getUndeliverableMessageText(orderStatus.driverDetails),
+          titleText = resources.getString(R.string.order_tracking_status_title_undeliverable),
+          messageText = getUndeliverableMessageText(orderStatus.driverDetails),
         )
       }
     }

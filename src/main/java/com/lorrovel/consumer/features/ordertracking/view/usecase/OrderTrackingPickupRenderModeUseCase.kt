@@ -29,11 +29,11 @@ class OrderTrackingPickupRenderModeUseCase(
             when (this) {
                 is OrderTrackingModel.Pickup.OrderStatus.Sent ->
                     OrderTrackingOrderStatusRenderDelegate.RenderMode.Standard(
-                        title =
+                        titleText =
                             resources.getString(
                                 R.string.order_tracking_status_title_sent
                             ),
-                        message =
+                        messageText =
                             resources.getString(
                                 R.string.order_tracking_status_message_sent
                             ),
@@ -41,90 +41,90 @@ class OrderTrackingPickupRenderModeUseCase(
                     )
                 is OrderTrackingModel.Pickup.OrderStatus.Confirmed ->
                     OrderTrackingOrderStatusRenderDelegate.RenderMode.Standard(
-                        title =
+                        titleText =
                             resources.getString(
                                 R.string.order_tracking_status_title_confirmed
                             ),
-                        message =
+                        messageText =
                             resources.getString(
                                 R.string.order_tracking_status_message_confirmed
                             ),
-                        progress = 33,
-                        additionalMessage = getPickupEstimateText(pickupDateTime)
+                        progressValue = 33,
+                        progressHintText = getPickupEstimateText(pickupDateTime)
                     )
                 is OrderTrackingModel.Pickup.OrderStatus.PreparingOrder ->
                     OrderTrackingOrderStatusRenderDelegate.RenderMode.Standard(
-                        title =
+                        titleText =
                             resources.getString(
                                 R.string.order_tracking_status_title_preparing_order
                             ),
-                        message = null,
-                        progress = 67,
-                        additionalMessage = getPickupEstimateText(pickupDateTime)
+                        messageText = null,
+                        progressValue = 67,
+                        progressHintText = getPickupEstimateText(pickupDateTime)
                     )
                 is OrderTrackingModel.Pickup.OrderStatus.AlmostReady ->
                     OrderTrackingOrderStatusRenderDelegate.RenderMode.Standard(
-                        title =
+                        titleText =
                             resources.getString(
                                 R.string.order_tracking_status_title_almost_ready
                             ),
-                        progress = 97,
-                        message = getPickupInstructionsText(),
-                        additionalMessage = getPickupEstimateText(pickupDateTime)
+                        progressValue = 97,
+                        messageText = getPickupInstructionsText(),
+                        progressHintText = getPickupEstimateText(pickupDateTime)
                     )
                 is OrderTrackingModel.Pickup.OrderStatus.Ready ->
                     OrderTrackingOrderStatusRenderDelegate.RenderMode.Standard(
-                        title =
+                        titleText =
                             resources.getString(
                                 R.string.order_tracking_status_title_ready
                             ),
-                        message = getPickupInstructionsText()
+                        messageText = getPickupInstructionsText()
                     )
                 is OrderTrackingModel.Pickup.OrderStatus.FutureConfirmed ->
                     OrderTrackingOrderStatusRenderDelegate.RenderMode.Standard(
-                        title =
+                        titleText =
                             resources.getString(
                                 R.string.order_tracking_status_title_confirmed_future
                             ),
-                        message =
+                        messageText =
                             resources.getString(
                                 R.string.order_tracking_status_message_confirmed_future,
                                 order.restaurant.name
                             ),
-                        scheduledText = getScheduledForDateText(scheduledDateTime)
+                        scheduledDateTimeText = getScheduledForDateText(scheduledDateTime)
                     )
                 is OrderTrackingModel.Pickup.OrderStatus.FutureSent ->
                     OrderTrackingOrderStatusRenderDelegate.RenderMode.Standard(
-                        title =
+                        titleText =
                             resources.getString(
                                 R.string.order_tracking_status_title_sent
                             ),
-                        message =
+                        messageText =
                             resources.getString(
                                 R.string.order_tracking_status_message_sent
                             ),
-                        scheduledText = getScheduledForDateText(scheduledDateTime),
+                        scheduledDateTimeText = getScheduledForDateText(scheduledDateTime),
                         showAwaitingConfirmation = showAwaitingConfirmation
                     )
                 is OrderTrackingModel.Pickup.OrderStatus.Complete ->
                     OrderTrackingOrderStatusRenderDelegate.RenderMode.Standard(
-                        title =
+                        titleText =
                             resources.getString(
                                 R.string.order_tracking_status_title_completed
                             ),
-                        subtitle = order.restaurant.name,
-                        message =
+                        subtitleText = order.restaurant.name,
+                        messageText =
                             getPickedUpAtMessageText(
                                 completedDateTime
                             )
                     )
                 is OrderTrackingModel.Pickup.OrderStatus.Canceled ->
                     OrderTrackingOrderStatusRenderDelegate.RenderMode.Error(
-                        title =
+                        titleText =
                             resources.getString(
                                 R.string.order_tracking_status_title_canceled
                             ),
-                        message =
+                        messageText =
                             resources.getString(
                                 R.string.order_tracking_status_message_canceled
                             )
@@ -152,11 +152,10 @@ class OrderTrackingPickupRenderModeUseCase(
      * than a String.
      */
     fun getPickupEstimateText(dt: ZonedDateTime): CharSequence =
-        expandSpannedString(
-            resources = resources,
-            resId = R.string.order_tracking_estimated_pickup,
-            argument = getTimeText(dt),
-            argumentSpan =
+        resources.expandSpannedString(
+            textId = R.string.order_tracking_estimated_pickup,
+            formatArg = getTimeText(dt),
+            span =
                 TextAppearanceSpan(
                     context,
                     com.lorrovel.consumer.designsystem.resources.R

@@ -1,0 +1,203 @@
+package com.lorrovel.consumer.services.ordertracking
+
+import com.apollographql.apollo.api.Optional
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.lorrovel.consumer.apollo.AddItemToCartV2Mutation
+import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
+import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
+import com.lorrovel.consumer.apollo.PlaceCcOrderMutation
+import com.lorrovel.consumer.apollo.type.AddItemToCartInputV2
+import com.lorrovel.consumer.apollo.type.CartFulfillmentInput
+import com.lorrovel.consumer.apollo.type.CreateCartInputV2
+import com.lorrovel.consumer.apollo.type.CustomerInput
+import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
+import com.lorrovel.consumer.apollo.type.FulfillmentType
+import com.lorrovel.consumer.apollo.type.OrderSource
+import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
+import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
+import com.lorrovel.consumer.apollo.type.PlaceCcOrderInput
+import com.lorrovel.consumer.apollo.type.SelectionInput
+import com.lorrovel.consumer.apollo.type.Source
+import com.lorrovel.consumer.base.DefaultDispatcherProvider
+import com.lorrovel.consumer.features.orderhistory.OrderHistoryRepositoryImpl
+import com.lorrovel.consumer.services.auth.AuthToken
+import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
+import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
+import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
+import com.lorrovel.consumer.services.featureflags.RemoteConfig
+import com.lorrovel.consumer.services.integrity.session.IntegrityToken
+import com.lorrovel.consumer.services.integrity.session.PlayIntegrityService
+import com.lorrovel.consumer.services.integrity.session.SecuritySessionManagerImpl
+import com.lorrovel.consumer.services.network.NetworkManager
+import com.lorrovel.consumer.services.network.NetworkManagerImpl
+import com.lorrovel.consumer.services.network.NetworkModule
+import com.lorrovel.consumer.services.network.Result
+import com.lorrovel.consumer.services.network.Success
+import com.lorrovel.consumer.services.orderdetails.OrderDetailsNetworkDataSource
+import com.lorrovel.consumer.services.orderdetails.OrderDetailsOrderModelFactory
+import com.lorrovel.consumer.services.orderdetails.OrderDetailsOrderSource
+import com.lorrovel.consumer.services.orderdetails.OrderDetailsOrderStatus
+import com.lorrovel.consumer.services.orderdetails.OrderDetailsPaymentLineItem
+import com.lorrovel.consumer.services.orderdetails.OrderDetailsReceiptLineItem
+import com.lorrovel.consumer.services.orderdetails.OrderDetailsRepositoryImpl
+import com.lorrovel.consumer.services.ordertracking.usecase.*
+import com.lorrovel.consumer.stubs.backend.BackendServer
+import com.pridalio.logging.LogManager
+import java.math.BigDecimal
+import java.time.Clock
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The orders jobs through the app's own repositories, wired as Dagger joins them, against the
+ * backend stand-in: a signed-in guest places a pickup order, then tracks it, opens its details
+ * and finds it in the order history.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OrdersBackendTest {
+
+    private val restaurantGuid = "5d0a9c1e-1b2f-4c11-9a0e-000000000001"
+    private val clock = Clock.systemUTC()
+    private val dispatchers = DefaultDispatcherProvider()
+    private lateinit var networkManager: NetworkManager
+    private lateinit var orderDetailsRepository: OrderDetailsRepositoryImpl
+    private lateinit var trackingRepository: OrderTrackingRepositoryImpl
+
+    @Before
+    fun setUp() = runBlocking {
+        BackendServer.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        // The remote config the order details read its flags from (all at their defaults here).
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
+        }
+        val settings = BuildConfigProviderImpl(context)
+        val pointed = object : BuildConfigProvider by settings {
+            override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
+        }
+        val logManager = LogManager()
+        val authTokenManager = AuthTokenManagerImpl(context, clock)
+        val noIntegrity = object : PlayIntegrityService {
+            override fun isIntegrityEnabled() = false
+            override fun isTokenProviderWarmedUp() = false
+            override suspend fun warmUpTokenProvider() = Unit
+            override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
+        }
+        networkManager = NetworkManagerImpl(
+            NetworkModule.provideApolloClient(pointed, authTokenManager), authTokenManager, dispatchers, logManager,
+            SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)
+        )
+        val phone = "+16175550123"
+        networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID))).data()
+        val tokens = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
+            PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(phone)!!, phone = phone, source = Source.TOAST_APP_ANDROID)
+        )).data().passwordlessConfirmCodeUnified.onPasswordlessTokenUnifiedResponse!!
+        authTokenManager.updateToken(AuthToken(tokens.accessToken, tokens.refreshToken, tokens.guestGuid, Instant.parse(tokens.expiresAtIso8601)))
+
+        orderDetailsRepository = OrderDetailsRepositoryImpl(OrderDetailsNetworkDataSource(dispatchers, networkManager), OrderDetailsOrderModelFactory(RemoteConfig()))
+        val storage = OrderTrackingStorage(clock, context, dispatchers)
+        val orderDetails = OrderTrackingCreateOrderDetailsUseCase(
+            OrderTrackingCreatePaymentItemUseCase(context), OrderTrackingCreateReceiptItemUseCase(context),
+            OrderTrackingCreateSelectionItemUseCase(), OrderTrackingCreateTotalItemUseCase()
+        )
+        val driver = OrderTrackingCreateDriverDetailsUseCase()
+        val completed3p = OrderTracking3pDeliveryCompletedOrderStatusUseCase(clock, driver, logManager)
+        val findCreator = OrderTrackingFindModelCreatorUseCase(
+            OrderTrackingCreate1pDeliveryModelUseCase(OrderTrackingCreateDeliveryDetailsUseCase(), orderDetails,
+                OrderTracking1pDeliveryOrderStatusUseCase(clock, storage), OrderTrackingCreateRestaurantSummaryUseCase(), OrderTrackingCreateSavingsSummaryUseCase()),
+            OrderTrackingCreate3pDeliveryModelUseCase(OrderTrackingCreateDeliveryDetailsUseCase(), OrderTrackingCreateDeliveryEstimateUseCase(clock), orderDetails,
+                OrderTracking3pDeliveryOrderStatusUseCase(clock, completed3p, OrderTracking3pDeliveryDeliveryStatusUseCase(completed3p, driver, logManager)),
+                OrderTrackingCreateRestaurantSummaryUseCase(), OrderTrackingCreateSavingsSummaryUseCase()),
+            OrderTrackingCreatePickupModelUseCase(orderDetails, OrderTrackingPickupOrderStatusUseCase(clock, storage),
+                OrderTrackingCreateRestaurantSummaryUseCase(), OrderTrackingCreateSavingsSummaryUseCase())
+        )
+        trackingRepository = OrderTrackingRepositoryImpl(
+            clock, orderDetailsRepository, OrderTrackingNetworkDataSource(dispatchers, networkManager),
+            OrderTrackingModelFactory(logManager, findCreator, OrderTrackingStatusDataExtractorUseCase()), storage
+        )
+    }
+
+    @After
+    fun tearDown() = BackendServer.stop()
+
+    private fun <T> Result<T>.data(): T = (this as? Success<T>)?.data ?: error("request failed: $this")
+
+    /** Two 16" Margheritas for pickup, (14.00 + 5.00) x 2 = 38.00, 7% tax 2.66, tip 3.00. */
+    private suspend fun placePickupOrder(): String {
+        val selection = SelectionInput(
+            optionGroupGuid = "", guid = "i-pizza-margherita", menuItemGuid = "i-pizza-margherita", itemGuid = "i-pizza-margherita",
+            quantity = "2", nestedOptionSelections = "", modifiers = "",
+            modifierGroups = """[{"guid":"mg-pizza-size","selections":[{"guid":"mod-size-16","quantity":1}]}]"""
+        )
+        val create = CreateCartInputV2(
+            cartFulfillmentInput = CartFulfillmentInput(
+                fulfillmentType = FulfillmentType.ASAP, futureDateTime = "", diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)
+            ),
+            orderSource = OrderSource.CONSUMER_APP, restaurantGuid = restaurantGuid, cartFulfillment = ""
+        )
+        val cartGuid = networkManager.sendMRequest(AddItemToCartV2Mutation(
+            AddItemToCartInputV2(createCartInput = Optional.present(create), selection = selection, selectionInput = "", mainMenuItem = "")
+        )).data().addItemToCartV2.onCartResponse!!.cart.cartDetails.guid
+        return networkManager.sendMRequest(PlaceCcOrderMutation(PlaceCcOrderInput(
+            cartGuid = cartGuid, tipAmount = 3.0,
+            customer = Optional.present(CustomerInput(email = "ada@example.com", firstName = "Ada", lastName = "Lovelace", phone = "6175550123"))
+        )), shouldAuthenticate = true).data().placeCcOrder.onPlaceOrderResponse!!.completedOrder.completedOrderDetail.guid
+    }
+
+    @Test
+    fun aPlacedPickupOrderIsTrackedAndCanBeMarkedPickedUp() = runBlocking {
+        val orderGuid = placePickupOrder()
+        val response = trackingRepository.trackOrder(orderGuid, restaurantGuid, isDeliveryOrder = false)
+        val order = (response as OrderTrackingResponse.Success).order as OrderTrackingModel.Pickup
+        assertTrue(order.status is OrderTrackingModel.Pickup.OrderStatus.Sent)
+        assertEquals(orderGuid, order.orderDetails.guid)
+        assertEquals("North End Pizza Co.", order.restaurant.name)
+        assertEquals(2, order.orderDetails.itemCount)
+        assertEquals(listOf("Credit card"), order.orderDetails.paymentItems.map { it.label })
+
+        val completed = trackingRepository.markOrderManuallyCompleted(order)
+        assertTrue(completed.status is OrderTrackingModel.Pickup.OrderStatus.Complete)
+        val tracked = trackingRepository.trackOrder(orderGuid, restaurantGuid, isDeliveryOrder = false) as OrderTrackingResponse.Success
+        assertTrue((tracked.order as OrderTrackingModel.Pickup).status is OrderTrackingModel.Pickup.OrderStatus.Complete)
+    }
+
+    @Test
+    fun anUnknownOrderIsANetworkFailure() = runBlocking {
+        assertTrue(trackingRepository.trackOrder("no-such-order", restaurantGuid, isDeliveryOrder = false) is OrderTrackingResponse.Failure.Network)
+    }
+
+    @Test
+    fun orderDetailsHoldTheReceiptAndPaymentOfThePlacedOrder() = runBlocking {
+        val orderGuid = placePickupOrder()
+        val order = orderDetailsRepository.loadOrderDetails(orderGuid, restaurantGuid).data()
+        assertEquals(OrderDetailsOrderStatus.PENDING, order.status)
+        assertEquals(OrderDetailsOrderSource.APP, order.source)
+        assertTrue(order.isEmailReceiptSupported)
+        assertEquals(BigDecimal("38.00"), order.receiptItems.filterIsInstance<OrderDetailsReceiptLineItem.Subtotal>().single().amount)
+        assertEquals(BigDecimal("3.00"), order.receiptItems.filterIsInstance<OrderDetailsReceiptLineItem.Tip>().single().amount)
+        assertEquals(OrderDetailsPaymentLineItem.Type.Credit, order.paymentItems.single().type)
+        assertEquals(BigDecimal("43.66"), order.totalAmount)
+        assertTrue(orderDetailsRepository.requestEmailReceipt(orderGuid, restaurantGuid))
+    }
+
+    @Test
+    fun theOrderHistoryListsThePlacedOrderAsCurrent() = runBlocking {
+        val orderGuid = placePickupOrder()
+        val history = OrderHistoryRepositoryImpl(dispatchers, networkManager)
+        val current = history.fetchCurrentOrders().data()
+        assertEquals(listOf(orderGuid), current.map { it.guid })
+        assertEquals("North End Pizza Co.", current.single().restaurantName)
+        assertEquals(listOf(orderGuid), history.fetchPastOrders().data().map { it.guid })
+    }
+}

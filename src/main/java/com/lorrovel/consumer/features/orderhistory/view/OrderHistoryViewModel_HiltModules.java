@@ -1,0 +1,48 @@
+package com.lorrovel.consumer.features.orderhistory.view;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register the view model in the class-keyed maps; the class itself is
+ * never instantiated.
+ */
+public final class OrderHistoryViewModel_HiltModules {
+  private OrderHistoryViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OrderHistoryViewModel.class)
+    public abstract ViewModel binds(OrderHistoryViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks this view model class as present in the key map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OrderHistoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
