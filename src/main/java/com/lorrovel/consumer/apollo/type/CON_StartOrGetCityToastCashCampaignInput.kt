@@ -5,9 +5,9 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
-import kotlin.String
+import kotlin.Double
 
 public data class CON_StartOrGetCityToastCashCampaignInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val latitude: Double,
+  public val longitude: Double,
 )

@@ -10,8 +10,8 @@ import kotlin.String
 import kotlin.collections.List
 
 public data class DoMenus_FindMenuItemsInput(
-  public val dateTime: Optional<String?> = Optional.Absent,
-  public val items: List<DoMenus_FindMenuItemsItemInput>,
-  public val restaurantGuid: String,
+  public val restaurantGuid: String?,
+  public val items: List<DoMenus_FindMenuItemsItemInput?>,
   public val visibility: Menus_VisibilityEnum,
+  public val dateTime: Optional<String?> = Optional.Absent,
 )

@@ -8,6 +8,6 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class DoMenus_FindMenuItemsItemInput(
-  public val groupGuid: String,
-  public val itemGuid: String,
+  public val itemGuid: String?,
+  public val groupGuid: String?,
 )

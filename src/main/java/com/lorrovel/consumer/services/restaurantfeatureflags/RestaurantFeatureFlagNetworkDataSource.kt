@@ -25,8 +25,8 @@ class RestaurantFeatureFlagNetworkDataSource @Inject constructor(
         return withContext(dispatcherProvider.io()) {
             val query =
                 RetrieveFlagQuery(
-                    key = key.name,
-                    restaurant = Optional.presentIfNotNull(restaurantGuid)
+                    flag = key.name,
+                    restaurantGuid = Optional.presentIfNotNull(restaurantGuid)
                 )
             return@withContext networkManager.sendRequest(query, false)
         }

@@ -16,7 +16,7 @@ class RestaurantFeatureFlagRepositoryImpl @Inject constructor(
      * Only a Success whose union holds the requested type becomes Success; a network Failure
      * passes its cause through unchanged.
      */
-    override suspend fun <T : Any> retrieveFlag(
+    override suspend fun <T> retrieveFlag(
         key: RestaurantFeatureFlagKey<T>,
         restaurantGuid: String
     ): RestaurantFeatureFlagResponse<T> =

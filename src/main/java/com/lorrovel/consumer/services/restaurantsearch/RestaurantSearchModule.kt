@@ -15,9 +15,6 @@ abstract class RestaurantSearchModule {
     internal abstract fun bindRestaurantLookupRepository(impl: RestaurantLookupRepositoryImpl): RestaurantLookupRepository
 
     @Binds
-    internal abstract fun bindExternalVenueLookupRepository(impl: ExternalVenueLookupRepositoryImpl): ExternalVenueLookupRepository
-
-    @Binds
     internal abstract fun bindBasicRestaurantSearchRepository(impl: BasicRestaurantSearchRepositoryImpl): BasicRestaurantSearchRepository
 
     @Binds

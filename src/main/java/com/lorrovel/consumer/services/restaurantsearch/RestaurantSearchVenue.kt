@@ -3,7 +3,7 @@ package com.lorrovel.consumer.services.restaurantsearch
 /**
  * A place found by a search: a restaurant on the platform or an external venue.
  */
-interface RestaurantSearchVenue {
+sealed interface RestaurantSearchVenue {
     val guid: String
     val name: String
     val phone: String?

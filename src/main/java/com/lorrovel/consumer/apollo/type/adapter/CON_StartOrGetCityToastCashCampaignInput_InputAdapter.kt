@@ -7,11 +7,9 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.CON_StartOrGetCityToastCashCampaignInput
 import kotlin.IllegalStateException
 
@@ -23,9 +21,9 @@ public object CON_StartOrGetCityToastCashCampaignInput_InputAdapter : Adapter<CO
     customScalarAdapters: CustomScalarAdapters,
     `value`: CON_StartOrGetCityToastCashCampaignInput,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
-    }
+    writer.name("latitude")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    writer.name("longitude")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

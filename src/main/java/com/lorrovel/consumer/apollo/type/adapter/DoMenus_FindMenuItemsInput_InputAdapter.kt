@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.DoMenus_FindMenuItemsInput
@@ -31,9 +31,9 @@ public object DoMenus_FindMenuItemsInput_InputAdapter : Adapter<DoMenus_FindMenu
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dateTime)
     }
     writer.name("items")
-    DoMenus_FindMenuItemsItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
+    DoMenus_FindMenuItemsItemInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.items)
     writer.name("restaurantGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.restaurantGuid)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.restaurantGuid)
     writer.name("visibility")
     Menus_VisibilityEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
   }

@@ -7,7 +7,7 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.lorrovel.consumer.apollo.type.DoMenus_FindMenuItemsItemInput
@@ -22,8 +22,8 @@ public object DoMenus_FindMenuItemsItemInput_InputAdapter : Adapter<DoMenus_Find
     `value`: DoMenus_FindMenuItemsItemInput,
   ) {
     writer.name("groupGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.groupGuid)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupGuid)
     writer.name("itemGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.itemGuid)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemGuid)
   }
 }

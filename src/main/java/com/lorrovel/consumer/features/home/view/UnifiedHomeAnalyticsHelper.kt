@@ -6,6 +6,7 @@ import com.lorrovel.consumer.services.freedelivery.FreeDeliveryAnalytics
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchFilterState
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchRestaurant
 import com.lorrovel.consumer.services.restaurantsearch.VenueSearchResponse
+import com.lorrovel.consumer.services.restaurantsearch.restaurants
 
 /**
  * Fires free delivery analytics events for the unified home screen.

@@ -45,7 +45,7 @@ class UnifiedHomeBookingAvailabilitiesRenderDelegate(
                 // Bound views get rebound to other items, so earlier buttons must be cleared
                 // before inflating or times from the previous item would stay in the row.
                 binding.reservationsContainer.removeAllViews()
-                when (val buttonsState = item.tablesState) {
+                when (val buttonsState = item.tablesState as ShowButtons) {
                     is Restaurant -> inflateRestaurantButtons(
                         tablesState = buttonsState,
                         restaurant = restaurant

@@ -96,7 +96,7 @@ class UnifiedHomeBulkRequestPaginator @Inject constructor(
         val numPages = targetPage + 1
         val loadedPages = _pages.value.keys
         // nothing to load if the pages up to the target are already covered
-        if (numPages <= loadedPages.maxOr(0)) {
+        if (numPages <= (loadedPages.maxOrNull() ?: 0)) {
             return
         } else {
             // Missing pages are fetched one after another, in page order.
@@ -121,7 +121,7 @@ class UnifiedHomeBulkRequestPaginator @Inject constructor(
         val guids = allRestaurants
             .subList(PAGE_SIZE * page, min(allRestaurants.size, (PAGE_SIZE * page) + PAGE_SIZE))
             .filter {
-                it.reservationsEnabled
+                it.bookingConfig?.reservationsEnabled == true
             }.mapNotNull(RestaurantSearchRestaurant::guid)
         // do not bother making these requests if there are no restaurants to request
         if (!guids.isNullOrEmpty()) {

@@ -40,6 +40,8 @@ import com.lorrovel.consumer.features.home.view.UnifiedHomeViewEvent.RequestAppR
 import com.lorrovel.consumer.features.home.view.UnifiedHomeViewEvent.Reservations
 import com.lorrovel.consumer.features.home.view.UnifiedHomeViewState.Content
 import com.lorrovel.consumer.features.home.view.UnifiedHomeViewState.NoLocation
+import com.lorrovel.consumer.features.location.view.LocationViewModel
+import com.lorrovel.consumer.features.location.view.requestCurrentLocation
 import com.lorrovel.consumer.features.navigation.FeatureNavigator
 import com.lorrovel.consumer.features.navigation.NavigationHelper
 import com.lorrovel.consumer.features.offers.common.view.OfferPreviewAdapter
@@ -81,6 +83,8 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
     private var analyticsHelper: UnifiedHomeAnalyticsHelper? = null
 
     internal val viewModel: UnifiedHomeViewModel by viewModels()
+
+    internal val locationViewModel: LocationViewModel by viewModels()
 
     @Inject
     internal lateinit var navigationHelper: NavigationHelper
@@ -134,7 +138,7 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
 
         if (remoteConfig.isFlagEnabled(FeatureFlags.REQUEST_NOTIFICATION_PERMISSION)) {
             requestNotificationPermission(
-                this, logManager, remoteConfig,
+                logManager, remoteConfig,
                 PushPrimerSource.Home.takeIf {
                     remoteConfig.isFlagEnabled(FeatureFlags.PUSH_PERMISSION_PRIMER)
                 }
@@ -154,17 +158,17 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
                 onAllOffersClick = { launchToastCashAccount() }
             ),
             freeDeliveryCarouselAdapter = UnifiedHomeFreeDeliveryAdapter(
-                glideRequestManager = glideRequestManager,
-                onClickCta = { onFreeDeliveryCarouselResultClick(it) },
-                onClickFavorite = { viewModel.addVenueToFavorites(it) },
-                onClickUnfavorite = { viewModel.removeVenueFromFavorites(it) }
+                glide = glideRequestManager,
+                onRestaurantClick = { onFreeDeliveryCarouselResultClick(it) },
+                onAddFavoriteClick = { viewModel.addVenueToFavorites(it) },
+                onRemoveFavoriteClick = { viewModel.removeVenueFromFavorites(it) }
             ),
             recentlyOrderedAdapter = UnifiedHomeRecentRestaurantsAdapter(
-                glideRequestManager = glideRequestManager,
-                onRestaurantClick = { navigateToRestaurantLandingPage(it) }
+                glide = glideRequestManager,
+                onRecentRestaurantClick = { navigateToRestaurantLandingPage(it) }
             ),
             pastOrdersAdapter = UnifiedHomePastOrdersAdapter(
-                onClickReorder = { viewModel.attemptReorder(it) }
+                onPastOrderClick = { viewModel.attemptReorder(it) }
             ),
             onResultImpression = { viewModel.markRestaurantDisplayed(it) },
             onClickUseCurrentLocation = { launchLocationChooser() },
@@ -175,8 +179,8 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
             onClickResultFavorite = { viewModel.addVenueToFavorites(it) },
             onClickResultUnfavorite = { viewModel.removeVenueFromFavorites(it) },
             onClickResultJoinWaitlist = { navigateToJoinWaitlist(it) },
-            onClickResyInterstitialScheduledCta = viewModel::launchResyInterstitial,
-            onClickResyInterstitialOffersCta = viewModel::launchResyInterstitial,
+            onReservationAvailabilityClick = viewModel::startNewReservation,
+            onExternalVenueAvailabilityClick = viewModel::openExternalVenueBooking,
             onUpdateList = { old, new -> onListItemsChanged(old, new) }
         )
 
@@ -220,7 +224,7 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
             // restarts it on return, so state is never rendered into a stopped view and collection
             // ends with the view lifecycle rather than the fragment.
             viewLifecycleOwner.repeatOnLifecycle(STARTED) {
-                collectUnifiedHomeState()
+                UnifiedHomeFragmentOnViewCreatedClosure24x1(this@UnifiedHomeFragment).invoke(this)
             }
         }
 
@@ -540,13 +544,13 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
         fadeIn(binding.content.successMessage.root)
         // The launch is tied to the view lifecycle so that the message wait is cancelled if the
         // view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { binding.content.awaitSuccessMessage() }
+        viewLifecycleOwner.lifecycleScope.launch(block = UnifiedHomeFragmentShowSuccessMessageClosure1x1(binding.content))
     }
 
     private fun showErrorMessage(@StringRes textId: Int) {
         binding.content.errorMessage.root.setText(textId)
         fadeIn(binding.content.errorMessage.root)
-        viewLifecycleOwner.lifecycleScope.launch { binding.content.awaitErrorMessage() }
+        viewLifecycleOwner.lifecycleScope.launch(block = UnifiedHomeFragmentShowErrorMessageClosure1x1(binding.content))
     }
 
     private fun showBostonCampaignWelcomeDialog() {
@@ -558,10 +562,10 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
         HandleReorderResultUseCase(
             context = requireContext(),
             request = event.request,
-            onNoPrimaryCartFound = { viewModel.attemptReorder(event.order, isChainOrderingEnabled = true) },
+            onConfirmNewCart = { viewModel.attemptReorder(event.pastOrder, ignoreExistingCart = true) },
             onNavigateToCart = { cartGuid -> navigateToCart(cartGuid, REORDER) },
-            onNavigateToRestaurantLandingPage = { navigateToRestaurantLandingPage(event.order.restaurant) }
-        ).invoke(event.result)
+            onNavigateToRestaurantDetails = { navigateToRestaurantLandingPage(event.pastOrder.restaurant) }
+        ).invoke(event.attemptReorderResult)
     }
 
     private fun showFreeDeliveryEducationSheet() {
@@ -638,7 +642,7 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
     }
 
     private fun launchReservationOptions() {
-        featureNavigator.launchBookingAvailabilitySearchParams(findNavController())
+        featureNavigator.launchBookingAvailabilitySearchParams(findNavController(), null)
     }
 
     private fun launchToastCashAccount() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * signature string must match that method exactly, since reflection on this reference resolves by
  * them.
  */
-internal class UnifiedHomeFragmentOnViewCreatedClosure20(viewModel: Any?) : FunctionReferenceImpl(2, viewModel, UnifiedHomeViewModel::class.java, "startNewReservation", "startNewReservation(Lcom/lorrovel/consumer/services/restaurantsearch/RestaurantSearchRestaurant;Lcom/lorrovel/consumer/data/booking/BookingAvailability;)V", 0), (RestaurantSearchRestaurant, BookingAvailability) -> Unit {
+internal class UnifiedHomeFragmentOnViewCreatedClosure20(viewModel: Any?) : FunctionReferenceImpl(2, viewModel, UnifiedHomeViewModel::class.java, "startNewReservation", "startNewReservation(Lcom/lorrovel/consumer/services/restaurantsearch/RestaurantSearchRestaurant;Lcom/lorrovel/consumer/data/booking/BookingAvailability;)V", 0), (RestaurantSearchRestaurant, BookingAvailability) -> Any? {
     override fun invoke(p0: RestaurantSearchRestaurant, p1: BookingAvailability) {
         (receiver as UnifiedHomeViewModel).startNewReservation(p0, p1)
     }

@@ -1,6 +1,6 @@
 package com.lorrovel.consumer.features.home.view
 
-import com.lorrovel.consumer.features.offers.common.view.HomeOfferItem
+import com.lorrovel.consumer.features.offers.common.view.OfferPreviewListItem
 import com.lorrovel.consumer.services.restaurantsearch.PastOrder
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchRestaurant
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchVenue
@@ -43,7 +43,7 @@ sealed class UnifiedHomeListItem {
    * Represents Offers Near You section.
    */
   data class NearbyOffers(
-    val items: List<HomeOfferItem>
+    val items: List<OfferPreviewListItem>
   ) : UnifiedHomeListItem()
 
   /**

@@ -1,7 +1,6 @@
 package com.lorrovel.consumer.features.home.view
 
 import android.content.res.Resources
-import com.lorrovel.consumer.R
 import com.lorrovel.consumer.features.home.view.UnifiedHomeListItem.FreeDelivery
 import com.lorrovel.consumer.features.home.view.UnifiedHomeListItem.NearbyOffers
 import com.lorrovel.consumer.features.home.view.UnifiedHomeListItem.PastOrders
@@ -21,6 +20,7 @@ import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchFilterSta
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchRestaurant
 import com.lorrovel.consumer.services.restaurantsearch.VenueFeatureSet
 import com.lorrovel.consumer.services.restaurantsearch.VenueSearchResponse
+import com.lorrovel.consumer.services.restaurantsearch.restaurants
 import com.lorrovel.consumer.services.restaurantsearch.isWaitlistJoinable
 
 class UnifiedHomeListItemFactory(
@@ -80,7 +80,7 @@ class UnifiedHomeListItemFactory(
             val items = response.restaurants.map { restaurant ->
                 FreeDelivery.Item(
                     restaurant = restaurant,
-                    favoriteDisplayState = getFavoriteDisplayState(restaurant)
+                    favoriteState = getFavoriteDisplayState(restaurant)
                 )
             }
 
@@ -143,7 +143,7 @@ class UnifiedHomeListItemFactory(
                     restaurants.map { restaurant ->
                         RecentRestaurants.Item.Restaurant(
                             restaurant = restaurant,
-                            freeDeliveryDisplayState = getFreeDeliveryDisplayState(
+                            freeDeliveryBadgeState = getFreeDeliveryDisplayState(
                                 restaurant = restaurant,
                                 showEmptyBadges = bestFreeDeliveryBadge
                             )
@@ -193,7 +193,7 @@ class UnifiedHomeListItemFactory(
                             restaurants.map { restaurant ->
                                 RecentRestaurants.Item.Restaurant(
                                     restaurant = restaurant,
-                                    freeDeliveryDisplayState = getFreeDeliveryDisplayState(
+                                    freeDeliveryBadgeState = getFreeDeliveryDisplayState(
                                         restaurant = restaurant,
                                         showEmptyBadges = bestFreeDeliveryBadge
                                     )
@@ -242,7 +242,7 @@ class UnifiedHomeListItemFactory(
                             orders.map { order ->
                                 PastOrders.Item.Order(
                                     order = order,
-                                    isReorderingOrder = order.guid == viewState.reorderInProgressGuid
+                                    isReorderInProgress = order.guid == viewState.reorderInProgressGuid
                                 )
                             }
                         )
@@ -278,12 +278,12 @@ class UnifiedHomeListItemFactory(
                         when (searchResultVenue) {
                             is RestaurantSearchRestaurant -> SearchResult.Venue(
                                 venue = searchResultVenue,
-                                favoriteDisplayState = if (favoritesEnabled) {
+                                favoriteState = if (favoritesEnabled) {
                                     getFavoriteDisplayState(restaurant = searchResultVenue)
                                 } else {
                                     FavoriteDisplayState.Hide
                                 },
-                                tablesDisplayState = if (viewState.isFederatedAvailabilityEnabled) {
+                                tablesState = if (viewState.isFederatedAvailabilityEnabled) {
                                     getFederatedTablesDisplayState(searchResultVenue)
                                 } else {
                                     if (searchResultVenue.bookingConfig?.reservationsEnabled == true) {
@@ -292,27 +292,27 @@ class UnifiedHomeListItemFactory(
                                         TablesDisplayState.Hide
                                     }
                                 },
-                                freeDeliveryDisplayState = getFreeDeliveryDisplayState(
+                                freeDeliveryBadgeState = getFreeDeliveryDisplayState(
                                     restaurant = searchResultVenue,
                                     showEmptyBadges = false
                                 )
                             )
                             is RestaurantSearchExternalVenue -> SearchResult.Venue(
                                 venue = searchResultVenue,
-                                favoriteDisplayState = FavoriteDisplayState.Hide,
-                                tablesDisplayState = if (viewState.isFederatedAvailabilityEnabled) {
+                                favoriteState = FavoriteDisplayState.Hide,
+                                tablesState = if (viewState.isFederatedAvailabilityEnabled) {
                                     getExternalFederatedTablesDisplayState(searchResultVenue)
                                 } else {
                                     TablesDisplayState.Hide
                                 },
-                                freeDeliveryDisplayState = FreeDeliveryDisplayState.Hide
+                                freeDeliveryBadgeState = FreeDeliveryDisplayState.Hide
                             )
                         }
                     }
                 }
             }
-            is VenueSearchResponse.Failure.Network -> listOf(SearchResult.Failure(showRetry = true))
-            is VenueSearchResponse.Failure.Unknown -> listOf(SearchResult.Failure(showRetry = false))
+            is VenueSearchResponse.Failure.Network -> listOf(SearchResult.Failure(isNetworkFailure = true))
+            is VenueSearchResponse.Failure.Unknown -> listOf(SearchResult.Failure(isNetworkFailure = false))
             // Three placeholder rows while the search response has not arrived.
             null -> listOf(SearchResult.Scaffold, SearchResult.Scaffold, SearchResult.Scaffold)
         }
@@ -323,7 +323,7 @@ class UnifiedHomeListItemFactory(
         // Without a saved list, the favorite control is hidden instead of shown as unfavorited.
         val favoritesList = viewState.favoritesSavedList ?: return FavoriteDisplayState.Hide
         return FavoriteDisplayState.Show(
-            initiallyFavorited = favoritesList.venues.any { it.guid == restaurant.guid }
+            isFavorite = favoritesList.venues.any { it.guid == restaurant.guid }
         )
     }
 
@@ -343,21 +343,20 @@ class UnifiedHomeListItemFactory(
         // A page with no entry yet shows Loading instead of Hide or a no-times message.
         val pageData = viewState.bulkRequestPages[page]
             ?: return TablesDisplayState.Loading
-        val venueWaitTime = getAvailabilities(pageData.reservationsResponse, pageIndex)
+        val venueWaitTime = pageData.reservationsResponse.getAvailabilities(pageIndex)
 
-        val showTags = shouldShow(venueWaitTime, restaurant)
+        val showTags = venueWaitTime.shouldShow(restaurant)
         // When no waitlist estimate is found for the guid, the join-waitlist button stays off.
-        val showJoinWaitlist = getEstimate(
-            pageData.waitlistResponse,
+        val showJoinWaitlist = pageData.waitlistResponse.getEstimate(
             restaurant.guid
-        )?.let { shouldShow(it, restaurant) } ?: false
+        )?.shouldShow(restaurant) ?: false
 
         // Without tags or a joinable waitlist, the cell shows the no-times message rather than
         // hiding.
         return if (showTags || showJoinWaitlist) {
             TablesDisplayState.ShowButtons.Restaurant(
-                waitlistGuid = restaurant.guid.takeIf { showJoinWaitlist },
-                items = venueWaitTime.takeIf { showTags } ?: emptyList()
+                waitlistRestaurantGuid = restaurant.guid.takeIf { showJoinWaitlist },
+                reservationAvailabilities = venueWaitTime.takeIf { showTags } ?: emptyList()
             )
         } else {
             TablesDisplayState.ShowNoTimesMessage
@@ -383,8 +382,8 @@ class UnifiedHomeListItemFactory(
         }
         if (federatedAvailabilities.isNotEmpty()) {
             return TablesDisplayState.ShowButtons.Restaurant(
-                waitlistGuid = restaurant.guid.takeIf { showJoinWaitlist },
-                items = federatedAvailabilities
+                waitlistRestaurantGuid = restaurant.guid.takeIf { showJoinWaitlist },
+                reservationAvailabilities = federatedAvailabilities
             )
         }
 
@@ -401,15 +400,15 @@ class UnifiedHomeListItemFactory(
         // empty.
         if (!externalVenueFederatedAvailabilities.isNullOrEmpty()) {
             return TablesDisplayState.ShowButtons.ExternalVenue(
-                waitlistGuid = restaurant.guid.takeIf { showJoinWaitlist },
-                items = externalVenueFederatedAvailabilities
+                waitlistRestaurantGuid = restaurant.guid.takeIf { showJoinWaitlist },
+                availabilities = externalVenueFederatedAvailabilities
             )
         }
 
         return if (showJoinWaitlist) {
             TablesDisplayState.ShowButtons.Restaurant(
-                waitlistGuid = restaurant.guid,
-                items = emptyList()
+                waitlistRestaurantGuid = restaurant.guid,
+                reservationAvailabilities = emptyList()
             )
         } else {
             TablesDisplayState.ShowNoTimesMessage
@@ -435,8 +434,8 @@ class UnifiedHomeListItemFactory(
 
         if (federatedAvailabilities.isNotEmpty()) {
             return TablesDisplayState.ShowButtons.ExternalVenue(
-                waitlistGuid = null,
-                items = federatedAvailabilities
+                waitlistRestaurantGuid = null,
+                availabilities = federatedAvailabilities
             )
         }
 

@@ -20,14 +20,14 @@ internal fun BulkBookingAvailabilitiesResponse.getAvailabilities(index: Int): Li
 /**
  * A missing entry and a per-restaurant failure are both treated as no estimate.
  */
-private fun BulkWaitlistEstimatesResponse.Success.getEstimate(restaurantGuid: String): WaitlistEstimate? =
+internal fun BulkWaitlistEstimatesResponse.Success.getEstimate(restaurantGuid: String): WaitlistEstimate? =
     when (val response = estimatesById[restaurantGuid]) {
         is WaitlistEstimateResponse.Success -> response.estimate
         is WaitlistEstimateResponse.Failure -> null
         null -> null
     }
 
-private fun BulkWaitlistEstimatesResponse.getEstimate(restaurantGuid: String): WaitlistEstimate? = when (this) {
+internal fun BulkWaitlistEstimatesResponse.getEstimate(restaurantGuid: String): WaitlistEstimate? = when (this) {
     is BulkWaitlistEstimatesResponse.Success -> getEstimate(restaurantGuid)
     is BulkWaitlistEstimatesResponse.Failure -> null
 }
@@ -36,7 +36,7 @@ private fun BulkWaitlistEstimatesResponse.getEstimate(restaurantGuid: String): W
  * An empty waitlist shows only when the booking config explicitly allows joining it; a null config
  * hides it.
  */
-private fun WaitlistEstimate.shouldShow(restaurant: RestaurantSearchRestaurant): Boolean = when {
+internal fun WaitlistEstimate.shouldShow(restaurant: RestaurantSearchRestaurant): Boolean = when {
     !restaurant.featureSet.contains(VenueFeatureSet.WAITLIST) -> false
     totalParties <= 0 && restaurant.bookingConfig?.allowJoinEmptyWaitlist != true -> false
     else -> true
@@ -45,5 +45,5 @@ private fun WaitlistEstimate.shouldShow(restaurant: RestaurantSearchRestaurant):
 /**
  * Needs both the reservation feature and at least one availability slot.
  */
-private fun List<BookingAvailability>.shouldShow(restaurant: RestaurantSearchRestaurant): Boolean =
+internal fun List<BookingAvailability>.shouldShow(restaurant: RestaurantSearchRestaurant): Boolean =
     restaurant.featureSet.contains(VenueFeatureSet.RESERVATION) && isNotEmpty()

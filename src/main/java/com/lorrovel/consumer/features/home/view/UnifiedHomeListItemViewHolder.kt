@@ -300,9 +300,9 @@ sealed class UnifiedHomeListItemViewHolder(itemView: View) : RecyclerView.ViewHo
                 // Accessibility importance follows visibility so screen readers skip the badge
                 // whenever it is hidden.
                 binding.sourceBadge.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-                binding.sourceBadge.setImageResource(getSourceBadgeId(externalVenue))
+                binding.sourceBadge.setImageResource(externalVenue.getSourceBadgeId())
                 binding.sourceBadge.contentDescription = resources.getString(
-                    getSourceBadgeContentDescription(externalVenue)
+                    externalVenue.getSourceBadgeContentDescription()
                 )
             } else {
                 binding.sourceBadge.visibility = View.GONE

@@ -39,10 +39,13 @@ import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchRepositor
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchRestaurant
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchVenue
 import com.lorrovel.consumer.services.restaurantsearch.VenueSearchResponse
+import com.lorrovel.consumer.services.restaurantsearch.toastTablesRestaurants
 import com.lorrovel.consumer.services.restaurantsearch.savedlists.ModifySavedListResponse
 import com.lorrovel.consumer.services.restaurantsearch.savedlists.RestaurantSearchSavedList
 import com.lorrovel.consumer.services.restaurantsearch.savedlists.SavedListsRepository
+import com.lorrovel.consumer.services.tables.externalvenues.ExternalBookingWebData
 import com.lorrovel.consumer.services.tables.externalvenues.ExternalVenueInterstitialStorage
+import com.lorrovel.consumer.services.tables.externalvenues.shouldShowResyInterstitial
 import com.lorrovel.consumer.services.tables.reservations.BookingSearchParamsRepository
 import com.lorrovel.consumer.services.tables.reservations.DraftReservation
 import com.lorrovel.consumer.services.tables.reservations.DraftReservationRepository
@@ -54,8 +57,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -168,41 +173,55 @@ class UnifiedHomeViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            userLocationRepository.userLocationFlow.collect(UnifiedHomeViewModelClosure1x1(this@UnifiedHomeViewModel))
+            userLocationRepository.userLocationFlow.collect { location ->
+                if (location != null) loadAllData(location) else clearAllData()
+            }
         }
         if (remoteConfig.isFlagEnabled(FeatureFlags.BOSTON_INCENTIVES_TOAST_CASH_CAMPAIGN)) {
             viewModelScope.launch {
                 // drop(1) skips the current location emitted on subscription, so only later
                 // location changes trigger this collector, unlike the collector launched above.
                 userLocationRepository.userLocationFlow.drop(1)
-                    .collect(UnifiedHomeViewModelClosure2x1(this@UnifiedHomeViewModel))
+                    .collect { fetchToastCashBalance() }
             }
         }
         viewModelScope.launch {
             // drop(1) skips the token value present at start, so only login or logout changes
             // react.
-            authTokenManager.tokenFlow.drop(1).collect(UnifiedHomeViewModelClosure3x1(this@UnifiedHomeViewModel))
+            authTokenManager.tokenFlow.drop(1).collect {
+                refreshAllData()
+                fetchToastCashBalance()
+            }
         }
         viewModelScope.launch {
             // drop(1) skips the initial filter state; the collector launched below receives every
             // value, including the first one.
-            filterState.drop(1).collect(UnifiedHomeViewModelClosure4x1(this@UnifiedHomeViewModel))
+            filterState.drop(1).collect {
+                userLocationRepository.getCachedUserLocation()?.let { location ->
+                    venueSearchResponse.value = null
+                    bulkRequestPaginator.reset()
+                    performRestaurantSearch(location)
+                }
+            }
         }
         viewModelScope.launch {
             // Fulfillment types mapped and filtered from the filter state
-            val fulfillmentTypes = UnifiedHomeViewModelInvokeSuspendInlinedMapClosure5x1(filterState)
-            UnifiedHomeViewModelInvokeSuspendInlinedFilterClosure5x1(fulfillmentTypes)
-                .collect(UnifiedHomeViewModelClosure5x3(this@UnifiedHomeViewModel))
+            filterState.map { it.fulfillmentType }.distinctUntilChanged()
+                .collect { updateSavedDiningOption(it) }
         }
         viewModelScope.launch {
             bookingSearchParamsRepository.bookingAvailabilitySearchParams.drop(1)
-                .collect(UnifiedHomeViewModelClosure6x1(this@UnifiedHomeViewModel))
+                .collect { updateReservationsSearchParams(it) }
         }
         viewModelScope.launch {
-            filterState.collect(UnifiedHomeViewModelClosure7x1(this@UnifiedHomeViewModel))
+            filterState.collect {
+                if (remoteConfig.isFlagEnabled(FeatureFlags.FREE_DELIVERY_ANDROID)) {
+                    userLocationRepository.getCachedUserLocation()?.let { performFreeDeliverySearch(it) }
+                }
+            }
         }
         viewModelScope.launch {
-            offersRepository.offerSavedStatusChangedFlow.collect(UnifiedHomeViewModelClosure8x1(this@UnifiedHomeViewModel))
+            offersRepository.offerSavedStatusChangedFlow.collect { handleOfferUpdate(it) }
         }
         viewModelScope.launch {
             // The education sheet and the app rating prompt are mutually exclusive on launch.
@@ -219,7 +238,7 @@ class UnifiedHomeViewModel @Inject constructor(
         if (remoteConfig.isFlagEnabled(FeatureFlags.FREE_DELIVERY_ANDROID)) {
             viewModelScope.launch {
                 userLocationRepository.userLocationFlow.drop(1)
-                    .collect(UnifiedHomeViewModelClosure10x1(this@UnifiedHomeViewModel))
+                    .collect { checkForFreeDeliveryEducationSheet() }
             }
         }
     }
@@ -332,7 +351,7 @@ class UnifiedHomeViewModel @Inject constructor(
         }
     }
 
-    internal fun updateReservationsSearchParams(searchParams: BookingAvailabilitySearchParams?) {
+    internal fun updateReservationsSearchParams(searchParams: BookingAvailabilitySearchParams) {
         // With federated availability enabled, a params change triggers a full restaurant search
         // that carries the new params. Otherwise only the already loaded Toast Tables restaurants
         // are re-queried, and only while RESERVE results are showing.
@@ -382,7 +401,7 @@ class UnifiedHomeViewModel @Inject constructor(
         fetchCartDetails()
         // Recent restaurants and past orders are per-user, so they are loaded only when logged in
         // and remain null otherwise.
-        if (authTokenManager.isLoggedIn) {
+        if (authTokenManager.isLoggedIn()) {
             loadRecentRestaurants()
             loadPastOrders()
         }
@@ -428,8 +447,8 @@ class UnifiedHomeViewModel @Inject constructor(
             venueSearchResponse.value = restaurantSearchRepository.performRestaurantSearch(
                 latitude = location.latitude,
                 longitude = location.longitude,
-                currentFilterState = filterState.value,
-                bookingAvailabilitySearchParams = bookingAvailabilitySearchParams,
+                filter = filterState.value,
+                bookingAvailabilityParams = bookingAvailabilitySearchParams,
             )
             refreshingFederatedAvailabilities.value = false
         }
@@ -453,10 +472,10 @@ class UnifiedHomeViewModel @Inject constructor(
         }
         freeDeliverySearchJob = viewModelScope.launch {
             freeDeliveryResponse.value = restaurantSearchRepository.performFreeDeliveryRestaurantSearch(
-                freeDeliverySearchMode = FreeDeliverySearchMode.CAROUSEL,
+                mode = FreeDeliverySearchMode.CAROUSEL,
                 latitude = location.latitude,
                 longitude = location.longitude,
-                filterState.value,
+                filter = filterState.value,
             )
         }
     }
@@ -553,9 +572,21 @@ class UnifiedHomeViewModel @Inject constructor(
     }
 
     fun openExternalVenueBooking(venue: RestaurantSearchExternalVenue, availability: ExternalVenueAvailability) {
-        viewModelScope.launch(
-            block = UnifiedHomeViewModelOpenExternalVenueBookingClosure(venue, availability, this),
-        )
+        viewModelScope.launch {
+            val data = ExternalBookingWebData(
+                source = venue.source,
+                externalVenueId = venue.externalVenueId,
+                venueName = venue.name,
+                bookingUrl = availability.bookingUrl,
+                partySize = bookingSearchParamsRepository.bookingAvailabilitySearchParams.value.guestCount,
+            )
+            // Resy venues show the interstitial first until the guest turns it off
+            if (externalVenueInterstitialStorage.shouldShowResyInterstitial(venue.source)) {
+                _events.emit(UnifiedHomeViewEvent.Reservations.ShowResyInterstitial(data))
+            } else {
+                _events.emit(UnifiedHomeViewEvent.Reservations.LaunchExternalBookingWebView(data))
+            }
+        }
     }
 
     internal suspend fun handleOfferUpdate(update: OfferUpdate) {
@@ -618,7 +649,7 @@ class UnifiedHomeViewModel @Inject constructor(
     fun fetchToastCashBalance(showLoading: Boolean = false) {
         // Don't try to load Balance if we aren't in an authenticated state!
         viewModelScope.launch {
-            val isLoggedIn = authTokenManager.isLoggedIn
+            val isLoggedIn = authTokenManager.isLoggedIn()
             // Defaults to false, so a logged-out user, a disabled flag or a non-Active campaign
             // response always hides the Boston card.
             var showBostonCampaignOfferCard = false
@@ -662,7 +693,7 @@ class UnifiedHomeViewModel @Inject constructor(
                         guid = response.cart.guid,
                         diningOptionBehavior = response.cart.diningOptionBehavior,
                         itemCount = response.cart.order?.numberOfSelections,
-                        subtotalAmount = response.cart.order?.itemsSubtotal,
+                        itemsSubtotal = response.cart.order?.itemsSubtotal,
                     )
                 }
                 is CartDetailsResponse.Failure.Network -> null
@@ -676,7 +707,7 @@ class UnifiedHomeViewModel @Inject constructor(
         viewModelScope.launch {
             // The stale flag is cleared before reloading, so repeated calls while loads are in
             // flight do not start duplicate requests.
-            if (authTokenManager.isLoggedIn && restaurantSearchRepository.isOrderHistoryStale) {
+            if (authTokenManager.isLoggedIn() && restaurantSearchRepository.isOrderHistoryStale) {
                 // Mark it as not stale so that it's not repeatedly reloaded.
                 restaurantSearchRepository.isOrderHistoryStale = false
                 recentRestaurantsResponse.value = null

@@ -12,7 +12,7 @@ import java.time.Instant
  * Sets or clears the wallet timestamp on every offer whose guid matches the update; other offers
  * are kept as they are.
  */
-private fun OfferResponse.withOfferUpdate(update: OfferUpdate): OfferResponse {
+internal fun OfferResponse.withOfferUpdate(update: OfferUpdate): OfferResponse {
     val newSavedToWalletAt: Instant? = when (update) {
         is OfferUpdate.SavedToWallet -> update.savedToWalletAt
         is OfferUpdate.RemovedFromWallet -> null

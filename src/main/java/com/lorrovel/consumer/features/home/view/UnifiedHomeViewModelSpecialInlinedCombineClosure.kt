@@ -32,7 +32,7 @@ class UnifiedHomeViewModelSpecialInlinedCombineClosure(
         // value using the latest value from every flow.
         collector.combineInternal(
             array,
-            UnifiedHomeViewModelSpecialInlinedCombineClosure1x2(array)
+            { arrayOfNulls<Any?>(array.size) }
         ) { os ->
             val state: UnifiedHomeViewState =
                 (os[0] as UserLocation?).let { userLocation ->
@@ -56,8 +56,8 @@ class UnifiedHomeViewModelSpecialInlinedCombineClosure(
                         val getPastOrders = os[8] as PastOrdersResponse?
                         val getCartGuid = os[9] as UnifiedHomeCartDetails?
                         val isLoggedIn = os[10] as Boolean
-                        // Index 10 feeds isLoyaltyEnrolled even though its local is named
-                        // isLoggedIn.
+                        // Index 10 feeds showBostonCampaignOfferCard even though its local is
+                        // named isLoggedIn.
                         val reviewUnifiedHomeV12ApolloErrorMessage = os[11] as String?
                         val pageData = os[12] as Map<Int, UnifiedHomeBulkRequestPaginator.PageData>
                         // This stays a load state here; toastCashBalance yields null unless it is
@@ -72,29 +72,29 @@ class UnifiedHomeViewModelSpecialInlinedCombineClosure(
 
                         UnifiedHomeViewState.Content(
                             isLoggedIn = authToken != null,
-                            userLocation = userLocation,
-                            searchParams = searchParams,
+                            location = userLocation,
+                            bookingAvailabilityParams = searchParams,
                             filterState = filterState,
                             venueSearchResponse = venueSearchResponse,
-                            pageData = pageData,
-                            venueSearchResponseWithBookingUi = venueSearchResponseWithBookingUi,
-                            initOffers = initOffers,
+                            bulkRequestPages = pageData,
+                            freeDeliveryResponse = venueSearchResponseWithBookingUi,
+                            nearbyOffersResponse = initOffers,
                             recentRestaurantsResponse = recentRestaurantsResponse,
-                            recommendedRestaurants = recommendedRestaurants,
-                            getPastOrders = getPastOrders,
-                            isLoyaltyEnrolled = isLoggedIn,
-                            reviewUnifiedHomeV12ApolloErrorMessage = reviewUnifiedHomeV12ApolloErrorMessage,
-                            guestCurrencyBalance = guestCurrencyAccountResponseLoadState.toastCashBalance(),
-                            fabViewState = UnifiedHomeFabViewStateFactory(
+                            favoritesSavedList = recommendedRestaurants,
+                            pastOrdersResponse = getPastOrders,
+                            showBostonCampaignOfferCard = isLoggedIn,
+                            reorderInProgressGuid = reviewUnifiedHomeV12ApolloErrorMessage,
+                            toastCashBalance = guestCurrencyAccountResponseLoadState.toastCashBalance(),
+                            isFederatedAvailabilityEnabled = model.isFederatedAvailabilityEnabled,
+                            isRefreshingFederatedAvailabilities = getShouldDisplayFas,
+                            isFreeDeliveryAvailable = supportsFrontOfFeed,
+                            fabState = UnifiedHomeFabViewStateFactory(
                                 filterState,
                                 searchParams,
                                 getCartGuid,
                                 // if the offer isn't for the returned cart, don't show it
                                 getFreeDeliveryOffer?.takeIf { it.cartGuid == getCartGuid?.guid }
-                            ).createViewState(),
-                            isFederatedAvailabilityEnabled = model.isFederatedAvailabilityEnabled,
-                            shouldDisplayFas = getShouldDisplayFas,
-                            supportsFrontOfFeed = supportsFrontOfFeed
+                            ).createViewState()
                         )
                     }
                 }

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.lorrovel.consumer.core.data.DataLoadState
 import com.lorrovel.consumer.features.common.applyNavigationBarInsets
+import com.lorrovel.consumer.features.location.view.LocationViewModel
+import com.lorrovel.consumer.features.location.view.requestCurrentLocation
 import com.lorrovel.consumer.features.navigation.FeatureNavigator
 import com.lorrovel.consumer.features.navigation.PostSignInSteps
 import com.lorrovel.consumer.features.onboarding.view.databinding.LocationSetupFragmentBinding
@@ -34,6 +37,8 @@ class LocationSetupFragment : Hilt_LocationSetupFragment() {
     internal lateinit var postSignInSteps: PostSignInSteps
 
     private lateinit var binding: LocationSetupFragmentBinding
+
+    private val locationViewModel: LocationViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Sealed, so a `when` over a target must handle both Toast restaurants and external venues.
  */
-internal sealed class LandingPageVenueTarget : Parcelable {
+sealed class LandingPageVenueTarget : Parcelable {
     @Parcelize
     data class ToastRestaurant(
             val restaurantGuid: String) : LandingPageVenueTarget()

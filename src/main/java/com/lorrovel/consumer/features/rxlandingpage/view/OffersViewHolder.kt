@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorrovel.consumer.designsystem.resources.R
 import com.lorrovel.consumer.features.rxlandingpage.view.databinding.RestaurantLandingPageOffersItemBinding
 
-internal class OffersViewHolder(
+class OffersViewHolder(
     private val binding: RestaurantLandingPageOffersItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import com.lorrovel.consumer.features.rxlandingpage.view.databinding.RestaurantLandingPageExperiencesItemBinding
 
-internal class RestaurantLandingPageExperiencesAdapter(
+class RestaurantLandingPageExperiencesAdapter(
     private val glide: RequestManager,
     private val onExperienceClick: (RestaurantLandingPageListItem.Experiences.Item) -> Unit
 ) : ListAdapter<RestaurantLandingPageListItem.Experiences.Item, ExperienceViewHolder>(

@@ -24,7 +24,7 @@ import com.lorrovel.consumer.features.rxlandingpage.view.databinding.RestaurantL
 import com.lorrovel.consumer.features.rxlandingpage.view.databinding.RestaurantLandingPageListItemOrderAgainBinding
 import com.lorrovel.consumer.features.rxlandingpage.view.databinding.RestaurantLandingPageListItemTopItemsBinding
 
-internal sealed class RestaurantLandingPageListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+sealed class RestaurantLandingPageListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     open fun onViewRecycled() = Unit
 
     class Directions(
@@ -255,8 +255,7 @@ internal sealed class RestaurantLandingPageListItemViewHolder(view: View) : Recy
         }
 
         private fun bindContents(item: RestaurantLandingPageListItem.Actions.Contents) {
-            renderOrderAndBookButtons(
-                item,
+            item.renderOrderAndBookButtons(
                 binding.order,
                 binding.bookPrimary,
                 binding.bookSecondary,

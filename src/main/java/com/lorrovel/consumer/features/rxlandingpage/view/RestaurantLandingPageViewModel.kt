@@ -150,18 +150,18 @@ class RestaurantLandingPageViewModel(
         _venue, _itemOrderHistory, _popularMenuItems, _availability, _loyalty, _experiences,
         _restaurantOffers, _boostOffers, _favorites, _restaurantFreeDeliveryOffer
     ) { values ->
-        RestaurantLandingPageViewState(
-            venue = values[0] as VenueLookupResult?,
-            itemOrderHistory = values[1] as RestaurantMenuItemsResponse?,
-            popularMenuItems = values[2] as RestaurantMenuItemsResponse?,
-            availability = values[3] as FulfillmentAvailabilityResponse?,
-            loyalty = values[4] as GuestLoyaltyEnrollmentResponse?,
-            experiences = values[5] as TablesRestaurantExperiencesResponse?,
-            restaurantOffers = values[6] as RestaurantOffersResponse?,
-            boostOffers = values[7] as BoostOfferResponse?,
+        RestaurantLandingPageViewStateFactory(
+            venueLookupResult = values[0] as VenueLookupResult?,
+            orderHistoryMenuItemsResponse = values[1] as RestaurantMenuItemsResponse?,
+            popularMenuItemsResponse = values[2] as RestaurantMenuItemsResponse?,
+            availabilityResponse = values[3] as FulfillmentAvailabilityResponse?,
+            loyaltyEnrollmentResponse = values[4] as GuestLoyaltyEnrollmentResponse?,
+            experiencesResponse = values[5] as TablesRestaurantExperiencesResponse?,
+            restaurantOffersResponse = values[6] as RestaurantOffersResponse?,
+            boostOffersResponse = values[7] as BoostOfferResponse?,
             favorites = values[8] as RestaurantSearchSavedList?,
             restaurantFreeDeliveryOffer = values[9] as RestaurantFreeDeliveryOffer?
-        )
+        ).createViewState()
     }.distinctUntilChanged()
 
     /**
@@ -294,7 +294,7 @@ class RestaurantLandingPageViewModel(
         viewModelScope.launch {
             _restaurantOffers.value = offersRepository.getRestaurantOffers(
                 restaurantGuid = restaurantGuid,
-                venueGroupGuid = null
+                cartGuid = null
             )
         }
 
@@ -307,7 +307,7 @@ class RestaurantLandingPageViewModel(
                         latitude = userLocation.latitude,
                         longitude = userLocation.longitude,
                         restaurantGuid = restaurantGuid,
-                        tag = null
+                        cartGuid = null
                     )
                 }
             }

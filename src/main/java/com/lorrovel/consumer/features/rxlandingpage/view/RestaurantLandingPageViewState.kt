@@ -3,7 +3,7 @@ package com.lorrovel.consumer.features.rxlandingpage.view
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchVenue
 import com.lorrovel.consumer.services.restaurantsearch.savedlists.RestaurantSearchSavedList
 
-internal sealed class RestaurantLandingPageViewState {
+sealed class RestaurantLandingPageViewState {
 
     // Consumers should use the [RestaurantLandingPageViewStateFactory] to create instances
     sealed class ShowContents : RestaurantLandingPageViewState() {

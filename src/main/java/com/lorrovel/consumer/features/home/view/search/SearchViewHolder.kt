@@ -64,9 +64,9 @@ sealed class SearchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             if (source != null) {
                 binding.sourceBadge.isVisible = true
                 binding.sourceBadge.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-                binding.sourceBadge.setImageResource(getSourceBadgeId(source))
+                binding.sourceBadge.setImageResource(source.getSourceBadgeId())
                 binding.sourceBadge.contentDescription =
-                    resources.getString(getSourceBadgeContentDescription(source))
+                    resources.getString(source.getSourceBadgeContentDescription())
             } else {
                 binding.sourceBadge.isVisible = false
                 binding.sourceBadge.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.lorrovel.consumer.designsystem.components.loadingbutton.LbtLoadingButton;
 import com.lorrovel.consumer.features.onboarding.view.R;
 
 public final class LocationSetupFragmentBinding implements ViewBinding {
@@ -25,9 +26,9 @@ public final class LocationSetupFragmentBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final MaterialButton useCurrentLocationButton;
+  public final LbtLoadingButton useCurrentLocationButton;
 
-  private LocationSetupFragmentBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton setLocationManuallyButton, @NonNull MaterialToolbar toolbar, @NonNull MaterialButton useCurrentLocationButton) {
+  private LocationSetupFragmentBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton setLocationManuallyButton, @NonNull MaterialToolbar toolbar, @NonNull LbtLoadingButton useCurrentLocationButton) {
     this.rootView = rootView;
     this.setLocationManuallyButton = setLocationManuallyButton;
     this.toolbar = toolbar;
@@ -74,7 +75,7 @@ public final class LocationSetupFragmentBinding implements ViewBinding {
       }
 
       id = R.id.useCurrentLocationButton;
-      MaterialButton useCurrentLocationButton = ViewBindings.findChildViewById(rootView, id);
+      LbtLoadingButton useCurrentLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (useCurrentLocationButton == null) {
         break missingId;
       }
