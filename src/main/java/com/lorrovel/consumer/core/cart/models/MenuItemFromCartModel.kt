@@ -17,8 +17,8 @@ data class MenuItemFromCartModel(
 ) : Parcelable {
     fun toInput() = SelectionItemDetailsInput(
         cartGuid = cartGuid,
-        itemGroupGuid = itemGroupGuid,
-        itemGuid = itemGuid,
+        itemGroupGuid = Optional.present(itemGroupGuid),
+        itemGuid = Optional.present(itemGuid),
         restaurantGuid = Optional.present(restaurantGuid),
         selectionGuid = selectionGuid,
         shortUrl = Optional.present(shortUrl),
