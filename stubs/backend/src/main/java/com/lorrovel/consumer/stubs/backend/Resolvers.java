@@ -210,9 +210,15 @@ final class Resolvers {
                 Map<String, Object> item = s.items.get(str(deep(in, "menuItemGuid", "itemGuid", "guid")));
                 if (item == null) return error("DoMenus_FindMenuItemError", "NOT_FOUND", "Menu item not found.");
                 List<Object> refs = new ArrayList<>();
-                for (Object g : list(item.get("_modifierGroups"))) {
-                    refs.add(m("guid", g, "defaultOptionsChargePrice", "NO", "defaultOptionsSubstitutionPricing", "NO",
-                            "pricingStrategy", s.modifierGroup(restaurantOf(item.get("restaurantGuid")), str(g)).get("pricingStrategy"), "pricingRules", null));
+                // Every group the item reaches, nested ones included, as the menu response lists them.
+                List<Object> groups = new ArrayList<>(list(item.get("_modifierGroups")));
+                for (int i = 0; i < groups.size(); i++) {
+                    Map<String, Object> group = s.modifierGroup(restaurantOf(item.get("restaurantGuid")), str(groups.get(i)));
+                    refs.add(m("guid", groups.get(i), "defaultOptionsChargePrice", "NO", "defaultOptionsSubstitutionPricing", "NO",
+                            "pricingStrategy", group.get("pricingStrategy"), "pricingRules", null));
+                    for (Object mod : list(group.get("modifiers"))) {
+                        for (Object nested : list(map(mod).get("_modifierGroups"))) if (!groups.contains(nested)) groups.add(nested);
+                    }
                 }
                 return m("__typename", "DoMenus_FindMenuItemResponse", "menuItem", menuItemView(item),
                         "menuResponse", m("modifierGroupReferences", refs));
