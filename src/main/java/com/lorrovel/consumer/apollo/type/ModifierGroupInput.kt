@@ -5,6 +5,9 @@
 //
 package com.lorrovel.consumer.apollo.type
 
+import kotlin.String
+import kotlin.collections.List
+
 public data class ModifierGroupInput(
   public val guid: String,
   public val selections: List<SelectionInput>,

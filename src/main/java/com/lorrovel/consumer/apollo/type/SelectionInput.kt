@@ -6,11 +6,26 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.Int
+import kotlin.String
+import kotlin.collections.List
 
+/**
+ * Versions of this input meet here: each caller sets the fields of its own version, and a field
+ * left null is not sent.
+ */
 public data class SelectionInput(
-  public val menuItemGuid: String,
+  public val optionGroupGuid: Optional<String?> = Optional.Absent,
+  public val guid: String? = null,
+  public val nestedOptionSelections: List<ModifierGroupInput>? = null,
+  public val quantity: Int? = null,
   public val menuItemGroupGuid: Optional<String?> = Optional.Absent,
-  public val modifierGroups: List<ModifierGroupInput>,
-  public val quantity: Int,
+  public val menuItemGuid: String? = null,
+  public val modifierGroups: List<ModifierGroupInput>? = null,
   public val specialRequests: Optional<String?> = Optional.Absent,
+  public val modifierGroupOptions: List<ModifierGroupInput>? = null,
+  public val groupIdString: Optional<String?> = Optional.Absent,
+  public val itemGuid: String? = null,
+  public val modifiers: List<ModifierGroupInput>? = null,
+  public val specialRequest: Optional<String?> = Optional.Absent,
 )

@@ -26,7 +26,13 @@ public object EditItemInCartInput_InputAdapter : Adapter<EditItemInCartInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.cartGuid)
     writer.name("selectionGuid")
     StringAdapter.toJson(writer, customScalarAdapters, value.selectionGuid)
-    writer.name("selectionInput")
-    SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.selectionInput)
+    value.selectionInput?.let {
+      writer.name("selectionInput")
+      SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, it)
+    }
+    value.mainMenuItem?.let {
+      writer.name("mainMenuItem")
+      SelectionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, it)
+    }
   }
 }

@@ -70,7 +70,7 @@ public object MenuItemDetailsInput_InputAdapter : Adapter<MenuItemDetailsInput> 
     }
     if (value.source is Optional.Present) {
       writer.name("source")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.source)
+      MenuApiType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.source)
     }
     if (value.queryParam is Optional.Present) {
       writer.name("queryParam")

@@ -27,19 +27,57 @@ public object SelectionInput_InputAdapter : Adapter<SelectionInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: SelectionInput,
   ) {
-    writer.name("menuItemGuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.menuItemGuid)
+    if (value.optionGroupGuid is Optional.Present) {
+      writer.name("optionGroupGuid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.optionGroupGuid)
+    }
+    value.guid?.let {
+      writer.name("guid")
+      StringAdapter.toJson(writer, customScalarAdapters, it)
+    }
+    value.nestedOptionSelections?.let {
+      writer.name("nestedOptionSelections")
+      ModifierGroupInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, it)
+    }
+    value.quantity?.let {
+      writer.name("quantity")
+      IntAdapter.toJson(writer, customScalarAdapters, it)
+    }
     if (value.menuItemGroupGuid is Optional.Present) {
       writer.name("menuItemGroupGuid")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemGroupGuid)
     }
-    writer.name("modifierGroups")
-    ModifierGroupInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.modifierGroups)
-    writer.name("quantity")
-    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    value.menuItemGuid?.let {
+      writer.name("menuItemGuid")
+      StringAdapter.toJson(writer, customScalarAdapters, it)
+    }
+    value.modifierGroups?.let {
+      writer.name("modifierGroups")
+      ModifierGroupInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, it)
+    }
     if (value.specialRequests is Optional.Present) {
       writer.name("specialRequests")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.specialRequests)
+    }
+    value.modifierGroupOptions?.let {
+      writer.name("modifierGroupOptions")
+      ModifierGroupInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, it)
+    }
+    if (value.groupIdString is Optional.Present) {
+      writer.name("groupIdString")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.groupIdString)
+    }
+    value.itemGuid?.let {
+      writer.name("itemGuid")
+      StringAdapter.toJson(writer, customScalarAdapters, it)
+    }
+    value.modifiers?.let {
+      writer.name("modifiers")
+      ModifierGroupInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, it)
+    }
+    if (value.specialRequest is Optional.Present) {
+      writer.name("specialRequest")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.specialRequest)
     }
   }
 }
