@@ -5,8 +5,8 @@ package com.lorrovel.consumer.services.guestloyalty
  */
 interface GuestLoyaltyRepository {
 
-    suspend fun getLoyaltyEnrollmentStatus(restaurantGuid: String): GuestLoyaltyEnrollmentResponse?
-    suspend fun getLoyaltyAccountStatus(restaurantGuid: String): GuestLoyaltyAccountsResponse?
+    suspend fun getLoyaltyEnrollmentStatus(restaurantGuid: String): GuestLoyaltyEnrollmentResponse
+    suspend fun getLoyaltyAccountStatus(restaurantGuid: String): GuestLoyaltyAccountsResponse
     suspend fun joinRestaurantLoyaltyProgram(
             restaurantGuid: String,
             source: LoyaltyActionSource,

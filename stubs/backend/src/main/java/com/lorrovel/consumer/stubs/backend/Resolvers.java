@@ -151,6 +151,7 @@ final class Resolvers {
                 Map<String, Object> g = signedIn(env);
                 if (g.get("birthMonthDay") != null) return error("BirthdayAlreadyExistsError", "EXISTS", "A birthday is already saved.");
                 String birthday = str(deep(in, "birthMonthDay", "birthday"));
+                if (birthday == null && deep(in, "month") != null) birthday = String.format("%02d-%02d", (int) num(deep(in, "month")), (int) num(deep(in, "day")));
                 if (birthday == null || !birthday.matches("\\d{2}-\\d{2}")) return error("InvalidBirthdayError", "INVALID", "Enter a month and day.");
                 g.put("birthMonthDay", birthday);
                 return m("__typename", "AddGuestBirthdaySuccess", "guest", guestView(g));
@@ -199,7 +200,8 @@ final class Resolvers {
                 return selectionItemView(in);
             case "doMenus_findMenuItems": {
                 List<Object> found = new ArrayList<>();
-                List<Object> guids = list(deep(in, "menuItemGuids", "itemGuids", "guids"));
+                List<Object> guids = new ArrayList<>(list(deep(in, "menuItemGuids", "itemGuids", "guids")));
+                for (Object i : list(in.get("items"))) guids.add(map(i).get("itemGuid"));
                 for (Map<String, Object> item : s.items.values()) {
                     if (!guids.isEmpty() && !guids.contains(item.get("guid"))) continue;
                     if (guids.isEmpty() && !item.get("restaurantGuid").equals(deep(in, "restaurantGuid"))) continue;
@@ -211,9 +213,15 @@ final class Resolvers {
                 Map<String, Object> item = s.items.get(str(deep(in, "menuItemGuid", "itemGuid", "guid")));
                 if (item == null) return error("DoMenus_FindMenuItemError", "NOT_FOUND", "Menu item not found.");
                 List<Object> refs = new ArrayList<>();
-                for (Object g : list(item.get("_modifierGroups"))) {
-                    refs.add(m("guid", g, "defaultOptionsChargePrice", "NO", "defaultOptionsSubstitutionPricing", "NO",
-                            "pricingStrategy", s.modifierGroup(restaurantOf(item.get("restaurantGuid")), str(g)).get("pricingStrategy"), "pricingRules", null));
+                // Every group the item reaches, nested ones included, as the menu response lists them.
+                List<Object> groups = new ArrayList<>(list(item.get("_modifierGroups")));
+                for (int i = 0; i < groups.size(); i++) {
+                    Map<String, Object> group = s.modifierGroup(restaurantOf(item.get("restaurantGuid")), str(groups.get(i)));
+                    refs.add(m("guid", groups.get(i), "defaultOptionsChargePrice", "NO", "defaultOptionsSubstitutionPricing", "NO",
+                            "pricingStrategy", group.get("pricingStrategy"), "pricingRules", null));
+                    for (Object mod : list(group.get("modifiers"))) {
+                        for (Object nested : list(map(mod).get("_modifierGroups"))) if (!groups.contains(nested)) groups.add(nested);
+                    }
                 }
                 return m("__typename", "DoMenus_FindMenuItemResponse", "menuItem", menuItemView(item),
                         "menuResponse", m("modifierGroupReferences", refs));
@@ -346,7 +354,7 @@ final class Resolvers {
                 List<Object> favorites = list(g.get("favorites"));
                 for (Object entry : list(in.get("items"))) {
                     for (Object item : list(first(map(entry), "items", "itemsToAdd", "itemsToRemove"))) {
-                        Object id = deep(item, "placeId", "id", "restaurantGuid", "toastRestaurantGuid");
+                        Object id = deep(item, "referencedItemId", "placeId", "id", "restaurantGuid", "toastRestaurantGuid");
                         favorites.remove(id);
                         if (field.startsWith("add")) {
                             if (favorites.size() >= 100) return error("ListSizeExceededError", "LIST_FULL", "Your list is full.");
@@ -604,6 +612,12 @@ final class Resolvers {
                 if (!saved.contains(offer.get("id"))) saved.add(offer.get("id"));
                 return m("__typename", "SaveOfferToWalletSuccess", "offer", offerView(offer, g, null));
             }
+            case "removeOfferFromWallet": {
+                Map<String, Object> g = signedIn(env);
+                String id = str(deep(in, "offerId", "id", "guid"));
+                list(g.get("savedOffers")).remove(id);
+                return m("__typename", "RemoveOfferFromWalletSuccess", "offerId", id);
+            }
             case "savedOffers": {
                 Map<String, Object> g = s.guests.get(str(src.get("id")));
                 List<Object> items = new ArrayList<>();
@@ -788,6 +802,7 @@ final class Resolvers {
 
     private List<Map<String, Object>> search(Map<String, Object> in, DataFetchingEnvironment env) {
         Map<String, Object> loc = firstMap(in, "location", "coordinates", "userLocation");
+        if (loc.get("latitude") == null && in.get("lat") != null) loc = m("latitude", in.get("lat"), "longitude", in.get("long"));
         Map<String, Object> city = map(s.seed.get("city"));
         double lat = loc.get("latitude") != null ? num(loc.get("latitude")) : num(city.get("latitude"));
         double lng = loc.get("longitude") != null ? num(loc.get("longitude")) : num(city.get("longitude"));
@@ -950,10 +965,11 @@ final class Resolvers {
 
     private void applyFulfillment(Map<String, Object> cart, Map<String, Object> f) {
         if (f.isEmpty()) return;
-        cart.put("diningOptionBehavior", f.get("diningOptionBehavior") != null ? f.get("diningOptionBehavior") : "TAKE_OUT");
+        Object behavior = first(f, "diningOptionBehavior", "diningOption");
+        cart.put("diningOptionBehavior", behavior != null ? behavior : "TAKE_OUT");
         cart.put("fulfillmentType", f.get("fulfillmentType") != null ? f.get("fulfillmentType") : "ASAP");
         cart.put("fulfillmentDateTime", first(f, "futureDateTime", "fulfillmentDateTime"));
-        Map<String, Object> d = map(f.get("deliveryInfo"));
+        Map<String, Object> d = map(first(f, "deliveryInfo", "deliveryAddress"));
         cart.put("deliveryInfo", d.isEmpty() ? null : m("__typename", "DeliveryInfo", "address1", first(d, "address", "address1"), "address2", d.get("address2"),
                 "city", d.get("city"), "state", d.get("state"), "zipCode", first(d, "zip", "zipCode"), "latitude", first(d, "lat", "latitude"),
                 "longitude", first(d, "lng", "longitude"), "notes", first(d, "instructions", "notes")));
@@ -1011,7 +1027,7 @@ final class Resolvers {
                 selections.remove(i);
                 return cartResponse(cart);
             }
-            Map<String, Object> priced = s.priceSelection(firstMap(in, "selectionInput", "selection"), selectionGuid);
+            Map<String, Object> priced = s.priceSelection(firstMap(in, "selectionInput", "mainMenuItem", "selection"), selectionGuid);
             if (priced == null) return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "That item is not on the menu.");
             Map<String, Object> problem = validate(priced);
             if (problem != null) return problem;
@@ -1257,7 +1273,7 @@ final class Resolvers {
                 "type", o.get("type"), "savedToWalletAt", saved ? Instant.now().toString() : null, "isSavableOfferType", true,
                 "availability", m("availabilitySchedule", m("times", o.get("startTime") == null ? null : m("startTime", o.get("startTime"), "endTime", o.get("endTime")),
                                 "days", o.get("days"), "finalExpirationDateTime", o.get("endDate") + "T23:59:59Z"),
-                        "availabilityCalculations", m("currentAvailabilityStatus", m("status", open ? "AVAILABLE" : "UNAVAILABLE", "changesAt", null),
+                        "availabilityCalculations", m("currentAvailabilityStatus", m("status", open ? "AVAILABLE" : "UPCOMING", "changesAt", null),
                                 "nextAvailabilityStatus", null)),
                 "diningOptionBehaviors", o.get("diningOptionBehaviors"), "isSingleUse", o.get("isSingleUse"), "promoCode", o.get("promoCode"),
                 "targetSegment", m("name", "ALL_GUESTS", "includesGuest", true), "minimumSpendAmount", moneyOf(num(o.get("minimumSpend"))));
@@ -1376,7 +1392,7 @@ final class Resolvers {
         if (!Store.isOpen(r, Store.now(r))) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed now.");
         Map<String, Object> b = map(r.get("_booking"));
         if (partySize > num(b.get("waitlistMaxPartySize"))) return error("BookingInvalidBooking", "PARTY_SIZE", "That party is too large for the waitlist.");
-        long waiting = s.waitlist.values().stream().filter(w -> r.get("guid").equals(w.get("restaurantGuid")) && "WAITING".equals(w.get("bookingStatus"))).count();
+        long waiting = s.waitlist.values().stream().filter(w -> r.get("guid").equals(w.get("restaurantGuid")) && "W_WAITING".equals(w.get("bookingStatus"))).count();
         int ahead = (int) (num(b.get("partiesWaiting")) + waiting);
         int minutes = (int) (ahead * num(b.get("minutesPerParty")));
         Map<String, Object> area = map(list(b.get("serviceAreaGroups")).get(0));
@@ -1429,10 +1445,10 @@ final class Resolvers {
         String who = g == null ? normalize(phone) : str(g.get("guid"));
         for (Map<String, Object> other : (waitlist ? s.waitlist : s.reservations).values()) {
             if (who.equals(other.get("owner")) && r.get("guid").equals(other.get("restaurantGuid")) && other.get("expectedStartTime").equals(iso(at))
-                    && !"CANCELLED".equals(other.get("bookingStatus"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
+                    && !"CANCELLED".equals(other.get("status"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
         }
-        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", null, "bookingStatus", waitlist ? "WAITING" : "BOOKED", "partySize", party,
-                "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
+        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", null, "bookingStatus", waitlist ? "W_WAITING" : "R_CONFIRMED", "partySize", party,
+                "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion") == null ? "NONE" : deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
                 "mainGuest", m("firstName", first(guestIn, "firstName") != null ? first(guestIn, "firstName") : g == null ? null : g.get("firstName"),
                         "lastName", first(guestIn, "lastName") != null ? first(guestIn, "lastName") : g == null ? null : g.get("lastName")),
                 "serviceAreaGroup", m("id", area.get("id"), "name", area.get("name"), "enabled", true),
@@ -1554,12 +1570,13 @@ final class Resolvers {
                 if (b == null) return error("BookingNotFound", "NOT_FOUND", "Booking not found.");
                 if (g != null && !b.get("owner").equals(g.get("guid"))) return error("BookingUnauthorizedGuestProfile", "UNAUTHORIZED", "This is not your booking.");
                 if (field.startsWith("cancel")) {
-                    b.put("bookingStatus", "CANCELLED");
+                    b.put("bookingStatus", s.waitlist.containsKey(id) ? "W_CANCELLED" : "R_CANCELLED");
                     b.put("status", "CANCELLED");
                     return m("__typename", "BookingCancelReservationResponseSuccess", "bookingGuid", id);
                 }
                 if (deep(req, "partySize") != null) b.put("partySize", (int) num(deep(req, "partySize")));
                 if (deep(req, "bookingNotes", "bookingNote") != null) b.put("bookingNotes", deep(req, "bookingNotes", "bookingNote"));
+                if (deep(req, "specialOccasion") != null) b.put("specialOccasion", deep(req, "specialOccasion"));
                 Map<String, Object> r = restaurantOf(b.get("restaurantGuid"));
                 ZonedDateTime at = parseTime(deep(req, "businessDateTime", "dateTime"), ZoneId.of(str(r.get("timeZoneId"))));
                 if (at != null) {
@@ -1582,7 +1599,7 @@ final class Resolvers {
                 return m("__typename", field.startsWith("unified") ? "UnifiedGuestBookingsResponseSuccess" : "BookingGuestBookingsResponseSuccess", "bookings", bookings);
             }
             case "publicBooking": {
-                String id = str(deep(env.getArguments(), "bookingGuid", "guid", "id", "input"));
+                String id = str(deep(env.getArguments(), "publicBookingGuid", "bookingGuid", "guid", "id"));
                 Map<String, Object> b = s.reservations.containsKey(id) ? s.reservations.get(id) : s.waitlist.get(id);
                 return b == null ? error("BookingNotFound", "NOT_FOUND", "Booking not found.") : m("__typename", "BookingPublicBookingResponseSuccess", "booking", bookingView(b));
             }
