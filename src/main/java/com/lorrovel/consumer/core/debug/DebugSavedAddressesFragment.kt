@@ -100,7 +100,7 @@ class DebugSavedAddressesFragment : Hilt_DebugSavedAddressesFragment() {
 
         // Recent addresses, collected while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
-            recentAddressRepository.getRecentAddresses()
+            recentAddressRepository.recentAddresses
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect(DebugSavedAddressesFragmentOnViewCreatedClosure1x10x1(binding))
         }

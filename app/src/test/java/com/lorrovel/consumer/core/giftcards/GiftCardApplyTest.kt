@@ -102,7 +102,7 @@ class GiftCardApplyTest {
             override fun showLoading(showLoading: Boolean, isToastCash: Boolean) = Unit
             override fun update(error: GiftCardError) { errors += error }
         })
-        interactor.setNavControllerProvider { navController }
+        interactor.setNavController(navController)
     }
 
     @After
