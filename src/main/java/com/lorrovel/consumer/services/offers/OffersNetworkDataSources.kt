@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 private fun coordinates(latitude: Double, longitude: Double) =
-    GeoCoordinatesInput(latitude.toString(), longitude.toString())
+    GeoCoordinatesInput(latitude, longitude)
 
 private fun coordinatesOrAbsent(latitude: Double?, longitude: Double?): Optional<GeoCoordinatesInput?> =
     Optional.presentIfNotNull(if (latitude != null && longitude != null) coordinates(latitude, longitude) else null)
