@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.os.Build
 import com.lorrovel.consumer.firebase.MyFirebaseMessagingService
 import com.lorrovel.consumer.navigation.BrazePushBranchHold
+import com.lorrovel.consumer.resources as appResources
 import com.lorrovel.consumer.services.branchintegration.BranchSdkAdapter
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
@@ -26,6 +27,8 @@ class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
+        // Read by the older code that holds no Context.
+        appResources = resources
         // Registered before any activity exists, so the hold sees the push trampoline's creation.
         registerActivityLifecycleCallbacks(brazePushBranchHold)
         // Branch must have its instance before the launcher activity starts; the session itself is
