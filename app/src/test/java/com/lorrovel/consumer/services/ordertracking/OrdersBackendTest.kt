@@ -13,6 +13,7 @@ import com.lorrovel.consumer.apollo.type.CreateCartInputV2
 import com.lorrovel.consumer.apollo.type.CustomerInput
 import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
+import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.OrderSource
 import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
 import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
@@ -135,19 +136,19 @@ class OrdersBackendTest {
 
     /** Two 16" Margheritas for pickup, (14.00 + 5.00) x 2 = 38.00, 7% tax 2.66, tip 3.00. */
     private suspend fun placePickupOrder(): String {
+        val size16 = SelectionInput(menuItemGuid = "mod-size-16", modifierGroups = emptyList(), quantity = 1)
         val selection = SelectionInput(
-            optionGroupGuid = "", guid = "i-pizza-margherita", menuItemGuid = "i-pizza-margherita", itemGuid = "i-pizza-margherita",
-            quantity = "2", nestedOptionSelections = "", modifiers = "",
-            modifierGroups = """[{"guid":"mg-pizza-size","selections":[{"guid":"mod-size-16","quantity":1}]}]"""
+            menuItemGuid = "i-pizza-margherita", quantity = 2,
+            modifierGroups = listOf(ModifierGroupInput(guid = "mg-pizza-size", selections = listOf(size16)))
         )
         val create = CreateCartInputV2(
-            cartFulfillmentInput = CartFulfillmentInput(
-                fulfillmentType = FulfillmentType.ASAP, futureDateTime = "", diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)
+            cartFulfillment = CartFulfillmentInput(
+                fulfillmentType = FulfillmentType.ASAP, diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)
             ),
-            orderSource = OrderSource.CONSUMER_APP, restaurantGuid = restaurantGuid, cartFulfillment = ""
+            orderSource = OrderSource.CONSUMER_APP, restaurantGuid = restaurantGuid
         )
         val cartGuid = networkManager.sendMRequest(AddItemToCartV2Mutation(
-            AddItemToCartInputV2(createCartInput = Optional.present(create), selection = selection, selectionInput = "", mainMenuItem = "")
+            AddItemToCartInputV2(createCartInput = Optional.present(create), selectionInput = selection)
         )).data().addItemToCartV2.onCartResponse!!.cart.cartDetails.guid
         return networkManager.sendMRequest(PlaceCcOrderMutation(PlaceCcOrderInput(
             cartGuid = cartGuid, tipAmount = 3.0,

@@ -296,7 +296,7 @@ final class Resolvers {
                 if (g == null) return List.of();
                 int limit = in.get("limit") == null ? 25 : (int) num(in.get("limit"));
                 return s.ordersOf(str(g.get("guid"))).stream()
-                        .filter(o -> !bool(in.get("reorderable")) || Store.orderStep(o) == Store.ORDER_STEPS.size() - 1)
+                        .filter(o -> !bool(in.get("reorderableOnly")) || Store.orderStep(o) == Store.ORDER_STEPS.size() - 1)
                         .limit(limit).map(this::orderView).toList();
             }
             case "orderHistory": {
