@@ -8,6 +8,6 @@ package com.lorrovel.consumer.apollo.type
 import kotlin.String
 
 public data class AddCardLinkingConsentInput(
-  public val ids: String,
-  public val consentCases: String,
+  public val ids: List<String>,
+  public val consentCases: List<CardFingerprintConsentUseCase>,
 )

@@ -10,6 +10,6 @@ import kotlin.String
 
 public data class LinkCardFingerprintByPaymentMethodIdInput(
   public val paymentMethodId: String,
-  public val consentCases: Optional<String?> = Optional.Absent,
-  public val consentedUseCases: Optional<String?> = Optional.Absent,
+  public val consentCases: Optional<List<CardFingerprintConsentUseCase>?> = Optional.Absent,
+  public val consentedUseCases: Optional<List<CardFingerprintConsentUseCase>?> = Optional.Absent,
 )

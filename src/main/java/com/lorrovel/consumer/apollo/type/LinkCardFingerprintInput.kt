@@ -10,5 +10,5 @@ import kotlin.String
 
 public data class LinkCardFingerprintInput(
   public val fingerprintId: String,
-  public val consentCases: Optional<String?> = Optional.Absent,
+  public val consentCases: Optional<List<CardFingerprintConsentUseCase>?> = Optional.Absent,
 )

@@ -5,9 +5,6 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
-import kotlin.String
-
 public data class OnlineOrderingSpiCreatePaymentIntentInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val cartGuid: String,
 )

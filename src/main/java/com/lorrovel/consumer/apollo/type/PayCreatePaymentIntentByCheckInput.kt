@@ -5,9 +5,8 @@
 //
 package com.lorrovel.consumer.apollo.type
 
-import com.apollographql.apollo.api.Optional
-import kotlin.String
-
 public data class PayCreatePaymentIntentByCheckInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val restaurantId: String,
+  public val orderId: String,
+  public val checkId: String,
 )

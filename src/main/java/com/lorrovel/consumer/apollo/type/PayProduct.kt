@@ -15,6 +15,7 @@ public enum class PayProduct(
   public val rawValue: String,
 ) {
   UNKNOWN("UNKNOWN"),
+  SCAN_TO_PAY("SCAN_TO_PAY"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -22,14 +23,15 @@ public enum class PayProduct(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("PayProduct", listOf("UNKNOWN"))
+    public val type: EnumType = EnumType("PayProduct", listOf("UNKNOWN", "SCAN_TO_PAY"))
 
     /**
      * All [PayProduct] known at compile time
      */
     public val knownEntries: List<PayProduct>
       get() = listOf(
-        PayProduct.UNKNOWN)
+        PayProduct.UNKNOWN,
+        PayProduct.SCAN_TO_PAY)
 
     /**
      * Returns all [PayProduct] known at compile time

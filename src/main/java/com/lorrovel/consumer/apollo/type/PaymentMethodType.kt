@@ -16,8 +16,6 @@ public enum class PaymentMethodType(
 ) {
   CARD("CARD"),
   APPLE_PAY("APPLE_PAY"),
-  CREDITCARD("CREDITCARD"),
-  GIFTCARD("GIFTCARD"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -26,7 +24,7 @@ public enum class PaymentMethodType(
 
   public companion object {
     public val type: EnumType =
-        EnumType("PaymentMethodType", listOf("CARD", "APPLE_PAY", "CREDITCARD", "GIFTCARD"))
+        EnumType("PaymentMethodType", listOf("CARD", "APPLE_PAY"))
 
     /**
      * All [PaymentMethodType] known at compile time
@@ -34,9 +32,7 @@ public enum class PaymentMethodType(
     public val knownEntries: List<PaymentMethodType>
       get() = listOf(
         PaymentMethodType.CARD,
-        PaymentMethodType.APPLE_PAY,
-        PaymentMethodType.CREDITCARD,
-        PaymentMethodType.GIFTCARD)
+        PaymentMethodType.APPLE_PAY)
 
     /**
      * Returns all [PaymentMethodType] known at compile time

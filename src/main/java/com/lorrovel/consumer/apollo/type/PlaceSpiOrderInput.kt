@@ -6,8 +6,15 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.Optional
-import kotlin.String
 
 public data class PlaceSpiOrderInput(
-  public val _placeholder: Optional<String?> = Optional.Absent,
+  public val cartGuid: String,
+  public val spiPaymentData: SpiPaymentDataInput,
+  public val tipAmount: Double,
+  public val applicableCustomerRewardInput: Optional<ApplicableCustomerRewardInput?> = Optional.Absent,
+  public val signUpLoyalty: Optional<Boolean?> = Optional.Absent,
+  public val giftCards: Optional<List<GiftCardPaymentInput>?> = Optional.Absent,
+  public val guestCurrencyAccountPayment: Optional<GuestCurrencyAccountPaymentInput?> = Optional.Absent,
+  public val deliveryCommunicationConsentGiven: Optional<Boolean?> = Optional.Absent,
+  public val fundraisingInput: Optional<FundraisingInput?> = Optional.Absent,
 )

@@ -283,7 +283,7 @@ constructor(private val mockStorage: SavedGiftCardsMockStorage) {
                 SavedGiftCard(
                     id = id,
                     cardNumber = cardNumber,
-                    eligibleBalance = Amount(BigDecimal(balance), Currency.USD),
+                    balance = Amount(BigDecimal(balance), Currency.USD),
                     restaurant = restaurant,
                 ),
             otherEligibleRestaurants = otherEligibleRestaurants,
@@ -298,7 +298,7 @@ constructor(private val mockStorage: SavedGiftCardsMockStorage) {
         address: SavedGiftCardRestaurantAddress,
     ): SavedGiftCardRestaurant =
         SavedGiftCardRestaurant(
-            restaurantGuid = id,
+            id = id,
             name = name,
             logoUrl = logoUrl,
             address = address,

@@ -33,7 +33,7 @@ class SavedGiftCardsNetworkDataSource @Inject constructor(
     suspend fun fetchSavedGiftCardDetails(giftCardId: String, restaurantGuid: String): Result<GetSavedGiftCardDetailsQuery.Data> = withContext(
         dispatcherProvider.io()
     ) {
-        val query = GetSavedGiftCardDetailsQuery(giftCardId = giftCardId, restaurantGuid = restaurantGuid)
+        val query = GetSavedGiftCardDetailsQuery(cardId = giftCardId, restaurantId = restaurantGuid)
         networkManager.sendRequest(query, true)
     }
 

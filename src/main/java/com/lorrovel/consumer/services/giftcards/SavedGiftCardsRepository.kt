@@ -15,7 +15,7 @@ interface SavedGiftCardsRepository {
     /**
      * Emits Unit as a change signal only; collectors reload the list themselves.
      */
-    fun getSavedGiftCardsChangedFlow(): Flow<Unit>
+    val savedGiftCardsChangedFlow: Flow<Unit>
 
     suspend fun getMockResponse(): SavedGiftCardsMockResponse
     suspend fun setMockResponse(response: SavedGiftCardsMockResponse)

@@ -52,7 +52,7 @@ class SavedGiftCardsRepositoryImpl @Inject constructor(
 
     override suspend fun saveGiftCard(
         giftCardNumber: String,
-        restaurantGuid: String?,
+        restaurantGuid: String,
     ): SaveGiftCardResponse {
         val response = mockDataSource.saveGiftCard(giftCardNumber, restaurantGuid)
             ?: postSaveGiftCard(giftCardNumber, restaurantGuid)
@@ -168,7 +168,7 @@ class SavedGiftCardsRepositoryImpl @Inject constructor(
 
     private suspend fun postSaveGiftCard(
         giftCardNumber: String,
-        restaurantGuid: String?,
+        restaurantGuid: String,
     ): SaveGiftCardResponse {
         return when (val networkRequest = networkDataSource.saveGiftCard(giftCardNumber, restaurantGuid)) {
             is Success -> {
@@ -250,15 +250,15 @@ class SavedGiftCardsRepositoryImpl @Inject constructor(
     }
 
     private fun GuestGiftCardRestaurantDetails.toDomain() = SavedGiftCardRestaurant(
-        guid = guid,
+        id = guid,
         name = name,
-        imageUri = logoUrls?.small,
+        logoUrl = logoUrls?.small,
         address = SavedGiftCardRestaurantAddress(
-            addressLine1 = location.address1,
-            addressLine2 = location.address2,
+            address1 = location.address1,
+            address2 = location.address2,
             city = location.city,
             state = location.state,
-            postalCode = location.zip
+            zip = location.zip
         )
     )
 

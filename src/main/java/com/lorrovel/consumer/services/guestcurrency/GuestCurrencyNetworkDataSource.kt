@@ -57,7 +57,7 @@ class GuestCurrencyNetworkDataSource @Inject constructor(
                     restaurantGuid,
                     orderGuid,
                     reason,
-                    Optional.presentIfNotNull(itemGuids)
+                    Optional.presentIfNotNull(itemGuids?.filterNotNull())
                 )
             )
         networkManager.sendMRequest(initializeRefundMutation, true)

@@ -3,6 +3,7 @@ package com.lorrovel.consumer.services.guestcurrency
 import com.pridalio.logging.LogManager
 import com.lorrovel.consumer.apollo.ApplyPromoCodeToGuestCurrencyAccountMutation
 import com.lorrovel.consumer.apollo.GetGuestCurrencyAccountQuery
+import com.lorrovel.consumer.apollo.GetGuestCurrencyCheckoutBalanceQuery
 import com.lorrovel.consumer.apollo.GuestCurrencyInitializeRefundMutation
 import com.lorrovel.consumer.apollo.fragment.AddValueTransactionDetails
 import com.lorrovel.consumer.core.data.DataLoadState
@@ -145,6 +146,9 @@ constructor(
             }
         }
     }
+
+    private fun GetGuestCurrencyCheckoutBalanceQuery.GuestCurrencyAccount.toDomain() =
+        GuestCurrencyCheckoutBalance(id = id, availableBalance = availableBalance.money.toAmount())
 
     private fun toDomain(account: GetGuestCurrencyAccountQuery.GuestCurrencyAccount): GuestCurrencyAccount {
         return GuestCurrencyAccount(

@@ -4,7 +4,7 @@ package com.lorrovel.consumer.services.paymentlinking
  * A fingerprint request yields either a Success or one of two Failure kinds: an API-reported error
  * or a network exception.
  */
-internal sealed class FingerprintResponse {
+sealed class FingerprintResponse {
 
     data class Success(val fingerprint: PaymentMethodFingerprint) : FingerprintResponse()
 

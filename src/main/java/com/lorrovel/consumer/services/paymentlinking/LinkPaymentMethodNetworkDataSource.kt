@@ -24,7 +24,7 @@ internal class LinkPaymentMethodNetworkDataSource @Inject constructor(
     ): Result<LinkPaymentMethodMutation.Data> {
         return withContext(dispatcherProvider.io()) {
             networkManager.sendMRequest(
-                graphQlOperation = LinkPaymentMethodMutation(
+                request = LinkPaymentMethodMutation(
                     LinkCardFingerprintByPaymentMethodIdInput(
                         paymentMethodId = paymentMethodId,
                         consentedUseCases = Optional.present(
@@ -32,7 +32,7 @@ internal class LinkPaymentMethodNetworkDataSource @Inject constructor(
                         )
                     )
                 ),
-                includeAuthHeader = true
+                shouldAuthenticate = true
             )
         }
     }

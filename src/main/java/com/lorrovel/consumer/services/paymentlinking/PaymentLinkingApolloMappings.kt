@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * specifically related to the payment linking management feature.
  */
 @Singleton
-internal class PaymentLinkingApolloMappings @Inject constructor(
+class PaymentLinkingApolloMappings @Inject constructor(
     private val logManager: LogManager
 ) {
 
@@ -175,18 +175,24 @@ internal class PaymentLinkingApolloMappings @Inject constructor(
      */
     fun NetworkGuestCardFingerprint.toDomain(): PaymentMethodFingerprint {
         return PaymentMethodFingerprint.PaymentCardFingerprint(
-            id = id,
+            fingerprintId = id,
             paymentMethodType = paymentMethodType.toDomain(),
-            linkableStatus = linkableStatus.toDomain(),
-            consentedUseCases = consentedUseCases?.toDomain().orEmpty(),
-            paymentCardId = paymentCardId,
+            linkStatus = linkableStatus.toDomain(),
+            consentCases = consentedUseCases?.toDomain().orEmpty(),
+            paymentMethodId = paymentCardId,
             cardType = cardType?.toDomain() ?: CardType.UNKNOWN,
-            panLast4 = panLast4,
+            lastFour = panLast4,
             expirationMonth = expirationMonth,
             expirationYear = expirationYear,
             backfillEligibilityStatus = backfillEligibilityStatus.toDomain()
         )
     }
+
+    @JvmName("consentCasesToApollo")
+    fun toApollo(consentCases: List<PaymentMethodFingerprintConsentCase>) = consentCases.toApollo()
+
+    @JvmName("fingerprintToDomain")
+    fun toDomain(fingerprint: NetworkGuestCardFingerprint) = fingerprint.toDomain()
 
     companion object {
         private const val LOG_TAG = "PaymentLinkingApolloMappings"

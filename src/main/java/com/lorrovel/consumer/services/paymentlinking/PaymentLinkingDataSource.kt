@@ -39,7 +39,7 @@ class PaymentLinkingDataSource @Inject constructor(
 
         // All four mutations pass true as the second argument to sendMRequest, so they share the
         // same request option.
-        networkManager.sendMRequest<AddCardLinkingConsentMutation.Data>(mutation, true)
+        networkManager.sendMRequest(mutation, true)
     }
 
     suspend fun linkPaymentMethod(paymentMethodId: String, consentCases: List<PaymentMethodFingerprintConsentCase>): Result<LinkPaymentMethodMutation.Data> = withContext(dispatcherProvider.io()){
@@ -51,7 +51,7 @@ class PaymentLinkingDataSource @Inject constructor(
             input = input,
         )
 
-        networkManager.sendMRequest<LinkPaymentMethodMutation.Data>(mutation, true)
+        networkManager.sendMRequest(mutation, true)
     }
 
     suspend fun linkFingerprint(fingerprintId: String, consentCases: List<PaymentMethodFingerprintConsentCase>): Result<LinkCardFingerprintMutation.Data> = withContext(dispatcherProvider.io()){
@@ -63,7 +63,7 @@ class PaymentLinkingDataSource @Inject constructor(
             input = input,
         )
 
-        networkManager.sendMRequest<LinkCardFingerprintMutation.Data>(mutation, true)
+        networkManager.sendMRequest(mutation, true)
     }
 
     /**

@@ -69,7 +69,7 @@ class PaymentLinkingRepositoryImpl @Inject constructor(
                 // change before the caller sees the result.
                 _fingerprintChanged.emit(
                     FingerprintUpdate(
-                        updatedFingerprintId = fingerprint.fingerprintId,
+                        fingerprintId = fingerprint.fingerprintId,
                         updateType = FingerprintUpdate.UpdateType.LINKED
                     )
                 )
@@ -114,7 +114,7 @@ class PaymentLinkingRepositoryImpl @Inject constructor(
                 // tell which entry point linked the card.
                 _fingerprintChanged.emit(
                     FingerprintUpdate(
-                        updatedFingerprintId = fingerprint.fingerprintId,
+                        fingerprintId = fingerprint.fingerprintId,
                         updateType = FingerprintUpdate.UpdateType.LINKED
                     )
                 )
@@ -167,7 +167,7 @@ class PaymentLinkingRepositoryImpl @Inject constructor(
                     // the requested id because of the match above.
                     _fingerprintChanged.emit(
                         FingerprintUpdate(
-                            updatedFingerprintId = parsedFingerprint.fingerprintId,
+                            fingerprintId = parsedFingerprint.fingerprintId,
                             updateType = FingerprintUpdate.UpdateType.ADDED_CONSENT_CASES
                         )
                     )
@@ -214,7 +214,7 @@ class PaymentLinkingRepositoryImpl @Inject constructor(
                 // collectors unnotified.
                 _fingerprintChanged.emit(
                     FingerprintUpdate(
-                        updatedFingerprintId = fingerprint.fingerprintId,
+                        fingerprintId = fingerprint.fingerprintId,
                         updateType = FingerprintUpdate.UpdateType.UNLINKED
                     )
                 )

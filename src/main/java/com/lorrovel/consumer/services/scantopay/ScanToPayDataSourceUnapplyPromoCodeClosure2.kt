@@ -15,7 +15,7 @@ internal class ScanToPayDataSourceUnapplyPromoCodeClosure2(
     private val checkId: String,
     private val promoCode: String,
     private val source: ScanToPayDataSource,
-) : suspend CoroutineScope.() -> Result<ScanToPayUnapplyPromoCodeMutation.Data> {
+) : suspend (CoroutineScope) -> Result<ScanToPayUnapplyPromoCodeMutation.Data> {
 
     /**
      * The scope argument is not used; the request runs on whatever dispatcher the caller's

@@ -764,28 +764,28 @@ class ScanToPayRepositoryImpl @Inject constructor(
         private val response: ScanToPayApplyOfferMutation.OnPayApplyOfferSuccess
     ) : CheckUpdateSuccessCheck {
         override val checkDetails: CheckDetails
-            get() = response.session.checkoutSession.check.checkDetails
+            get() = response.check.checkDetails
     }
 
     private class UnapplyOfferCheckUpdateSuccessCheck(
         private val response: ScanToPayUnapplyOfferMutation.OnPayUnapplyOfferSuccess
     ) : CheckUpdateSuccessCheck {
         override val checkDetails: CheckDetails
-            get() = response.session.checkoutSession.check.checkDetails
+            get() = response.check.checkDetails
     }
 
     private class ApplyPromoCodeCheckUpdateSuccessCheck(
         private val response: ScanToPayApplyPromoCodeMutation.OnPayApplyPromoCodeSuccess
     ) : CheckUpdateSuccessCheck {
         override val checkDetails: CheckDetails
-            get() = response.session.checkoutSession.check.checkDetails
+            get() = response.check.checkDetails
     }
 
     private class UnapplyPromoCodeCheckUpdateSuccessCheck(
         private val response: ScanToPayUnapplyPromoCodeMutation.OnPayUnapplyPromoCodeSuccess
     ) : CheckUpdateSuccessCheck {
         override val checkDetails: CheckDetails
-            get() = response.session.checkoutSession.check.checkDetails
+            get() = response.check.checkDetails
     }
 
     private interface CheckUpdateApiError {
@@ -796,14 +796,14 @@ class ScanToPayRepositoryImpl @Inject constructor(
     private inner class ApplyOfferCheckUpdateError(
         private val response: ScanToPayApplyOfferMutation.OnPayApplyOfferError
     ) : CheckUpdateApiError {
-        override val message: String = response.message
+        override val message: String = response.message.orEmpty()
         override val error: CheckUpdateError = response.code.toDomain()
     }
 
     private class UnapplyOfferCheckUpdateError(
         private val response: ScanToPayUnapplyOfferMutation.OnPayUnapplyOfferError
     ) : CheckUpdateApiError {
-        override val message: String = response.message
+        override val message: String = response.message.orEmpty()
         /**
          * Unapply errors never carry a specific domain error, only Generic.
          */
@@ -813,14 +813,14 @@ class ScanToPayRepositoryImpl @Inject constructor(
     private inner class ApplyPromoCodeCheckUpdateError(
         private val response: ScanToPayApplyPromoCodeMutation.OnPayApplyPromoCodeError
     ) : CheckUpdateApiError {
-        override val message: String = response.message
+        override val message: String = response.message.orEmpty()
         override val error: CheckUpdateError = response.code.toDomain()
     }
 
     private class UnapplyPromoCodeCheckUpdateError(
         private val response: ScanToPayUnapplyPromoCodeMutation.OnPayUnapplyPromoCodeError
     ) : CheckUpdateApiError {
-        override val message: String = response.message
+        override val message: String = response.message.orEmpty()
         override val error: CheckUpdateError = CheckUpdateError.Generic
     }
 

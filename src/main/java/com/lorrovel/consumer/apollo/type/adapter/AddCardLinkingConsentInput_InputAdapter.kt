@@ -8,6 +8,7 @@ package com.lorrovel.consumer.apollo.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.lorrovel.consumer.apollo.type.AddCardLinkingConsentInput
@@ -22,8 +23,8 @@ public object AddCardLinkingConsentInput_InputAdapter : Adapter<AddCardLinkingCo
     `value`: AddCardLinkingConsentInput,
   ) {
     writer.name("ids")
-    StringAdapter.toJson(writer, customScalarAdapters, value.ids)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
     writer.name("consentCases")
-    StringAdapter.toJson(writer, customScalarAdapters, value.consentCases)
+    CardFingerprintConsentUseCase_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.consentCases)
   }
 }

@@ -7,7 +7,8 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -28,11 +29,11 @@ public object LinkCardFingerprintByPaymentMethodIdInput_InputAdapter : Adapter<L
     StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
     if (value.consentCases is Optional.Present) {
       writer.name("consentCases")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.consentCases)
+      CardFingerprintConsentUseCase_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.consentCases)
     }
     if (value.consentedUseCases is Optional.Present) {
       writer.name("consentedUseCases")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.consentedUseCases)
+      CardFingerprintConsentUseCase_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.consentedUseCases)
     }
   }
 }

@@ -7,7 +7,8 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -28,7 +29,7 @@ public object LinkCardFingerprintInput_InputAdapter : Adapter<LinkCardFingerprin
     StringAdapter.toJson(writer, customScalarAdapters, value.fingerprintId)
     if (value.consentCases is Optional.Present) {
       writer.name("consentCases")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.consentCases)
+      CardFingerprintConsentUseCase_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.consentCases)
     }
   }
 }

@@ -7,11 +7,9 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.OnlineOrderingSpiCreatePaymentIntentInput
 import kotlin.IllegalStateException
 
@@ -23,9 +21,7 @@ public object OnlineOrderingSpiCreatePaymentIntentInput_InputAdapter : Adapter<O
     customScalarAdapters: CustomScalarAdapters,
     `value`: OnlineOrderingSpiCreatePaymentIntentInput,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
-    }
+    writer.name("cartGuid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.cartGuid)
   }
 }

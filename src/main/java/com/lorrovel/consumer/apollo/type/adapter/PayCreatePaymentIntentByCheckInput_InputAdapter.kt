@@ -7,11 +7,9 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.PayCreatePaymentIntentByCheckInput
 import kotlin.IllegalStateException
 
@@ -23,9 +21,11 @@ public object PayCreatePaymentIntentByCheckInput_InputAdapter : Adapter<PayCreat
     customScalarAdapters: CustomScalarAdapters,
     `value`: PayCreatePaymentIntentByCheckInput,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
-    }
+    writer.name("restaurantId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.restaurantId)
+    writer.name("orderId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    writer.name("checkId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.checkId)
   }
 }

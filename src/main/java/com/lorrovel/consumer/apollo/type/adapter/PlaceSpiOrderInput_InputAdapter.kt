@@ -7,10 +7,15 @@ package com.lorrovel.consumer.apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.lorrovel.consumer.apollo.type.PlaceSpiOrderInput
 import kotlin.IllegalStateException
@@ -23,9 +28,35 @@ public object PlaceSpiOrderInput_InputAdapter : Adapter<PlaceSpiOrderInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: PlaceSpiOrderInput,
   ) {
-    if (value._placeholder is Optional.Present) {
-      writer.name("_placeholder")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._placeholder)
+    writer.name("cartGuid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.cartGuid)
+    writer.name("spiPaymentData")
+    SpiPaymentDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.spiPaymentData)
+    writer.name("tipAmount")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.tipAmount)
+    if (value.applicableCustomerRewardInput is Optional.Present) {
+      writer.name("applicableCustomerRewardInput")
+      ApplicableCustomerRewardInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.applicableCustomerRewardInput)
+    }
+    if (value.signUpLoyalty is Optional.Present) {
+      writer.name("signUpLoyalty")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.signUpLoyalty)
+    }
+    if (value.giftCards is Optional.Present) {
+      writer.name("giftCards")
+      GiftCardPaymentInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.giftCards)
+    }
+    if (value.guestCurrencyAccountPayment is Optional.Present) {
+      writer.name("guestCurrencyAccountPayment")
+      GuestCurrencyAccountPaymentInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.guestCurrencyAccountPayment)
+    }
+    if (value.deliveryCommunicationConsentGiven is Optional.Present) {
+      writer.name("deliveryCommunicationConsentGiven")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deliveryCommunicationConsentGiven)
+    }
+    if (value.fundraisingInput is Optional.Present) {
+      writer.name("fundraisingInput")
+      FundraisingInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.fundraisingInput)
     }
   }
 }

@@ -4,12 +4,12 @@ import com.lorrovel.consumer.core.data.money.Amount
 import com.lorrovel.consumer.core.data.money.MONEY_ZERO
 import com.lorrovel.consumer.features.scantopay.view.StpCheckViewState.CheckState
 import com.lorrovel.consumer.features.scantopay.view.checkout.StpTipOption
-import com.lorrovel.consumer.features.scantopay.view.checkout.getBoostPaymentBreakdown
+import com.lorrovel.consumer.features.scantopay.view.checkout.boostPaymentBreakdown
 import com.lorrovel.consumer.services.scantopay.model.BreakdownLineItem
 import java.math.BigDecimal
 
-internal fun CheckState.Open.getSelectedTipAmount(): BigDecimal =
-    when (val tipOption = selectedTipOption) {
+internal val CheckState.Open.selectedTipAmount: BigDecimal
+    get() = when (val tipOption = selectedTipOption) {
         is StpTipOption.Predetermined -> tipOption.tip.amount.value
         is StpTipOption.Custom -> tipOption.amount
         null -> MONEY_ZERO
@@ -18,15 +18,15 @@ internal fun CheckState.Open.getSelectedTipAmount(): BigDecimal =
 /**
  * If there's a boost payment breakdown, use its charges as the card amount, otherwise use the check total plus the selected tip.
  */
-internal fun CheckState.Open.getExpectedCardAmount():  BigDecimal {
+internal val CheckState.Open.expectedCardAmount: BigDecimal get() {
     // When a boost breakdown exists, the selected tip is not added here; the card amount is only
     // the app charge plus the restaurant charge.
-    return getBoostPaymentBreakdown(this)?.let{
+    return boostPaymentBreakdown?.let{
         it.appCharge.value + it.restaurantCharge.value
     } ?: scanToPayResponse.check.let { check ->
         val total = check.checkoutBreakdownLines.filterIsInstance<BreakdownLineItem.Total>().firstOrNull()
 
-        (total?.amount?.value ?: check.totalAmount.value) + getSelectedTipAmount()
+        (total?.amount?.value ?: check.totalAmount.value) + selectedTipAmount
     }
 }
 
@@ -34,8 +34,7 @@ internal fun CheckState.Open.getExpectedCardAmount():  BigDecimal {
  * Tip lines become the selected tip, and each Total line gets the selected tip added. With a total
  * of 20.00 and a tip of 3.00, the Total reads 23.00.
  */
-internal fun CheckState.Open.getBreakdownLinesWithUpdatedTip(): List<BreakdownLineItem> {
-    val selectedTipAmount = getSelectedTipAmount()
+internal val CheckState.Open.breakdownLinesWithUpdatedTip: List<BreakdownLineItem> get() {
     return scanToPayResponse.check.checkoutBreakdownLines
         .map { item ->
             when (item) {
@@ -54,14 +53,14 @@ internal fun CheckState.Open.getBreakdownLinesWithUpdatedTip(): List<BreakdownLi
 internal fun List<BreakdownLineItem>.withLastItemMarked(): List<BreakdownLineItem> = mapIndexed { index, item ->
     val isLast = index == lastIndex
     when (item) {
-        is BreakdownLineItem.Basic -> item.copy(isLast = isLast)
-        is BreakdownLineItem.Tip -> item.copy(isLast = isLast)
-        is BreakdownLineItem.Tax -> item.copy(isLast = isLast)
-        is BreakdownLineItem.Charge -> item.copy(isLast = isLast)
-        is BreakdownLineItem.Total -> item.copy(isLast = isLast)
-        is BreakdownLineItem.Discount -> item.copy(isLast = isLast)
-        is BreakdownLineItem.GiftCard -> item.copy(isLast = isLast)
-        is BreakdownLineItem.Payment -> item.copy(isLast = isLast)
-        is BreakdownLineItem.SubTotal -> item.copy(isLast = isLast)
+        is BreakdownLineItem.Basic -> item.copy(isLastItem = isLast)
+        is BreakdownLineItem.Tip -> item.copy(isLastItem = isLast)
+        is BreakdownLineItem.Tax -> item.copy(isLastItem = isLast)
+        is BreakdownLineItem.Charge -> item.copy(isLastItem = isLast)
+        is BreakdownLineItem.Total -> item.copy(isLastItem = isLast)
+        is BreakdownLineItem.Discount -> item.copy(isLastItem = isLast)
+        is BreakdownLineItem.GiftCard -> item.copy(isLastItem = isLast)
+        is BreakdownLineItem.Payment -> item.copy(isLastItem = isLast)
+        is BreakdownLineItem.SubTotal -> item.copy(isLastItem = isLast)
     }
 }

@@ -5,7 +5,7 @@ import com.lorrovel.consumer.services.payments.lbt.LbtSavedCard
 /**
  * Load state for saved cards; errors are a sealed group so more kinds can be matched exhaustively.
  */
-internal sealed class SavedCardsLoadState {
+sealed class SavedCardsLoadState {
     data object Loading : SavedCardsLoadState()
 
     data class Cards(val cards: List<LbtSavedCard>) : SavedCardsLoadState()

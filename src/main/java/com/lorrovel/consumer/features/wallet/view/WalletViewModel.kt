@@ -93,7 +93,7 @@ class WalletViewModel @Inject constructor(
                 isLoadingSavedGiftCardsFlow
             ) { savedGiftCards, isLoading -> Pair(savedGiftCards, isLoading) }
         ) { savedCards, savedOffers, setupIntent, toastCashBalance, savedGiftCards ->
-            WalletViewState.Content(savedCards, savedOffers, setupIntent, toastCashBalance, savedGiftCards)
+            WalletViewState.Content(savedCards, savedOffers, setupIntent, toastCashBalance, savedGiftCards.first, savedGiftCards.second)
         }
 
     /**
@@ -128,7 +128,7 @@ class WalletViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            offersRepository.offerSavedStatusChangedFlow.collect {
+            offersRepository.getOfferSavedStatusChangedFlow().collect {
                 handleOfferUpdate(it)
             }
         }
@@ -165,8 +165,8 @@ class WalletViewModel @Inject constructor(
             is GuestCurrencyAccountResponse.NetworkFailure -> ToastCashBalanceLoadState.Error.LoadFailed
             is GuestCurrencyAccountResponse.Success ->
                 ToastCashBalanceLoadState.Balance(
-                    availableBalance = response.account.availableBalanceWithStoredValue,
-                    expirationDisplay = response.account.nextExpiration
+                    amount = response.account.availableBalanceWithStoredValue,
+                    expirationInfo = response.account.nextExpiration
                         ?.let { next ->
                             val days = ChronoUnit.DAYS.between(LocalDate.now(), next.expirationDate).toInt()
                             // The bound is strict: with the threshold at 31, a balance expiring in
@@ -175,7 +175,7 @@ class WalletViewModel @Inject constructor(
                             // threshold.
                             if (days < EXPIRATION_WARNING_DAYS_THRESHOLD) {
                                 ToastCashExpirationDisplay(
-                                    amount = next.amount,
+                                    expiringAmount = next.amount,
                                     daysUntilExpiration = days
                                 )
                             } else {
@@ -279,7 +279,7 @@ class WalletViewModel @Inject constructor(
         val newState = when(
             val response = offersRepository.getSavedOffers(
                 userLocation.latitude, userLocation.longitude,
-                null, null
+                null, emptyList()
             )
         ) {
             is OfferResponse.Failure -> SavedOffersLoadState.Error.LoadFailed

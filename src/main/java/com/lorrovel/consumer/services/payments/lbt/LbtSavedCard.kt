@@ -4,8 +4,8 @@ package com.lorrovel.consumer.services.payments.lbt
 data class LbtSavedCard(
     val guid: String,
     val maskedPan: String,
-    val expirationMonth: Int,
-    val expirationYear: Int,
+    val expirationMonth: String,
+    val expirationYear: String,
     val cardType: String,
     val isPrimary: Boolean,
 )

@@ -10,7 +10,7 @@ import com.lorrovel.consumer.services.offers.Offer
 /**
  * Null unless a boost-funded offer is applied and there are at least two breakdown lines.
  */
-internal fun StpCheckViewState.CheckState.Open.getBoostPaymentBreakdown(): StpBoostPaymentBreakdown? {
+internal val StpCheckViewState.CheckState.Open.boostPaymentBreakdown: StpBoostPaymentBreakdown? get() {
     val boostOffer = getAppliedBoostOffer() ?: return null
     val paymentBreakdownLines =
         scanToPayResponse.check.boostExpectedPaymentBreakdownLines

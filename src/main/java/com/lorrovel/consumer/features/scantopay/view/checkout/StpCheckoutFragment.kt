@@ -51,7 +51,7 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
         )
     }
 
-    private lateinit var binding: StpCheckoutFragmentBinding
+    internal lateinit var binding: StpCheckoutFragmentBinding
 
     private val breakdownAdapter = StpBreakdownLineAdapter()
     private val insetTracker = NavBarImeInsetTracker()
@@ -348,14 +348,14 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
     private fun renderOffersSection(state: StpCheckViewState.CheckState.Open) {
         StpDiscountRenderDelegate(
                 binding = binding.offersSection,
-                bindingPadding = binding.offersSectionPadding,
+                dividerBinding = binding.offersSectionPadding,
                 state = state,
-                capabilities = viewModel.featureCapabilities,
-                onPromoCodeClick = StpCheckoutFragmentRenderOffersSectionClosure(viewModel),
-                onPromoCodeSubmit = StpCheckoutFragmentRenderOffersSectionClosure2(viewModel),
-                onAddByPromoCode = StpCheckoutFragmentRenderOffersSectionClosure3(viewModel),
-                onRemoveByPromoCode = StpCheckoutFragmentRenderOffersSectionClosure4(viewModel),
-                onOfferApplyOrRemove = { offer ->
+                featureCapabilities = viewModel.featureCapabilities,
+                onApplyPromoCodeClick = StpCheckoutFragmentRenderOffersSectionClosure(viewModel),
+                onRemovePromoCodeClick = StpCheckoutFragmentRenderOffersSectionClosure2(viewModel),
+                onApplyOfferClick = StpCheckoutFragmentRenderOffersSectionClosure3(viewModel),
+                onRemoveOfferClick = StpCheckoutFragmentRenderOffersSectionClosure4(viewModel),
+                onOfferClick = { offer ->
                     val isApplied = state.discountApplicationState is
                         StpDiscountApplicationState.OfferApplied &&
                         (state.discountApplicationState as
@@ -365,7 +365,7 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
                         "StpApplyRemoveOfferBottomSheet"
                     )
                 },
-                onOfferDetails = { offer ->
+                onLockedOfferClick = { offer ->
                     featureNavigator.launchOfferDetailsBottomSheet(
                         navController = findNavController(),
                         offer = offer,

@@ -72,9 +72,9 @@ constructor(
                 basicRestaurantSearchRepository.searchRestaurants(
                     latitude = location?.latitude,
                     longitude = location?.longitude,
-                    searchTerm = query,
-                    lowQuality = true,
-                    source = RestaurantSearchSource.SAVE_GIFT_CARD,
+                    query = query,
+                    giftCardEnabled = true,
+                    searchSource = RestaurantSearchSource.SAVE_GIFT_CARD,
                 )) {
           is BasicRestaurantSearchResponse.Success -> {
             // An empty success is shown as NoResults carrying the query, distinct from a failed

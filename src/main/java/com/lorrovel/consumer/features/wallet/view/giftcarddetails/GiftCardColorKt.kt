@@ -36,15 +36,15 @@ private fun @receiver:ColorInt Int.luminance(): Float =
     0.2126f * red + 0.7152f * green + 0.0722f * blue
 
 @get:FloatRange(from = 0.0, to = 1.0)
-private val @receiver:ColorInt Int.red: Float
+internal val @receiver:ColorInt Int.red: Float
     get() = (this shr 16 and 0xFF) / 255f
 
 @get:FloatRange(from = 0.0, to = 1.0)
-private val @receiver:ColorInt Int.green: Float
+internal val @receiver:ColorInt Int.green: Float
     get() = (this shr 8 and 0xFF) / 255f
 
 @get:FloatRange(from = 0.0, to = 1.0)
-private val @receiver:ColorInt Int.blue: Float
+internal val @receiver:ColorInt Int.blue: Float
     get() = (this and 0xFF) / 255f
 
 @FloatRange(from = 0.0, to = 1.0)

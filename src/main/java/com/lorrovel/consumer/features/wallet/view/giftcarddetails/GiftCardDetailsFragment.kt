@@ -71,9 +71,9 @@ internal class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment() {
         // that restaurant.
         adapter = GiftCardDetailsListItemAdapter(
             glide = Glide.with(this),
-            onClick = ::copyCardNumber,
+            onCardNumberClick = ::copyCardNumber,
             onLogoLoaded = viewModel::onLogoLoaded,
-            onServedByClick = { startOrder(it.id) },
+            onLocationClick = { startOrder(it.id) },
             onShowAllLocationsClick = viewModel::onShowAllLocationsClick
         )
         binding.content.adapter = adapter

@@ -7,7 +7,7 @@ import com.lorrovel.consumer.services.giftcards.SavedGiftCardRestaurant
  * Rows of the gift card details list. Each subtype maps to one layout in
  * GiftCardDetailsListItemAdapter.
  */
-internal sealed interface GiftCardDetailsListItem {
+sealed interface GiftCardDetailsListItem {
     data object UsedUpMessage : GiftCardDetailsListItem
 
     /**

@@ -48,7 +48,7 @@ class GiftCardDetailsViewModel(
     val viewState: StateFlow<GiftCardDetailsViewState> = combine(
         giftCardDetailsFlow,
         isShowingAllLocationsFlow,
-        giftCardColorPicker.getColors()
+        giftCardColorPicker.colors
     ) { flowState, isShowingAllLocations, colors ->
         GiftCardDetailsViewStateFactory(flowState, isShowingAllLocations, colors).createViewState()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, GiftCardDetailsViewState.Loading)

@@ -52,14 +52,14 @@ class GiftCardDetailsViewStateFactory(
         val isUsedUp = details.giftCard.balance.value <= BigDecimal.ZERO
 
         val cardListItem = Card(
-            selectedRestaurantDisplayName = selectedRestaurant.name,
-            displayLogoUrl = selectedRestaurant.logoUrl,
-            participatingRestaurantCount = locations.size,
+            name = selectedRestaurant.name,
+            logoUrl = selectedRestaurant.logoUrl,
+            locationCount = locations.size,
             balance = details.giftCard.balance,
             cardNumber = details.giftCard.cardNumber,
             formattedCardNumber = formattedCardNumber,
             isUsedUp = isUsedUp,
-            cardColor = cardColors[details.giftCard.restaurant.id]
+            color = cardColors[details.giftCard.restaurant.id]
         )
 
         val viewStateItems = buildList {
@@ -91,9 +91,9 @@ class GiftCardDetailsViewStateFactory(
         }
 
         return GiftCardDetailsViewState.Loaded(
-            viewStateItems = viewStateItems,
-            id = details.giftCard.restaurant.id,
-            displayLogoUrl = details.giftCard.restaurant.logoUrl,
+            items = viewStateItems,
+            restaurantGuid = details.giftCard.restaurant.id,
+            logoUrl = details.giftCard.restaurant.logoUrl,
             locations = locations,
             cardNumber = details.giftCard.cardNumber,
             formattedCardNumber = formattedCardNumber,

@@ -122,7 +122,7 @@ class ToastCashAccountBottomSheet : Hilt_ToastCashAccountBottomSheet() {
      */
     private fun launchCamera() {
         try {
-            startActivity(Intent(MediaStore.ACTION_STILL_IMAGE_CAMERA))
+            startActivity(Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA))
         } catch (error: ActivityNotFoundException) {
             logManager.error(TAG, "no activity found to handle camera intent", error)
             Toast.makeText(

@@ -6,6 +6,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelable so a redemption can be passed through a Bundle or saved state.
  */
-interface ToastCashRedemption : Parcelable {
+sealed interface ToastCashRedemption : Parcelable {
     @Parcelize data class Code(val unitCode: String) : ToastCashRedemption
 }

@@ -1342,8 +1342,8 @@ final class Resolvers {
         String id = str(deep(in, "cardFingerprintId", "fingerprintId", "id"));
         if (pm != null && id == null) id = "fp-" + pm.get("id");
         if (field.equals("addCardLinkingConsent")) {
-            for (Object f : prints) map(f).put("consentedUseCases", Store.listOf(first(in, "useCases", "consentedUseCases")).isEmpty()
-                    ? List.of("CARD_LINKED_OFFERS") : Store.listOf(first(in, "useCases", "consentedUseCases")));
+            for (Object f : prints) map(f).put("consentedUseCases", Store.listOf(first(in, "useCases", "consentedUseCases", "consentCases")).isEmpty()
+                    ? List.of("CARD_LINKED_OFFERS") : Store.listOf(first(in, "useCases", "consentedUseCases", "consentCases")));
             return m("__typename", "AddCardLinkingConsentSuccess", "cardFingerprints", prints);
         }
         Map<String, Object> print = null;
