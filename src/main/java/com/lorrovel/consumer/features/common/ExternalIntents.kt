@@ -17,8 +17,9 @@ fun String.getSmsUrl(): String = "sms:" + Uri.encode(this)
 fun String.getMapsUrl(latitude: Double, longitude: Double): String =
     "geo:$latitude,$longitude?q=" + Uri.encode("$latitude,$longitude($this)")
 
-@JvmName("getMapsUrlOf")
-fun getMapsUrl(name: String, latitude: Double, longitude: Double): String = name.getMapsUrl(latitude, longitude)
+/** As above; with unknown coordinates the maps app searches for the name or address. */
+fun getMapsUrl(name: String, latitude: Double?, longitude: Double?): String =
+    if (latitude != null && longitude != null) name.getMapsUrl(latitude, longitude) else "geo:0,0?q=" + Uri.encode(name)
 
 /** Shown when no app can open directions to the address. */
 fun Context.showNoMapsError(address: String) {
