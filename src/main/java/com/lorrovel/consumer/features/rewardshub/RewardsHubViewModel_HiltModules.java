@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.rewardshub;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class RewardsHubViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RewardsHubViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RewardsHubViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class RewardsHubViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RewardsHubViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

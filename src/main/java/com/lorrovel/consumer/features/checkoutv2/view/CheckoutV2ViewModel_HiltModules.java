@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.checkoutv2.view;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -28,6 +29,7 @@ public final class CheckoutV2ViewModel_HiltModules {
     @LazyClassKey(
         CheckoutV2ViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(CheckoutV2ViewModel vm);
   }
 
@@ -44,6 +46,7 @@ public final class CheckoutV2ViewModel_HiltModules {
     @LazyClassKey(
         CheckoutV2ViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,8 @@ package com.lorrovel.consumer.features.offers.view;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,11 +24,12 @@ public final class OfferDetailsViewModel_HiltModules {
     }
 
     /**
-     * Puts the view model into the ViewModel map under its class key.
+     * Puts the view model's assisted factory into the assisted map under its class key.
      */
     @Binds
     @IntoMap
     @LazyClassKey(OfferDetailsViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object binds(OfferDetailsViewModel.Factory factory);
   }
 
@@ -41,6 +44,7 @@ public final class OfferDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OfferDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.orderhistory.view;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class OrderHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderHistoryViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class OrderHistoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.ordertracking.view;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class OrderTrackingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderTrackingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderTrackingViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class OrderTrackingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderTrackingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

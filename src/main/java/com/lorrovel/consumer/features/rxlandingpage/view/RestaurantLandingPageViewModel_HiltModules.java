@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.rxlandingpage.view;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class RestaurantLandingPageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RestaurantLandingPageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RestaurantLandingPageViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class RestaurantLandingPageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RestaurantLandingPageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

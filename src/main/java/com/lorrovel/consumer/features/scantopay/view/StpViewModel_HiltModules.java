@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.scantopay.view;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +20,7 @@ public final class StpViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StpViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StpViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class StpViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StpViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.lorrovel.consumer.toastpaymentsclient.ui.container;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class PaymentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PaymentsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentsViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class PaymentsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PaymentsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

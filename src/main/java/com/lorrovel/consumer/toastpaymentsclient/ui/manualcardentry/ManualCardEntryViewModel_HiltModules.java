@@ -1,8 +1,8 @@
 package com.lorrovel.consumer.toastpaymentsclient.ui.manualcardentry;
 
-import androidx.lifecycle.ViewModel;
-
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,7 +27,8 @@ public final class ManualCardEntryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ManualCardEntryViewModel.class)
-    public abstract ViewModel binds(ManualCardEntryViewModel vm);
+    @HiltViewModelAssistedMap
+    public abstract Object binds(ManualCardEntryViewModel.Factory factory);
   }
 
   @Module
@@ -41,6 +42,7 @@ public final class ManualCardEntryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ManualCardEntryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

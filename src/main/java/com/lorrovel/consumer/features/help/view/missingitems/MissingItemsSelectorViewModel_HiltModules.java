@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.help.view.missingitems;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class MissingItemsSelectorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MissingItemsSelectorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MissingItemsSelectorViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class MissingItemsSelectorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MissingItemsSelectorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

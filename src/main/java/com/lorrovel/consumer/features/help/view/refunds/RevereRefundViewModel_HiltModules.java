@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.help.view.refunds;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class RevereRefundViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RevereRefundViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RevereRefundViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class RevereRefundViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RevereRefundViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.scantopay.view.entry;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class StpTableEntryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StpTableEntryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StpTableEntryViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class StpTableEntryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StpTableEntryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.tables.view.experiences;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class TablesExperienceDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TablesExperienceDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TablesExperienceDetailsViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class TablesExperienceDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TablesExperienceDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

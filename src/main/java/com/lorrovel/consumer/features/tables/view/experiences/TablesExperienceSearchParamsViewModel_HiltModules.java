@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.tables.view.experiences;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class TablesExperienceSearchParamsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TablesExperienceSearchParamsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TablesExperienceSearchParamsViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class TablesExperienceSearchParamsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TablesExperienceSearchParamsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

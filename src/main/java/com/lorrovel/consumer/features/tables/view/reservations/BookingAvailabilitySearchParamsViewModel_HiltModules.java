@@ -1,8 +1,8 @@
 package com.lorrovel.consumer.features.tables.view.reservations;
 
-import androidx.lifecycle.ViewModel;
-
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,7 +27,8 @@ public final class BookingAvailabilitySearchParamsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookingAvailabilitySearchParamsViewModel.class)
-    public abstract ViewModel binds(BookingAvailabilitySearchParamsViewModel vm);
+    @HiltViewModelAssistedMap
+    public abstract Object binds(BookingAvailabilitySearchParamsViewModel.Factory factory);
   }
 
   @Module
@@ -41,6 +42,7 @@ public final class BookingAvailabilitySearchParamsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookingAvailabilitySearchParamsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.wallet.view.giftcarddetails;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class GiftCardDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GiftCardDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class GiftCardDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GiftCardDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GiftCardDetailsViewModel vm);
   }
 }

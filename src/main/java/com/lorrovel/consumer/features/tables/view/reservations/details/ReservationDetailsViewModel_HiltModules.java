@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.tables.view.reservations.details;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ReservationDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReservationDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReservationDetailsViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ReservationDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReservationDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

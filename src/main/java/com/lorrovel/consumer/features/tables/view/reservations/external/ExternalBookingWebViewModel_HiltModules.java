@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.tables.view.reservations.external;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ExternalBookingWebViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExternalBookingWebViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ExternalBookingWebViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ExternalBookingWebViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExternalBookingWebViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
