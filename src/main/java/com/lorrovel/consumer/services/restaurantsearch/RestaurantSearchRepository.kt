@@ -14,11 +14,14 @@ interface RestaurantSearchRepository {
 
     suspend fun loadPastOrders(): PastOrdersResponse
 
+    /**
+     * Filter is required here, unlike performRestaurantSearch.
+     */
     suspend fun performFreeDeliveryRestaurantSearch(
-        freeDeliverySearchMode: FreeDeliverySearchMode,
+        mode: FreeDeliverySearchMode,
         latitude: Double,
         longitude: Double,
-        filter: RestaurantSearchFilterState?
+        filter: RestaurantSearchFilterState
     ): VenueSearchResponse
 
     /**

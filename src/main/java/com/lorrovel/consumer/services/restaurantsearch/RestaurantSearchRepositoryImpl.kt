@@ -63,16 +63,16 @@ internal class RestaurantSearchRepositoryImpl @Inject constructor(
   }
 
   override suspend fun performFreeDeliveryRestaurantSearch(
-    freeDeliverySearchMode: FreeDeliverySearchMode,
+    mode: FreeDeliverySearchMode,
     latitude: Double,
     longitude: Double,
-    filter: RestaurantSearchFilterState?,
+    filter: RestaurantSearchFilterState,
   ): VenueSearchResponse {
     modelMapper.setUserLocation(latitude, longitude)
     // Free delivery never uses venue search and passes no query or booking params, so availability
     // criteria are null and no searched event fires.
     return executeRestaurantSearch(
-      searchInput = NearbyRestaurantSearchInputFactory(latitude, longitude, null, filter).createForFreeDelivery(freeDeliverySearchMode),
+      searchInput = NearbyRestaurantSearchInputFactory(latitude, longitude, null, filter).createForFreeDelivery(mode),
       filter = filter,
     )
   }
