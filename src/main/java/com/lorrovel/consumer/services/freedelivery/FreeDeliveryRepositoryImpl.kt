@@ -5,6 +5,7 @@ import com.lorrovel.consumer.apollo.GetRankedToastFundedOffersQuery
 import com.lorrovel.consumer.services.network.EmptyUnionTypeException
 import com.lorrovel.consumer.services.network.Failure
 import com.lorrovel.consumer.services.network.Success
+import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchFilterState
 import com.lorrovel.consumer.services.restaurantsearch.FreeDeliverySearchMode
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchRepository
 import com.lorrovel.consumer.services.restaurantsearch.VenueSearchResponse
@@ -66,10 +67,10 @@ public class FreeDeliveryRepositoryImpl @Inject constructor(
             false
         } else {
             val response = restaurantSearchRepository.performFreeDeliveryRestaurantSearch(
-                freeDeliverySearchMode = FreeDeliverySearchMode.EDUCATION_VERDICT,
+                mode = FreeDeliverySearchMode.EDUCATION_VERDICT,
                 latitude = userLocation.latitude,
                 longitude = userLocation.longitude,
-                filter = null
+                filter = RestaurantSearchFilterState()
             )
 
             (response is VenueSearchResponse.Success && response.venues.isNotEmpty()).also {
