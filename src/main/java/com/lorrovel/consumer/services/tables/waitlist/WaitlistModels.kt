@@ -42,15 +42,16 @@ data class JoinWaitlistRequest(
     data class DeliveryDetails(val location: String, val description: String)
 }
 
-enum class JoinWaitlistFailure {
-    InvalidEmail,
-    InvalidPhoneNumber,
-    InvalidPartySize,
-    RestaurantNotFound,
-    ServiceAreaNotFound,
-    UnableToCreateGuest,
-    RestaurantIsClosed,
-    OverlappingBooking,
+/** [analyticsValue] names the failure in the join-waitlist failure event. */
+enum class JoinWaitlistFailure(val analyticsValue: String) {
+    InvalidEmail("invalid_email"),
+    InvalidPhoneNumber("invalid_phone_number"),
+    InvalidPartySize("invalid_party_size"),
+    RestaurantNotFound("restaurant_not_found"),
+    ServiceAreaNotFound("service_area_not_found"),
+    UnableToCreateGuest("unable_to_create_guest"),
+    RestaurantIsClosed("restaurant_is_closed"),
+    OverlappingBooking("overlapping_booking"),
 }
 
 sealed class JoinWaitlistResponse {

@@ -11,7 +11,7 @@ import com.lorrovel.consumer.features.tables.view.activity.BookingActivityListIt
  * Items are matched by type, and bookings are also matched by guid, so a changed reservation is
  * updated in place rather than removed and re-inserted.
  */
-private data object BookingActivityDiffCallback : DiffUtil.ItemCallback<BookingActivityListItem>() {
+internal data object BookingActivityDiffCallback : DiffUtil.ItemCallback<BookingActivityListItem>() {
   override fun areItemsTheSame(
     oldItem: BookingActivityListItem,
     newItem: BookingActivityListItem

@@ -91,16 +91,16 @@ internal sealed class BookingActivityViewHolder(itemView: View) : RecyclerView.V
             val reservation = item.reservation
             delegate.bindTitle(restaurantName = reservation.restaurantName, experience = item.experience)
             delegate.bindDateTime(
-                startTime = reservation.expectedStartTime,
+                expectedStartTime = reservation.expectedStartTime,
                 restaurantTimeZoneId = reservation.restaurantTimeZoneId
             )
             delegate.bindSummary(
                 partySize = reservation.partySize,
-                serviceAreaName = reservation.serviceAreaName
+                serviceAreaText = reservation.serviceAreaName
             )
             // Rebook is offered only when the reservation has a restaurant GUID; without one there
             // is nothing to rebook against.
-            delegate.bindRebook(isAvailable = reservation.restaurantGuid != null)
+            delegate.bindRebook(isRebookable = reservation.restaurantGuid != null)
         }
 
         private fun bind(item: BookingActivityListItem.PastBooking.Booking.ExternalBooking) {
@@ -109,12 +109,12 @@ internal sealed class BookingActivityViewHolder(itemView: View) : RecyclerView.V
             // fields.
             delegate.bindTitle(restaurantName = externalBooking.restaurantName, experience = null)
             delegate.bindDateTime(
-                startTime = externalBooking.expectedStartTime,
+                expectedStartTime = externalBooking.expectedStartTime,
                 restaurantTimeZoneId = null
             )
-            delegate.bindSummary(partySize = externalBooking.partySize, serviceAreaName = null)
+            delegate.bindSummary(partySize = externalBooking.partySize, serviceAreaText = null)
             // External bookings always show rebook, whatever fields they have.
-            delegate.bindRebook(isAvailable = true)
+            delegate.bindRebook(isRebookable = true)
         }
     }
 }

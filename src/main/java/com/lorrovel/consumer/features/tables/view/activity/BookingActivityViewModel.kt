@@ -144,9 +144,9 @@ class BookingActivityViewModel @Inject constructor(
         showLoadingState: Boolean,
     ) {
         ProcessExperienceBookingsUseCase(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             tablesExperiencesRepository = tablesExperiencesRepository,
-            loadStateFlow = restaurantExperiencesLoadStatesFlow,
+            restaurantExperiencesLoadStatesFlow = restaurantExperiencesLoadStatesFlow,
             showLoadingState = showLoadingState,
         ).invoke(bookingsResponse)
     }
@@ -226,7 +226,6 @@ class BookingActivityViewModel @Inject constructor(
                 async {
                     useCase.getEstimate(
                         bookingGuid = bookingGuid,
-                        hideTargetTime = true,
                     )
                 }
             }.awaitAll()

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lorrovel.consumer.designsystem.components.loadingbutton.LbtLoadingButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -49,8 +50,32 @@ public final class JoinWaitlistFragmentSuccessBinding implements ViewBinding {
   @NonNull
   public final View waitTimeScaffold;
 
-  private JoinWaitlistFragmentSuccessBinding(@NonNull SwipeRefreshLayout rootView, @NonNull JoinWaitlistDiningAreasBinding diningAreas, @NonNull JoinWaitlistGuestProfileBinding guestProfile, @NonNull View partyCountScaffold, @NonNull View partyCountSubtitleScaffold, @NonNull SwipeRefreshLayout refreshParent, @NonNull ImageView restaurantLogo, @NonNull TextView restaurantName, @NonNull LinearLayout submitContainer, @NonNull View totalPartiesScaffold, @NonNull View waitTimeScaffold) {
+  @NonNull
+  public final TextView partyCount;
+
+  @NonNull
+  public final TextView partyCountSubtitle;
+
+  @NonNull
+  public final LinearLayout partySizeOptions;
+
+  @NonNull
+  public final TextView waitTime;
+
+  @NonNull
+  public final TextView totalParties;
+
+  @NonNull
+  public final LbtLoadingButton submit;
+
+  private JoinWaitlistFragmentSuccessBinding(@NonNull SwipeRefreshLayout rootView, @NonNull JoinWaitlistDiningAreasBinding diningAreas, @NonNull JoinWaitlistGuestProfileBinding guestProfile, @NonNull View partyCountScaffold, @NonNull View partyCountSubtitleScaffold, @NonNull SwipeRefreshLayout refreshParent, @NonNull ImageView restaurantLogo, @NonNull TextView restaurantName, @NonNull LinearLayout submitContainer, @NonNull View totalPartiesScaffold, @NonNull View waitTimeScaffold, @NonNull TextView partyCount, @NonNull TextView partyCountSubtitle, @NonNull LinearLayout partySizeOptions, @NonNull TextView waitTime, @NonNull TextView totalParties, @NonNull LbtLoadingButton submit) {
     this.rootView = rootView;
+    this.partyCount = partyCount;
+    this.partyCountSubtitle = partyCountSubtitle;
+    this.partySizeOptions = partySizeOptions;
+    this.waitTime = waitTime;
+    this.totalParties = totalParties;
+    this.submit = submit;
     this.diningAreas = diningAreas;
     this.guestProfile = guestProfile;
     this.partyCountScaffold = partyCountScaffold;
@@ -148,7 +173,43 @@ public final class JoinWaitlistFragmentSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new JoinWaitlistFragmentSuccessBinding((SwipeRefreshLayout) rootView, binding_diningAreas, binding_guestProfile, partyCountScaffold, partyCountSubtitleScaffold, refreshParent, restaurantLogo, restaurantName, submitContainer, totalPartiesScaffold, waitTimeScaffold);
+      id = R.id.partyCount;
+      TextView partyCount = ViewBindings.findChildViewById(rootView, id);
+      if (partyCount == null) {
+        break missingId;
+      }
+
+      id = R.id.partyCountSubtitle;
+      TextView partyCountSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyCountSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.partySizeOptions;
+      LinearLayout partySizeOptions = ViewBindings.findChildViewById(rootView, id);
+      if (partySizeOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.waitTime;
+      TextView waitTime = ViewBindings.findChildViewById(rootView, id);
+      if (waitTime == null) {
+        break missingId;
+      }
+
+      id = R.id.totalParties;
+      TextView totalParties = ViewBindings.findChildViewById(rootView, id);
+      if (totalParties == null) {
+        break missingId;
+      }
+
+      id = R.id.submit;
+      LbtLoadingButton submit = ViewBindings.findChildViewById(rootView, id);
+      if (submit == null) {
+        break missingId;
+      }
+
+      return new JoinWaitlistFragmentSuccessBinding((SwipeRefreshLayout) rootView, binding_diningAreas, binding_guestProfile, partyCountScaffold, partyCountSubtitleScaffold, refreshParent, restaurantLogo, restaurantName, submitContainer, totalPartiesScaffold, waitTimeScaffold, partyCount, partyCountSubtitle, partySizeOptions, waitTime, totalParties, submit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

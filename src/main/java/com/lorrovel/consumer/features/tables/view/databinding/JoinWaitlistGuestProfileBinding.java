@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,8 +20,24 @@ public final class JoinWaitlistGuestProfileBinding implements ViewBinding {
   @NonNull
   public final View profileScaffold;
 
-  private JoinWaitlistGuestProfileBinding(@NonNull LinearLayout rootView, @NonNull View profileScaffold) {
+  @NonNull
+  public final LinearLayout profileDetails;
+
+  @NonNull
+  public final TextView guestName;
+
+  @NonNull
+  public final TextView guestPhone;
+
+  @NonNull
+  public final TextView guestEmail;
+
+  private JoinWaitlistGuestProfileBinding(@NonNull LinearLayout rootView, @NonNull View profileScaffold, @NonNull LinearLayout profileDetails, @NonNull TextView guestName, @NonNull TextView guestPhone, @NonNull TextView guestEmail) {
     this.rootView = rootView;
+    this.profileDetails = profileDetails;
+    this.guestName = guestName;
+    this.guestPhone = guestPhone;
+    this.guestEmail = guestEmail;
     this.profileScaffold = profileScaffold;
   }
 
@@ -57,7 +74,31 @@ public final class JoinWaitlistGuestProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new JoinWaitlistGuestProfileBinding((LinearLayout) rootView, profileScaffold);
+      id = R.id.profileDetails;
+      LinearLayout profileDetails = ViewBindings.findChildViewById(rootView, id);
+      if (profileDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.guestName;
+      TextView guestName = ViewBindings.findChildViewById(rootView, id);
+      if (guestName == null) {
+        break missingId;
+      }
+
+      id = R.id.guestPhone;
+      TextView guestPhone = ViewBindings.findChildViewById(rootView, id);
+      if (guestPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.guestEmail;
+      TextView guestEmail = ViewBindings.findChildViewById(rootView, id);
+      if (guestEmail == null) {
+        break missingId;
+      }
+
+      return new JoinWaitlistGuestProfileBinding((LinearLayout) rootView, profileScaffold, profileDetails, guestName, guestPhone, guestEmail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

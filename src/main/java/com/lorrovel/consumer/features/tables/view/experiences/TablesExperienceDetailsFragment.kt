@@ -91,7 +91,7 @@ class TablesExperienceDetailsFragment :
             googleMap = it
             renderMap()
         }
-        binding.failure.root.getPrimaryAction().setOnClickListener {
+        binding.failure.root.primaryAction.setOnClickListener {
             viewModel.retryAllData()
         }
 

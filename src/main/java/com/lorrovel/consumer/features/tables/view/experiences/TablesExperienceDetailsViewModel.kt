@@ -86,7 +86,7 @@ class TablesExperienceDetailsViewModel(
             experienceLoadState,
             restaurantLoadState,
             availabilitiesLoadState,
-            bookingSearchParamsRepository.getBookingAvailabilitySearchParams(),
+            bookingSearchParamsRepository.bookingAvailabilitySearchParams,
             TablesExperienceDetailsViewModelViewStateClosure()
         ).distinctUntilChanged()
 
@@ -105,7 +105,7 @@ class TablesExperienceDetailsViewModel(
             combine(
                 experienceLoadState,
                 restaurantLoadState,
-                bookingSearchParamsRepository.getBookingAvailabilitySearchParams(),
+                bookingSearchParamsRepository.bookingAvailabilitySearchParams,
                 TablesExperienceDetailsViewModelClosure1x1(),
             ).collect(TablesExperienceDetailsViewModelClosure1x2(this@TablesExperienceDetailsViewModel))
         }
@@ -141,8 +141,7 @@ class TablesExperienceDetailsViewModel(
             val response =
                 tablesExperiencesRepository.getExperienceDetails(restaurantGuid, experienceSlug)
             if (response is TablesExperienceDetailsResponse.Success) {
-                val firstValidDate = getFirstValidDate(
-                    schedule = response.experience.schedule,
+                val firstValidDate = response.experience.schedule.getFirstValidDate(
                     clock = clock,
                 )
                 // Changing the search date makes the search-params flow emit, which triggers an
@@ -150,7 +149,7 @@ class TablesExperienceDetailsViewModel(
                 // date, the current search params are kept unchanged.
                 if (firstValidDate != null) {
                     val currentSearchParams =
-                        bookingSearchParamsRepository.getBookingAvailabilitySearchParams().value
+                        bookingSearchParamsRepository.bookingAvailabilitySearchParams.value
                     val newSearchParams = currentSearchParams.copy(
                         dateTime = firstValidDate.atTime(currentSearchParams.dateTime.toLocalTime())
                     )
@@ -245,7 +244,7 @@ class TablesExperienceDetailsViewModel(
         draftReservationRepository.startNewReservation(
             restaurant = success.restaurant,
             availability = BookingAvailability(
-                availableTime = availability.time,
+                time = availability.time,
                 serviceAreas = listOf(availability.serviceArea)
             ),
             experience = success.experience,
@@ -270,9 +269,9 @@ class TablesExperienceDetailsViewModel(
             TablesExperienceDetailsViewEvent.ContinueConfirmBookingOnWeb(
                 experience = success.experience,
                 restaurant = success.restaurant,
-                guestCount = success.searchGuestCount,
-                availableTime = availability.time,
-                serviceArea = availability.serviceArea,
+                selectedGuestCount = success.searchGuestCount,
+                selectedTime = availability.time,
+                selectedServiceArea = availability.serviceArea,
             )
         )
     }

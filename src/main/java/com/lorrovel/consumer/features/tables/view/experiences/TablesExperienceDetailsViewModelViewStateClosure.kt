@@ -25,9 +25,9 @@ internal class TablesExperienceDetailsViewModelViewStateClosure :
         params: BookingAvailabilitySearchParams
     ): TablesExperienceDetailsViewState =
         TablesExperienceDetailsViewStateFactory(
-            experienceState = experienceState,
-            restaurantState = restaurantState,
-            availabilitiesState = availabilitiesState,
+            experienceLoadState = experienceState,
+            restaurantLoadState = restaurantState,
+            availabilitiesLoadState = availabilitiesState,
             searchGuestCount = params.guestCount,
             searchDate = params.dateTime.toLocalDate()
         ).createViewState()

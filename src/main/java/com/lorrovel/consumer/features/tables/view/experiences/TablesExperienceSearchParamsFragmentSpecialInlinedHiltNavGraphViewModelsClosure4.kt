@@ -16,7 +16,7 @@ class TablesExperienceSearchParamsFragmentSpecialInlinedHiltNavGraphViewModelsCl
      * attached to an activity.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return HiltViewModelFactory.create(
+        return HiltViewModelFactory(
             fragment.requireActivity(),
             backStackEntryDelegate.value.defaultViewModelProviderFactory
         )

@@ -49,7 +49,7 @@ class BookingAvailabilitySearchParamsViewModel @AssistedInject constructor(
     private val timeSuggestions = MutableStateFlow(emptyList<LocalTime>())
     private val expandedSection = MutableStateFlow<Section?>(null)
     private val bookingConfig = MutableStateFlow<RestaurantSearchBookingConfig?>(null)
-    private val dayInfoLoadState = MutableStateFlow<DataLoadState<BookingDayInfo>>(
+    private val dayInfoLoadState = MutableStateFlow<DataLoadState<BookingDayInfo?>>(
         DataLoadState.Initial
     )
     // Prevent redundant day info network requests with the same booking date
@@ -105,7 +105,7 @@ class BookingAvailabilitySearchParamsViewModel @AssistedInject constructor(
     private val restoreSearchParamsJob = viewModelScope.launch {
         // Only the first stored value is read. Later changes in the repository are not applied
         // here.
-        val params = bookingSearchParamsRepository.getBookingAvailabilitySearchParams().first()
+        val params = bookingSearchParamsRepository.bookingAvailabilitySearchParams.first()
         selectedGuestCount.value = params.guestCount
         selectedDate.value = params.dateTime.toLocalDate()
         selectedTime.value = params.dateTime.toLocalTime()
@@ -140,7 +140,9 @@ class BookingAvailabilitySearchParamsViewModel @AssistedInject constructor(
             selectedDate = date,
             selectedTime = time,
             timeSuggestions = suggestions,
-            expandedSection = section
+            expandedSection = section,
+            bookingConfig = config,
+            isLoadingPartySizeRange = dayInfoState is DataLoadState.Loading
         )
     }.distinctUntilChanged()
 
@@ -239,7 +241,7 @@ class BookingAvailabilitySearchParamsViewModel @AssistedInject constructor(
 
     fun generateTimeSuggestions(date: LocalDate): List<LocalTime> {
         val today = LocalDate.now(clock)
-        val earliestTimeSuggestion = bookingSearchParamsRepository.getEarliestTimeSuggestion()
+        val earliestTimeSuggestion = bookingSearchParamsRepository.earliestTimeSuggestion
         val bookingHoursForDay = bookingConfig.value?.bookingHours?.get(date.dayOfWeek)
         // Steps in 30-minute slots from midnight. When plusMinutes wraps past midnight (23:30 + 30
         // gives 00:00, which is earlier), takeIf returns null and ends the sequence, so at most 48

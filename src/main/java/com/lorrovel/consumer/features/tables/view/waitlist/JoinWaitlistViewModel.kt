@@ -87,12 +87,12 @@ class JoinWaitlistViewModel(
             waitlistEstimateResponse,
             guestProfileResponse, serviceAreaGroupId, submitInProgress ->
             JoinWaitlistViewStateFactory(
-                restaurantLookupResponse = restaurantLookupResponse,
-                waitlistEstimateResponse = waitlistEstimateResponse,
-                guestProfileResponse = guestProfileResponse,
-                partySize = partySizeFlow.value,
-                serviceAreaGroupId = serviceAreaGroupId,
-                submitInProgress = submitInProgress
+                restaurantState = restaurantLookupResponse,
+                waitlistState = waitlistEstimateResponse,
+                guestProfileState = guestProfileResponse,
+                selectedPartySize = partySizeFlow.value,
+                selectedServiceArea = serviceAreaGroupId,
+                isSubmitInProgress = submitInProgress
             ).createViewState()
         }
 
@@ -132,7 +132,7 @@ class JoinWaitlistViewModel(
         // A new estimate of the profile is fetched for every token the manager publishes, not just
         // the first, so a sign-in or sign-out while the screen is open updates the guest details.
         viewModelScope.launch {
-            authTokenManager.tokenFlow.collect { authToken: AuthToken ->
+            authTokenManager.tokenFlow.collect { authToken: AuthToken? ->
                 fetchGuestProfile(authToken = authToken)
             }
         }
@@ -213,7 +213,12 @@ class JoinWaitlistViewModel(
         }
     }
 
-    private fun fetchGuestProfile(authToken: AuthToken) {
+    private fun fetchGuestProfile(authToken: AuthToken?) {
+        // A signed-out guest has no profile to load; the screen then offers to sign in.
+        if (authToken == null) {
+            guestProfileStateFlow.value = Initial
+            return
+        }
         viewModelScope.launch {
             guestProfileStateFlow.value = Loading
             val response = guestProfileRepository.loadGuestProfile()

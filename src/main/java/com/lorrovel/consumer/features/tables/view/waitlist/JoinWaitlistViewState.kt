@@ -12,7 +12,7 @@ sealed class JoinWaitlistViewState {
     data class Success(
         val restaurant: RestaurantSearchRestaurant,
         val bookingConfig: RestaurantSearchBookingConfig,
-        val waitlistEstimate: WaitlistEstimate?,
+        val estimate: WaitlistEstimate?,
         val isGuestProfileLoaded: Boolean,
         val guestProfile: GuestProfile?,
         val selectedPartySize: Int,

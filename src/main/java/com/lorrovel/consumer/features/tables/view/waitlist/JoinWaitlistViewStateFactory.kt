@@ -73,8 +73,8 @@ internal class JoinWaitlistViewStateFactory(
         return JoinWaitlistViewState.Success(
             restaurant = restaurant,
             bookingConfig = bookingConfig,
-            waitlistEstimate = waitlistEstimate,
-            isGuestProfileLoaded = guestProfileState !is DataLoadState.Initial,
+            estimate = waitlistEstimate,
+            isGuestProfileLoaded = guestProfileState !is DataLoadState.Loading,
             guestProfile = guestProfile,
             selectedPartySize = selectedPartySize,
             selectedServiceArea = selectedServiceArea,

@@ -137,15 +137,15 @@ internal class ConfirmReservationFragment : Hilt_ConfirmReservationFragment() {
         profile: GuestProfile?
     ) = binding.success.run {
         summary.renderReservationSummary(
-            glideRequestManager = Glide.with(this@ConfirmReservationFragment),
-            imageUrl = reservation.restaurant.smallImageUrl,
+            glide = Glide.with(this@ConfirmReservationFragment),
+            restaurantLogoUrl = reservation.restaurant.smallImageUrl,
             restaurantName = reservation.restaurant.name,
-            guestCount = reservation.searchParams.guestCount,
-            diningAreaName = reservation.selectedServiceArea.group.name,
-            reservationParty = null,
-            favoriteReservationParty = null,
-            reservationTime = reservation.selectedTime.time,
-            timeZoneId = reservation.restaurant.timeZoneId,
+            partySize = reservation.searchParams.guestCount,
+            serviceAreaName = reservation.selectedServiceArea.group.name,
+            guestFirstName = null,
+            guestLastName = null,
+            expectedStartTime = reservation.selectedTime.time,
+            restaurantTimeZoneId = reservation.restaurant.timeZoneId,
             experience = reservation.experience
         )
         // The policy comes from the restaurant's booking config and is shown whether or not a

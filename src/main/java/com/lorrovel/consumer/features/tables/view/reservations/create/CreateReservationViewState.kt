@@ -7,7 +7,7 @@ import com.lorrovel.consumer.services.tables.reservations.DraftReservation
  * Every state carries the draft reservation, so switching between loading, loaded and disabled
  * never drops the user's current selections.
  */
-interface CreateReservationViewState {
+sealed interface CreateReservationViewState {
     val reservation: DraftReservation
 
     /**

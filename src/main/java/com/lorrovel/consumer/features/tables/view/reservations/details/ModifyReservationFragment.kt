@@ -77,6 +77,7 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
         binding.dateSection.dateLabelRow.setOnClickListener {
             viewModel.expandOrCollapse(ModifyReservationViewState.Section.DATE)
         }
+        binding.dateSection.dateCalendar.onDateSelected = { viewModel.setSelectedDate(it) }
         binding.serviceAreaLabelRow.setOnClickListener {
             viewModel.expandOrCollapse(ModifyReservationViewState.Section.SERVICE_AREA)
         }
@@ -102,7 +103,7 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
                 // Reservation details come from the nav-graph scoped view model shared with the
                 // details screen, so a cancellation made there also closes this screen.
                 launch { detailsViewModel.viewState.collect { handleReservationState(it) } }
-                launch { viewModel.viewState.collect { render(it) } }
+                launch { viewModel.viewState.collect { it?.let(::render) } }
                 launch { viewModel.events.collect { handleEvent(it) } }
             }
         }
@@ -154,13 +155,12 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
     }
 
     private fun renderReservationState(state: ReservationDetailsViewState.Success) {
-        renderReservationSummary(
-            summary = binding.summary,
-            glideRequestManager = Glide.with(this@ModifyReservationFragment),
-            restaurantLogoImageUrl = state.reservation.restaurantLogoUrl,
+        binding.summary.renderReservationSummary(
+            glide = Glide.with(this@ModifyReservationFragment),
+            restaurantLogoUrl = state.reservation.restaurantLogoUrl,
             restaurantName = state.restaurant.name,
             partySize = state.reservation.partySize,
-            seatingPreference = state.reservation.serviceAreaName,
+            serviceAreaName = state.reservation.serviceAreaName,
             guestFirstName = state.reservation.guestFirstName,
             guestLastName = state.reservation.guestLastName,
             expectedStartTime = state.reservation.expectedStartTime,
@@ -168,7 +168,7 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
             experience = state.experience
         )
         with(binding.specialRequestsSection) {
-            setSelectedOccasion(this, state.reservation.specialOccasion)
+            setSelectedOccasion(state.reservation.specialOccasion)
             specialRequestsInput.setText(state.reservation.bookingNotes)
         }
     }
@@ -215,8 +215,8 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
             restaurant = state.restaurant,
             availabilitiesState = state.availabilitiesState,
             expandedSection = state.expandedSection,
-            numGuests = state.selectedGuestCount,
-            date = state.selectedDate
+            selectedGuestCount = state.selectedGuestCount,
+            selectedDate = state.selectedDate
         )
             .render()
             ?.let { serviceAreaAdapter = it }
@@ -245,8 +245,8 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
         // handlers hide it again, while success navigates away.
         binding.modifyReservationOverlay.root.visibility = View.VISIBLE
         viewModel.modifyReservation(
-            selectedOccasion = getSelectedOccasion(binding.specialRequestsSection),
-            bookingNotes = getBookingNotes(binding.specialRequestsSection)
+            specialOccasion = binding.specialRequestsSection.getSelectedOccasion(),
+            bookingNotes = binding.specialRequestsSection.getBookingNotes()
         )
     }
 

@@ -43,7 +43,7 @@ class ModifyReservationViewModelSpecialInlinedCombineClosure(
                 selectedServiceArea,
                 availabilityState
             )
-            emit(factory.createViewState())
+            factory.createViewState()?.let { emit(it) }
         }
     }
 }

@@ -43,7 +43,7 @@ class ModifyReservationViewStateFactory(
             selectedGuestCount = selectedGuestCount,
             selectedDate = selectedDate ?: reservationState.reservation.expectedStartTime.toLocalDate(),
             availabilitiesState = availabilitiesState,
-            isFormValid = isFormValid(reservationState.reservation, selectedGuestCount, availabilitiesState),
+            isSubmitButtonEnabled = isFormValid(reservationState.reservation, selectedGuestCount, availabilitiesState),
             experience = reservationState.experience
         )
     }
@@ -55,7 +55,7 @@ class ModifyReservationViewStateFactory(
         // on day boundaries.
         val zoneId = reservationState?.restaurant?.timeZoneId?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
         return ModifyReservationAvailabilitiesStateFactory(
-            cachedZoneId = zoneId,
+            restaurantTimeZone = zoneId,
             availabilities = response.availabilities,
             selectedAvailability = selectedAvailability,
             selectedServiceArea = selectedServiceArea

@@ -199,11 +199,11 @@ class ReservationDetailsFragment :
         }
 
         BookingRestaurantDetailsRenderDelegate(
-            restaurantBinding = binding.success.restaurant,
+            binding = binding.success.restaurant,
             restaurant = state.restaurant,
             bookingConfig = state.bookingConfig,
-            glide = glide,
-            delegateCallback = ReservationDetailsFragmentRenderSuccessRestaurantDelegateClosure(this),
+            glideRequestManager = glide,
+            startActivity = ReservationDetailsFragmentRenderSuccessRestaurantDelegateClosure(this),
         ).render()
     }
 

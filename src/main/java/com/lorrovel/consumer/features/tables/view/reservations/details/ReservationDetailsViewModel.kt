@@ -142,7 +142,7 @@ class ReservationDetailsViewModel(
         viewModelScope.launch {
             restaurantLoadStateFlow.value = DataLoadState.Loading
             val restaurantResponse =
-                restaurantLookupRepository.getRestaurantByGuid(restaurantGuid = restaurantGuid)
+                restaurantLookupRepository.getRestaurantByGuid(guid = restaurantGuid)
             restaurantLoadStateFlow.value = DataLoadState.Loaded(restaurantResponse)
         }
     }
@@ -189,7 +189,7 @@ class ReservationDetailsViewModel(
                         if (reservationSeats != null && restaurantGuid != null) {
                             logManager.fireCritical(
                                 CriticalUserActionEvents.cancelledReservation(
-                                    reservationSeats = reservationSeats,
+                                    partySize = reservationSeats,
                                     reservationGuid = reservation.guid,
                                     reservationType = CuaReservationType.RESERVATION,
                                     restaurantGuid = restaurantGuid

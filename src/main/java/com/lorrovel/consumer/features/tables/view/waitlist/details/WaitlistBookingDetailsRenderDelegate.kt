@@ -50,7 +50,7 @@ internal class WaitlistBookingDetailsRenderDelegate(
 
         val isConfirmed = state.estimate.waitlistStatus == WaitlistBookingStatus.Valid.Confirmed
         val isPast = state.estimate.waitlistStatus == WaitlistBookingStatus.Valid.Past
-        val isActive = state.estimate.waitlistStatus.isActive
+        val isActive = state.estimate.waitlistStatus.isActive()
 
         // Dining area and date swap places: a past booking shows its date, every other status
         // shows its area.
