@@ -15,7 +15,7 @@ enum class CartLoyaltyRewardRedemptionStatus {
  * for it.
  */
 data class CartLoyaltyReward(
-    val identifier: String,
+    val identifier: CartLoyaltyRewardIdentifier,
     val labelMessage: String?,
     val valueMessage: String?,
     val isRedeemable: Boolean,

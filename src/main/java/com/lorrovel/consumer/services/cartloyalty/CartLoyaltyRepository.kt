@@ -23,9 +23,9 @@ import javax.inject.Inject
 interface CartLoyaltyRepository {
     suspend fun getRewardsForCart(cartGuid: String): CartLoyaltyStatusResponse
 
-    suspend fun redeemRewardForCart(cartGuid: String, rewardIdentifier: String): CartLoyaltyRewardMutationResponse
+    suspend fun redeemRewardForCart(cartGuid: String, rewardIdentifier: CartLoyaltyRewardIdentifier): CartLoyaltyRewardMutationResponse
 
-    suspend fun removeRewardOnCart(cartGuid: String, rewardIdentifier: String): CartLoyaltyRewardMutationResponse
+    suspend fun removeRewardOnCart(cartGuid: String, rewardIdentifier: CartLoyaltyRewardIdentifier): CartLoyaltyRewardMutationResponse
 }
 
 class CartLoyaltyRepositoryImpl @Inject constructor(
@@ -56,18 +56,18 @@ class CartLoyaltyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun redeemRewardForCart(cartGuid: String, rewardIdentifier: String): CartLoyaltyRewardMutationResponse {
+    override suspend fun redeemRewardForCart(cartGuid: String, rewardIdentifier: CartLoyaltyRewardIdentifier): CartLoyaltyRewardMutationResponse {
         val mutation = RedeemLoyaltyRewardMutation(
-            input = AddLoyaltyRedemptionV2Input(cartGuid = cartGuid, redemptionGuid = rewardIdentifier),
+            input = AddLoyaltyRedemptionV2Input(cartGuid = cartGuid, redemptionGuid = rewardIdentifier.redemptionGuid),
             supportedAccrualTypes = getSupportedAccrualTypes()
         )
         return networkManager.sendMRequest(mutation, shouldAuthenticate = true)
             .toMutationResponse { it.addLoyaltyRedemptionV2.cartLoyaltyMutationDetails }
     }
 
-    override suspend fun removeRewardOnCart(cartGuid: String, rewardIdentifier: String): CartLoyaltyRewardMutationResponse {
+    override suspend fun removeRewardOnCart(cartGuid: String, rewardIdentifier: CartLoyaltyRewardIdentifier): CartLoyaltyRewardMutationResponse {
         val mutation = ReverseLoyaltyRewardMutation(
-            input = RemoveLoyaltyRedemptionV2Input(cartGuid = cartGuid, redemptionGuid = rewardIdentifier),
+            input = RemoveLoyaltyRedemptionV2Input(cartGuid = cartGuid, redemptionGuid = rewardIdentifier.redemptionGuid),
             supportedAccrualTypes = getSupportedAccrualTypes()
         )
         return networkManager.sendMRequest(mutation, shouldAuthenticate = true)
@@ -84,7 +84,7 @@ class CartLoyaltyRepositoryImpl @Inject constructor(
             rewards = redemptions.map { redemption ->
                 val messages = redemption.currentState?.messages
                 CartLoyaltyReward(
-                    identifier = redemption.redemptionGuid,
+                    identifier = CartLoyaltyRewardIdentifier(redemption.redemptionGuid, redemption.type),
                     labelMessage = messages?.rewardLabelMessage ?: redemption.name,
                     valueMessage = messages?.rewardValueMessage,
                     isRedeemable = redemption.available != false,

@@ -11,6 +11,7 @@ enum class FeatureFlags(val flagName: String) {
     BRANCH_SDK_ENABLED("branch_sdk_enabled"),
     BRAZE_PUSH_ENABLED("braze_push_enabled"),
     BRAZE_SDK_ENABLED("braze_sdk_enabled"),
+    CHECKOUT_INTERSTITIAL_ANDROID("checkout_interstitial_android"),
     CRITICAL_LIFECYCLE_EVENTS("critical_lifecycle_events"),
     DELIVERY("delivery"),
     EXTERNAL_VENUES("external_venues"),

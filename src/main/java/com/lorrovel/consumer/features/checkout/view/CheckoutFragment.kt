@@ -526,7 +526,7 @@ internal class CheckoutFragment :
     private fun navigateToGiftCard(
         cartGuid: String,
         restaurantGuid: String,
-        giftCard: ConsumerGiftCardInfo,
+        giftCard: ConsumerGiftCardInfo?,
         giftCardsEnabled: Boolean
     ) {
         featureNavigator.navigateToGiftCard(

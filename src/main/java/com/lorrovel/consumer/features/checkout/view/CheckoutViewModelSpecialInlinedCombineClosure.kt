@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.lorrovel.consumer.features.checkout.view
 
 import com.lorrovel.consumer.apollo.fragment.CartResponseDetails
@@ -11,7 +9,8 @@ import com.lorrovel.consumer.services.guestcurrency.GuestCurrencyCheckoutBalance
 import com.lorrovel.consumer.toastpaymentsclient.api.model.result.PaymentMethod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.combineInternal
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Combines the checkout source flows into one view state. Each slot of flows has a fixed meaning,
@@ -23,11 +22,11 @@ class CheckoutViewModelSpecialInlinedCombineClosure(
 ) : Flow<CheckoutViewState> {
 
     /**
-     * combineInternal waits until every flow has emitted at least once, then reruns the block with
+     * combineTransform waits until every flow has emitted at least once, then reruns the block with
      * the latest value of each flow whenever any of them emits.
      */
     override suspend fun collect(collector: FlowCollector<CheckoutViewState>) =
-        collector.combineInternal(flows, CheckoutViewModelSpecialInlinedCombineClosure1x2(flows)) { values ->
+        collector.emitAll(combineTransform(*flows) { values ->
             // values holds the latest emission of each source flow, in the order the flows were passed
             val viewState = when (val cartLoadState = values[1] as CheckoutCartLoadState) {
                 is CheckoutCartLoadState.Initial -> CheckoutViewState.Initial
@@ -91,5 +90,5 @@ class CheckoutViewModelSpecialInlinedCombineClosure(
 
             // One state is emitted per combined update, including repeats of Initial or Loading.
             emit(viewState)
-        }
+        })
 }

@@ -170,8 +170,8 @@ sealed class CheckoutViewState {
     val boostPaymentBreakdown: CheckoutBoostPaymentBreakdown? =
       if (hasAppliedBoostOffer) {
         CheckoutBoostPaymentBreakdown(
-          orderAmount = order.itemsSubtotal.parseMoney() - boostOfferTotal,
-          additionalAmount =
+          appCharge = order.itemsSubtotal.parseMoney() - boostOfferTotal,
+          restaurantCharge =
             taxTotal +
               tipAmount +
               serviceChargeTotal -

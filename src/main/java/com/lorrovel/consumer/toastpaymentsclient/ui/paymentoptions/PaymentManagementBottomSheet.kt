@@ -29,6 +29,10 @@ internal class PaymentManagementBottomSheet : Hilt_PaymentManagementBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.optionMakePrimary.setOnClickListener {
+            paymentsViewModel.requestClientToMakePaymentMethodPrimary()
+            dismiss()
+        }
         binding.optionRemoveCard.setOnClickListener {
             // The request goes to the view model before dismiss, while the sheet is still
             // attached.

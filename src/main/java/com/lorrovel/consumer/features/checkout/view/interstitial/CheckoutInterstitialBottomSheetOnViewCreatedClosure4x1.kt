@@ -1,6 +1,7 @@
 package com.lorrovel.consumer.features.checkout.view.interstitial
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 internal class CheckoutInterstitialBottomSheetOnViewCreatedClosure4x1(
@@ -11,8 +12,8 @@ internal class CheckoutInterstitialBottomSheetOnViewCreatedClosure4x1(
         // once would run duplicate collectors against the same view state.
         scope.launch {
             // Collects the checkout view state mapped to the interstitial view state
-            CheckoutInterstitialBottomSheetOnViewCreatedInvokeSuspendInlinedMapClosure4x1x1x1(sheet.viewModel.viewState, sheet)
-                .collect(CheckoutInterstitialBottomSheetOnViewCreatedClosure4x1x1x2(sheet))
+            sheet.viewModel.viewState.map { sheet.createViewState(it) }
+                .collect { sheet.render(it) }
         }
     }
 }

@@ -12,7 +12,7 @@ class CheckoutInterstitialOrderSummaryUseCase(private val resources: Resources) 
    * Builds the summary from the pluralized item count and the card payment amount formatted as
    * USD.
    */
-  fun invoke(state: CheckoutViewState.Cart): String {
+  operator fun invoke(state: CheckoutViewState.Cart): String {
     // Fails with IllegalStateException when numberOfSelections is null; the count is needed both
     // to pick the plural form and as its argument.
     val numberOfSelections = checkNotNull(state.order.numberOfSelections) {

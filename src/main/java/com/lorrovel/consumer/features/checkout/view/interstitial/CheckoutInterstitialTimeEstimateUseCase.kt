@@ -21,7 +21,7 @@ class CheckoutInterstitialTimeEstimateUseCase(
   /**
    * An UNKNOWN__ fulfillment type throws IllegalStateException instead of producing text.
    */
-  fun invoke(state: CheckoutViewState.Cart, isDelivery: Boolean) = when (state.cart.fulfillmentType) {
+  operator fun invoke(state: CheckoutViewState.Cart, isDelivery: Boolean) = when (state.cart.fulfillmentType) {
     FulfillmentType.ASAP -> getAsapText(state, isDelivery)
     FulfillmentType.FUTURE -> getFutureText(state)
     FulfillmentType.UNKNOWN__ -> error("state.cart.fulfillmentType was UNKNOWN")

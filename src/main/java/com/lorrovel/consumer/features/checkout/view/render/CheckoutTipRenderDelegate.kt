@@ -8,7 +8,7 @@ import com.lorrovel.consumer.features.checkout.view.CheckoutTippingConfig
 import com.lorrovel.consumer.features.checkout.view.CheckoutViewState
 import com.lorrovel.consumer.features.checkout.view.R
 import com.lorrovel.consumer.features.checkout.view.databinding.CheckoutContentsCartTipBinding
-import com.lorrovel.consumer.features.checkout.view.isDelivery
+import com.lorrovel.consumer.features.checkoutv2.view.isDelivery
 import com.lorrovel.consumer.features.checkout.view.isTippingSupported
 import com.lorrovel.consumer.features.common.formatUsd
 
