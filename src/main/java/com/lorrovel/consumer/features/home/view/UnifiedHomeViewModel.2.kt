@@ -106,7 +106,7 @@ class UnifiedHomeViewModel @Inject constructor(
      * unchanged.
      */
     private val favoritesFlow: Flow<RestaurantSearchSavedList?> = if (remoteConfig.isFlagEnabled(FeatureFlags.FAVORITES_ANDROID)) {
-        savedListsRepository.favoritesFlow
+        savedListsRepository.getFavoritesFlow()
     } else {
         flowOf(null)
     }

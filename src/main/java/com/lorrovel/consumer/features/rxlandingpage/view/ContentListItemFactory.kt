@@ -11,6 +11,11 @@ import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchRestauran
 import com.lorrovel.consumer.services.restaurantsearch.VenueFeatureSet
 import com.lorrovel.consumer.services.tables.experiences.TablesRestaurantExperiencesResponse
 
+/** Builds the rows of a venue's landing page; one kind per venue type. */
+internal sealed interface VenueListItemFactory {
+    fun createListItems(): List<RestaurantLandingPageListItem>
+}
+
 /**
  * The rows of a Toast restaurant's landing page, top to bottom. A response that has not arrived or
  * failed leaves its row out; the header, actions and directions rows are always there.
@@ -25,8 +30,8 @@ internal class ContentListItemFactory(
     private val restaurantOffersResponse: RestaurantOffersResponse?,
     private val boostOffersResponse: BoostOfferResponse?,
     private val restaurantFreeDeliveryOffer: RestaurantFreeDeliveryOffer?,
-) {
-    fun createListItems(): List<RestaurantLandingPageListItem> = listOfNotNull(
+) : VenueListItemFactory {
+    override fun createListItems(): List<RestaurantLandingPageListItem> = listOfNotNull(
         RestaurantLandingPageListItem.Header.Contents(
             name = restaurant.name,
             distanceMiles = restaurant.distanceMiles,

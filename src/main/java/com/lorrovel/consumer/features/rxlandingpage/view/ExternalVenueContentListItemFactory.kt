@@ -10,8 +10,8 @@ import com.lorrovel.consumer.services.restaurantsearch.VenueFeatureSet
  */
 internal class ExternalVenueContentListItemFactory(
     private val venue: RestaurantSearchExternalVenue,
-) {
-    fun createListItems(): List<RestaurantLandingPageListItem> = listOf(
+) : VenueListItemFactory {
+    override fun createListItems(): List<RestaurantLandingPageListItem> = listOf(
         RestaurantLandingPageListItem.Header.Contents(
             name = venue.name,
             distanceMiles = venue.distanceMiles,

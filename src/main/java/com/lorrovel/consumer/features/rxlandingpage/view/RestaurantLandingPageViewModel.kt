@@ -125,7 +125,7 @@ class RestaurantLandingPageViewModel(
      */
     private val _favorites: Flow<RestaurantSearchSavedList?> =
         if (remoteConfig.isFlagEnabled(FeatureFlags.FAVORITES_ANDROID)) {
-            savedListsRepository.favoritesFlow
+            savedListsRepository.getFavoritesFlow()
         } else {
             flowOf(null)
         }
