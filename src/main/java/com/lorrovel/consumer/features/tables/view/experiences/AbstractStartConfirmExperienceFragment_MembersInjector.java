@@ -4,6 +4,7 @@ import com.lorrovel.consumer.features.navigation.FeatureNavigator;
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -38,12 +39,14 @@ public final class AbstractStartConfirmExperienceFragment_MembersInjector implem
 
   // Static so that other generated injectors for subclasses can set this field without building an
   // injector of their own.
+  @InjectedFieldSignature("com.lorrovel.consumer.features.tables.view.experiences.AbstractStartConfirmExperienceFragment.buildConfigProvider")
   public static void injectBuildConfigProvider(AbstractStartConfirmExperienceFragment instance,
       BuildConfigProvider buildConfigProvider) {
     // Writes the field directly, so it must not be private on the fragment.
     instance.buildConfigProvider = buildConfigProvider;
   }
 
+  @InjectedFieldSignature("com.lorrovel.consumer.features.tables.view.experiences.AbstractStartConfirmExperienceFragment.featureNavigator")
   public static void injectFeatureNavigator(AbstractStartConfirmExperienceFragment instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;
