@@ -1,5 +1,7 @@
 package com.lorrovel.consumer.services.tables
 
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
 import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
 import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
@@ -20,6 +22,18 @@ import com.lorrovel.consumer.services.network.NetworkManager
 import com.lorrovel.consumer.services.network.NetworkManagerImpl
 import com.lorrovel.consumer.services.network.NetworkModule
 import com.lorrovel.consumer.services.network.Success
+import com.lorrovel.consumer.data.booking.BookingAvailabilitySearchParams
+import com.lorrovel.consumer.services.restaurantsearch.FederatedAvailabilityModelMapper
+import com.lorrovel.consumer.services.restaurantsearch.FederatedExternalAvailabilityModelMapper
+import com.lorrovel.consumer.services.restaurantsearch.RestaurantLookupNetworkDataSource
+import com.lorrovel.consumer.services.restaurantsearch.RestaurantLookupRepositoryImpl
+import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchModelMapper
+import com.lorrovel.consumer.services.tables.reservations.BookingSearchParamsRepositoryImpl
+import com.lorrovel.consumer.services.tables.reservations.CancelReservationResponse
+import com.lorrovel.consumer.services.tables.reservations.DraftReservation
+import com.lorrovel.consumer.services.tables.reservations.DraftReservationRepositoryImpl
+import com.lorrovel.consumer.services.tables.reservations.ModifyReservationResponse
+import com.lorrovel.consumer.services.tables.reservations.ReservationDetailsResponse
 import com.lorrovel.consumer.services.tables.reservations.BookingAvailabilityModelMapper
 import com.lorrovel.consumer.services.tables.reservations.BookingDayInfoModelMapper
 import com.lorrovel.consumer.services.tables.reservations.ConfirmReservationRequest
@@ -36,7 +50,9 @@ import com.lorrovel.consumer.services.tables.waitlist.JoinWaitlistResponse
 import com.lorrovel.consumer.services.tables.waitlist.TablesWaitlistBookingStorage
 import com.lorrovel.consumer.services.tables.waitlist.TablesWaitlistNetworkDataSource
 import com.lorrovel.consumer.services.tables.waitlist.TablesWaitlistRepositoryImpl
+import com.lorrovel.consumer.features.tables.view.waitlist.LiveWaitlistEstimateUseCase
 import com.lorrovel.consumer.services.tables.waitlist.WaitlistBookingResponse
+import com.lorrovel.consumer.services.tables.waitlist.WaitlistBookingStatus
 import com.lorrovel.consumer.services.tables.waitlist.WaitlistModelMapper
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
@@ -48,6 +64,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +88,9 @@ class TablesBookingBackendTest {
     fun setUp() = runBlocking {
         BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
+        }
         val settings = BuildConfigProviderImpl(context)
         val pointed = object : BuildConfigProvider by settings {
             override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
@@ -99,13 +119,74 @@ class TablesBookingBackendTest {
     @After
     fun tearDown() = BackendServer.stop()
 
+    private fun reservationsRepository() = TablesReservationsRepositoryImpl(
+        TablesReservationsAnalyticsImpl(logManager), clock, TablesReservationsNetworkDataSource(DefaultDispatcherProvider(), networkManager),
+        logManager, BookingAvailabilityModelMapper(logManager), BookingDayInfoModelMapper(logManager),
+        ReservationsModelMapper(logManager, RemoteConfig()), ExternalBookingModelMapper(clock, logManager)
+    )
+
+    /** The draft steps from the restaurant's times to a time and a service area, which then books. */
+    @Test
+    fun aDraftReservationPicksATimeAndAreaAndBooks() = runBlocking {
+        val repository = reservationsRepository()
+        val searchParams = BookingSearchParamsRepositoryImpl(clock)
+        val dinner = ZonedDateTime.now(NEW_YORK).plusDays(2).with(LocalTime.of(19, 0))
+        searchParams.setBookingAvailabilitySearchParams(BookingAvailabilitySearchParams(2, dinner.toLocalDateTime()))
+        val mapper = RestaurantSearchModelMapper(FederatedAvailabilityModelMapper(logManager), FederatedExternalAvailabilityModelMapper(logManager), logManager)
+        val lookup = RestaurantLookupRepositoryImpl(RestaurantLookupNetworkDataSource(DefaultDispatcherProvider(), networkManager, RemoteConfig()), mapper)
+        val draft = DraftReservationRepositoryImpl(searchParams, logManager, lookup, repository)
+
+        draft.loadRestaurant(NORTH_END)
+        val withTimes = draft.reservationFlow.value as DraftReservation.WithAvailabilities
+        draft.selectTime(withTimes.availabilities.first())
+        (draft.reservationFlow.value as? DraftReservation.WithSelectedTime)?.let { picked ->
+            draft.selectServiceArea(picked.selectedTime.serviceAreas.first { it.group.enabled })
+        }
+        val ready = draft.reservationFlow.value as DraftReservation.WithSelectedServiceArea
+        val response = repository.confirmReservation(ConfirmReservationRequest(
+            restaurantGuid = ready.restaurant.guid, partySize = ready.searchParams.guestCount, dateTime = ready.selectedTime.time,
+            serviceAreaGroupId = ready.selectedServiceArea.group.id, specialOccasion = null, bookingNotes = null, guestFirstName = "Ada",
+            guestLastName = "Lovelace", guestPhoneNumber = PHONE, guestEmail = "ada@example.com", bookableGuid = null
+        ))
+        assertEquals(ready.selectedTime.time, (response as ConfirmReservationResponse.Success).reservation.expectedStartTime)
+    }
+
+    @Test
+    fun aCanceledReservationShowsAsCanceled() = runBlocking {
+        val repository = reservationsRepository()
+        val dinner = ZonedDateTime.now(NEW_YORK).plusDays(3).with(LocalTime.of(18, 30)).toInstant()
+        val reservation = (repository.confirmReservation(ConfirmReservationRequest(
+            restaurantGuid = NORTH_END, partySize = 2, dateTime = dinner, serviceAreaGroupId = "5d0a9c1e-main", specialOccasion = null,
+            bookingNotes = null, guestFirstName = "Ada", guestLastName = "Lovelace", guestPhoneNumber = PHONE,
+            guestEmail = "ada@example.com", bookableGuid = null
+        )) as ConfirmReservationResponse.Success).reservation
+
+        assertTrue(repository.cancelReservation(reservation.guid) is CancelReservationResponse.Success)
+        val details = (repository.getReservationDetails(reservation.guid) as ReservationDetailsResponse.Success).reservation
+        assertEquals(ReservationStatus.CANCELED, details.status)
+    }
+
+    @Test
+    fun aModifiedReservationKeepsItsNewPartySizeAndTime() = runBlocking {
+        val repository = reservationsRepository()
+        val lunch = ZonedDateTime.now(NEW_YORK).plusDays(4).with(LocalTime.of(12, 0))
+        val reservation = (repository.confirmReservation(ConfirmReservationRequest(
+            restaurantGuid = NORTH_END, partySize = 2, dateTime = lunch.toInstant(), serviceAreaGroupId = "5d0a9c1e-main",
+            specialOccasion = null, bookingNotes = null, guestFirstName = "Ada", guestLastName = "Lovelace", guestPhoneNumber = PHONE,
+            guestEmail = "ada@example.com", bookableGuid = null
+        )) as ConfirmReservationResponse.Success).reservation
+
+        val later = lunch.plusHours(1).toInstant()
+        val response = repository.modifyReservation(reservation, 5, later, reservation.serviceAreaGroupId, null, "High chair")
+        assertTrue(response is ModifyReservationResponse.Success)
+        val details = (repository.getReservationDetails(reservation.guid) as ReservationDetailsResponse.Success).reservation
+        assertEquals(5, details.partySize)
+        assertEquals(later, details.expectedStartTime)
+    }
+
     @Test
     fun aConfirmedReservationIsAmongTheGuestsReservations() = runBlocking {
-        val repository = TablesReservationsRepositoryImpl(
-            TablesReservationsAnalyticsImpl(logManager), clock, TablesReservationsNetworkDataSource(DefaultDispatcherProvider(), networkManager),
-            logManager, BookingAvailabilityModelMapper(logManager), BookingDayInfoModelMapper(logManager),
-            ReservationsModelMapper(logManager, RemoteConfig()), ExternalBookingModelMapper(clock, logManager)
-        )
+        val repository = reservationsRepository()
         val dinner = ZonedDateTime.now(NEW_YORK).plusDays(2).with(LocalTime.of(19, 0)).toInstant()
         val response = repository.confirmReservation(ConfirmReservationRequest(
             restaurantGuid = NORTH_END, partySize = 4, dateTime = dinner, serviceAreaGroupId = "5d0a9c1e-main",
@@ -143,6 +224,14 @@ class TablesBookingBackendTest {
             val read = (repository.getWaitlistBooking(booking.guid) as WaitlistBookingResponse.Success).booking
             assertEquals(booking.guid, read.guid)
             assertEquals("Fenway Burger Bar", read.restaurantName)
+            // The booking's screen shows it live: confirmed, with its restaurant and the parties waiting.
+            val mapper = RestaurantSearchModelMapper(FederatedAvailabilityModelMapper(logManager), FederatedExternalAvailabilityModelMapper(logManager), logManager)
+            val lookup = RestaurantLookupRepositoryImpl(RestaurantLookupNetworkDataSource(DefaultDispatcherProvider(), networkManager, RemoteConfig()), mapper)
+            val live = (LiveWaitlistEstimateUseCase(logManager, lookup, repository).getEstimate(booking.guid)
+                as LiveWaitlistEstimateUseCase.Result.Success).estimate
+            assertEquals(WaitlistBookingStatus.Valid.Confirmed, live.waitlistStatus)
+            assertEquals("Fenway Burger Bar", live.restaurant.name)
+            assertTrue(live.waitlistEstimate.totalParties >= 1)
         }
     }
 
