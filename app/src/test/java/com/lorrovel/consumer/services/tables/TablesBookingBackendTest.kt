@@ -1,5 +1,22 @@
 package com.lorrovel.consumer.services.tables
 
+import android.os.Looper
+import com.lorrovel.consumer.features.tables.view.activity.BookingActivityListItem
+import com.lorrovel.consumer.features.tables.view.activity.BookingActivityViewModel
+import com.lorrovel.consumer.features.tables.view.activity.UpcomingBookingItem
+import com.lorrovel.consumer.features.tables.view.reservations.BookingAvailabilitySearchParamsViewModel
+import com.lorrovel.consumer.features.tables.view.waitlist.WaitlistUseCaseFactory
+import com.lorrovel.consumer.services.tables.experiences.TablesExperiencesModelMapper
+import com.lorrovel.consumer.services.tables.experiences.TablesExperiencesNetworkDataSource
+import com.lorrovel.consumer.services.tables.experiences.TablesExperiencesRepositoryImpl
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import org.robolectric.Shadows.shadowOf
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
@@ -76,6 +93,7 @@ import org.robolectric.annotation.Config
  * Booking a table and joining a waitlist through the app's repositories, over its NetworkManager,
  * against the backend stand-in, signed in as a guest.
  */
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TablesBookingBackendTest {
@@ -83,6 +101,7 @@ class TablesBookingBackendTest {
     private val clock = Clock.systemUTC()
     private val logManager = LogManager()
     private lateinit var networkManager: NetworkManager
+    private lateinit var authTokenManager: AuthTokenManagerImpl
 
     @Before
     fun setUp() = runBlocking {
@@ -96,7 +115,7 @@ class TablesBookingBackendTest {
             override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
         }
         val dispatchers = DefaultDispatcherProvider()
-        val authTokenManager = AuthTokenManagerImpl(context, clock)
+        authTokenManager = AuthTokenManagerImpl(context, clock)
         val noIntegrity = object : PlayIntegrityService {
             override fun isIntegrityEnabled() = false
             override fun isTokenProviderWarmedUp() = false
@@ -182,6 +201,64 @@ class TablesBookingBackendTest {
         val details = (repository.getReservationDetails(reservation.guid) as ReservationDetailsResponse.Success).reservation
         assertEquals(5, details.partySize)
         assertEquals(later, details.expectedStartTime)
+    }
+
+    private fun lookupRepository() = RestaurantLookupRepositoryImpl(
+        RestaurantLookupNetworkDataSource(DefaultDispatcherProvider(), networkManager, RemoteConfig()),
+        RestaurantSearchModelMapper(FederatedAvailabilityModelMapper(logManager), FederatedExternalAvailabilityModelMapper(logManager), logManager)
+    )
+
+    private fun waitlistRepository() = TablesWaitlistRepositoryImpl(
+        TablesWaitlistNetworkDataSource(DefaultDispatcherProvider(), networkManager), logManager,
+        WaitlistModelMapper(logManager), TablesWaitlistBookingStorage(RuntimeEnvironment.getApplication())
+    )
+
+    /** Runs the main looper, where view models resume, until [block] completes. */
+    private fun <T> awaitOnMain(block: suspend () -> T): T {
+        val result = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { block() }
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (result.isCompleted) return result.getCompleted()
+            Thread.sleep(20)
+        }
+        error("timed out")
+    }
+
+    /** The search screen stores the guest count, date and time it was given for the next search. */
+    @Test
+    fun theSearchParamsScreenSavesTheChosenSearch() {
+        val searchParams = BookingSearchParamsRepositoryImpl(clock)
+        val viewModel = BookingAvailabilitySearchParamsViewModel(NORTH_END, clock, RemoteConfig(), lookupRepository(), reservationsRepository(), searchParams)
+        val date = LocalDate.now(clock).plusDays(5)
+        awaitOnMain { viewModel.viewState.first { it.bookingConfig != null } }
+        viewModel.setGuestCount(6)
+        viewModel.setDate(date)
+        viewModel.setTime(LocalTime.of(20, 30))
+        viewModel.saveSearchParams()
+        assertEquals(BookingAvailabilitySearchParams(6, date.atTime(20, 30)), searchParams.bookingAvailabilitySearchParams.value)
+    }
+
+    /** The bookings tab lists a new reservation as upcoming. */
+    @Test
+    fun theBookingActivityListsAnUpcomingReservation() {
+        val repository = reservationsRepository()
+        val dinner = ZonedDateTime.now(NEW_YORK).plusDays(6).with(LocalTime.of(19, 30)).toInstant()
+        val reservation = (runBlocking { repository.confirmReservation(ConfirmReservationRequest(
+            restaurantGuid = NORTH_END, partySize = 3, dateTime = dinner, serviceAreaGroupId = "5d0a9c1e-main", specialOccasion = null,
+            bookingNotes = null, guestFirstName = "Ada", guestLastName = "Lovelace", guestPhoneNumber = PHONE,
+            guestEmail = "ada@example.com", bookableGuid = null
+        )) } as ConfirmReservationResponse.Success).reservation
+        val waitlist = waitlistRepository()
+        val viewModel = BookingActivityViewModel(
+            authTokenManager, RemoteConfig(),
+            TablesExperiencesRepositoryImpl(TablesExperiencesNetworkDataSource(clock, DefaultDispatcherProvider(), networkManager), logManager, TablesExperiencesModelMapper(logManager)),
+            repository, waitlist, WaitlistUseCaseFactory(logManager, lookupRepository(), waitlist)
+        )
+        viewModel.onFragmentAttached()
+        val state = awaitOnMain { viewModel.viewState.first { !it.isLoading } }
+
+        val upcoming = state.listItems.filterIsInstance<BookingActivityListItem.UpcomingBookings>().single().items
+        assertEquals(listOf(reservation.guid), upcoming.map { (it as UpcomingBookingItem.Booking.Reservation).reservation.guid })
     }
 
     @Test
