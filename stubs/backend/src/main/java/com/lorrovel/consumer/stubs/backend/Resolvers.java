@@ -588,7 +588,7 @@ final class Resolvers {
                 return m("__typename", "SetupIntentBearerToken", "token", Payments.clientToken(s, signedIn(env)));
             case "bostonFreeDeliveryTFO": {
                 Map<String, Object> fd = map(s.seed.get("freeDelivery"));
-                return m("active", fd.get("active"), "endDate", fd.get("endDate"), "minPurchaseAmount", moneyOf(num(fd.get("minPurchaseAmount"))),
+                return m("active", fd.get("active"), "endDate", fd.get("endDate") + "T23:59:59Z", "minPurchaseAmount", moneyOf(num(fd.get("minPurchaseAmount"))),
                         "maxDeliveryValue", moneyOf(num(fd.get("maxDeliveryValue"))));
             }
             case "rankedPromoOffers": {
