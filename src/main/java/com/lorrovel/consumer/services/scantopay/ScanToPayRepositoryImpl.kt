@@ -494,7 +494,7 @@ class ScanToPayRepositoryImpl @Inject constructor(
     private fun GetTablesAndOpenChecksQuery.Check.toDomainModel(): OpenCheck = OpenCheck(
         guid = id,
         orderId = orderId,
-        number = displayNumber,
+        displayNumber = displayNumber,
         table = table?.checkTable?.toDomainModel()
     )
 

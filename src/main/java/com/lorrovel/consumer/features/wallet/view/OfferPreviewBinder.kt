@@ -32,8 +32,8 @@ internal object OfferPreviewBinder {
             offer.availability,
             binding.root.context,
             offer.restaurantTimeZone ?: ZoneId.systemDefault().id,
-            offer.isUsedSingleUseOffer,
-            offer.isUnusableIneligibleSavedWelcomeOffer
+            offer.isUsedSingleUseOffer(),
+            offer.isUnusableIneligibleSavedWelcomeOffer()
         )
         binding.offerAvailability.setTextColor(params.textColor)
         binding.offerAvailability.backgroundTintList = params.backgroundColor

@@ -231,7 +231,7 @@ class SavedOffersActiveAdapter(
             holder is OfferViewHolder && item is ListItem.OfferItem -> {
                 OfferPreviewBinder.bind(
                         binding = holder.binding,
-                        preview = item.preview,
+                        item = item.preview,
                         glide = glide,
                         onOfferClick = onOfferClick,
                         onUseOfferClick = onUseOfferClick

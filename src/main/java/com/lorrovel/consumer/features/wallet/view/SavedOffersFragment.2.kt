@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovel.consumer.features.common.shimmer
 import com.lorrovel.consumer.features.navigation.FeatureNavigator
 import com.lorrovel.consumer.features.offers.common.view.OfferPreviewAdapter
+import com.lorrovel.consumer.features.offers.common.view.OfferPreviewGridSpacingDecoration
 import com.lorrovel.consumer.features.offers.common.view.OfferPreviewListItem
 import com.lorrovel.consumer.features.wallet.view.databinding.SavedOffersActiveTabPageBinding
 import com.lorrovel.consumer.features.wallet.view.databinding.SavedOffersInactiveTabPageBinding
@@ -69,7 +70,7 @@ class SavedOffersFragment : Hilt_SavedOffersFragment() {
         activeAdapter = SavedOffersActiveAdapter(
             glide = glide,
             onOfferClick = onOfferClick,
-            previewListener = onOfferClick,
+            onUseOfferClick = onOfferClick,
             onAvailableNowClick = {
                 availableNowSelected = !availableNowSelected
                 activeAdapter.updateFilterState(availableNowSelected, upcomingSelected)
@@ -82,7 +83,7 @@ class SavedOffersFragment : Hilt_SavedOffersFragment() {
                 applyFilters()
                 fireFilterClickedAnalytics()
             },
-            onOfferImpression = { offer -> trackOfferImpression(offer) }
+            onOfferAppeared = { offer -> trackOfferImpression(offer) }
         )
         inactiveAdapter =
             OfferPreviewAdapter(
@@ -113,8 +114,8 @@ class SavedOffersFragment : Hilt_SavedOffersFragment() {
                 this,
                 activeAdapter = activeAdapter,
                 inactiveAdapter = inactiveAdapter,
-                onActiveTabBound = onActiveTabBound,
-                onInactiveTabBound = onInactiveTabBound
+                onActiveTabCreated = onActiveTabBound,
+                onInactiveTabCreated = onInactiveTabBound
             )
 
         binding.toolbar.setNavigationOnClickListener {
@@ -159,7 +160,7 @@ class SavedOffersFragment : Hilt_SavedOffersFragment() {
         tabBinding.offersGrid.apply {
             layoutManager = gridLayoutManager
             // Spacing is measured from the fragment's root view.
-            addItemDecoration(SavedOffersGridSpacingDecoration(requireView()))
+            addItemDecoration(OfferPreviewGridSpacingDecoration(requireView()))
         }
     }
 

@@ -128,7 +128,7 @@ class WalletViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            offersRepository.getOfferSavedStatusChangedFlow().collect {
+            offersRepository.offerSavedStatusChangedFlow.collect {
                 handleOfferUpdate(it)
             }
         }

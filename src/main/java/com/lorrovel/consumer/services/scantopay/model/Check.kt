@@ -57,7 +57,7 @@ sealed class PredeterminedTip {
 data class OpenCheck(
     val guid: String,
     val orderId: String,
-    val number: String,
+    val displayNumber: String,
     val table: RestaurantTable?,
 )
 

@@ -335,9 +335,9 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
         StpTipRenderDelegate(
                 binding = binding.tipSection,
                 tipInfo = state.scanToPayResponse.check.tipInfo,
-                selectedTipOption = state.selectedTipOption,
+                selectedTip = state.selectedTipOption,
                 onTipOptionClick = { tipOption -> viewModel.onTipOptionClick(tipOption) },
-                onCustomTip = {
+                onCustomTipClick = {
                     StpCustomTipDialogFragment()
                         .show(childFragmentManager, "StpCustomTipDialogFragment.TAG")
                 }
@@ -389,9 +389,9 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
 
     private fun renderBoostDisclosure(state: StpCheckViewState.CheckState.Open) {
         StpBoostDisclosureRenderDelegate(
-                binding = binding.boostDisclosureLayout,
+                disclosureBinding = binding.boostDisclosureLayout,
                 state = state,
-                onLearnMoreClick = StpCheckoutFragmentRenderBoostDisclosureClosure(this)
+                onBoostTermsClick = StpCheckoutFragmentRenderBoostDisclosureClosure(this)
             )
             .render()
     }

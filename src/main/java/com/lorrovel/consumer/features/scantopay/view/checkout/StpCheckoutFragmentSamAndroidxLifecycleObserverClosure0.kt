@@ -23,6 +23,5 @@ internal class StpCheckoutFragmentSamAndroidxLifecycleObserverClosure0<T>(
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

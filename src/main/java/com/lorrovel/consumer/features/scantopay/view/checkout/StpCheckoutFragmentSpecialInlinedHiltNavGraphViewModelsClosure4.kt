@@ -16,7 +16,7 @@ class StpCheckoutFragmentSpecialInlinedHiltNavGraphViewModelsClosure4(
     override fun invoke(): ViewModelProvider.Factory {
         // Wraps the nav graph entry's default factory so Hilt can inject ViewModels scoped to that
         // back stack entry.
-        val factory = HiltViewModelFactory.create(
+        val factory = HiltViewModelFactory(
             fragment.requireActivity(),
             backStackEntryDelegate.value.defaultViewModelProviderFactory
         )

@@ -32,7 +32,7 @@ class StpTipRenderDelegate(
      * custom tip button is hidden too.
      */
     fun render() {
-        val tips = predeterminedTipsWithFallback(tipInfo)
+        val tips = tipInfo.predeterminedTipsWithFallback()
         val hasPredeterminedTips = tips.isNotEmpty()
 
         if (hasPredeterminedTips) {

@@ -139,7 +139,7 @@ class StpTableEntryViewModel(
                 // find returns the first match, so when names repeat only the earliest table is
                 // used.
                 val table = checkInData.tables.find { it.name.equals(query, ignoreCase = true) }
-                if (table != null) {
+                if (table?.name != null) {
                     stpAnalytics.tableEntrySelectedTable(restaurantGuid, table.name)
                     StpTableEntryViewEvent.LaunchScanToPayTable(restaurantGuid, table.name)
                 } else {

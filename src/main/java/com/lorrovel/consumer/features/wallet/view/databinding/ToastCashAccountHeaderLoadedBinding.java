@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,13 +19,22 @@ public final class ToastCashAccountHeaderLoadedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final TextView balance;
+
+  @NonNull
+  public final TextView expiration;
+
+  @NonNull
   public final MaterialButton scanToPay;
 
   @NonNull
   public final MaterialButton wallet;
 
-  private ToastCashAccountHeaderLoadedBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton scanToPay, @NonNull MaterialButton wallet) {
+  private ToastCashAccountHeaderLoadedBinding(@NonNull LinearLayout rootView, @NonNull TextView balance,
+      @NonNull TextView expiration, @NonNull MaterialButton scanToPay, @NonNull MaterialButton wallet) {
     this.rootView = rootView;
+    this.balance = balance;
+    this.expiration = expiration;
     this.scanToPay = scanToPay;
     this.wallet = wallet;
   }
@@ -56,6 +66,18 @@ public final class ToastCashAccountHeaderLoadedBinding implements ViewBinding {
     int id;
     missingId: {
 
+      id = R.id.balance;
+      TextView balance = ViewBindings.findChildViewById(rootView, id);
+      if (balance == null) {
+        break missingId;
+      }
+
+      id = R.id.expiration;
+      TextView expiration = ViewBindings.findChildViewById(rootView, id);
+      if (expiration == null) {
+        break missingId;
+      }
+
       id = R.id.scanToPay;
       MaterialButton scanToPay = ViewBindings.findChildViewById(rootView, id);
       if (scanToPay == null) {
@@ -68,7 +90,7 @@ public final class ToastCashAccountHeaderLoadedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToastCashAccountHeaderLoadedBinding((LinearLayout) rootView, scanToPay, wallet);
+      return new ToastCashAccountHeaderLoadedBinding((LinearLayout) rootView, balance, expiration, scanToPay, wallet);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

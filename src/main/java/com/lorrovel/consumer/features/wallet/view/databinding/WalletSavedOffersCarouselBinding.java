@@ -4,10 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorrovel.consumer.features.wallet.view.R;
 
@@ -15,8 +18,16 @@ public final class WalletSavedOffersCarouselBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private WalletSavedOffersCarouselBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final RecyclerView offers;
+
+  @NonNull
+  public final MaterialButton seeAll;
+
+  private WalletSavedOffersCarouselBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView offers, @NonNull MaterialButton seeAll) {
     this.rootView = rootView;
+    this.offers = offers;
+    this.seeAll = seeAll;
   }
 
   @Override
@@ -42,11 +53,24 @@ public final class WalletSavedOffersCarouselBinding implements ViewBinding {
 
   @NonNull
   public static WalletSavedOffersCarouselBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
 
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+      id = R.id.offers;
+      RecyclerView offers = ViewBindings.findChildViewById(rootView, id);
+      if (offers == null) {
+        break missingId;
+      }
+
+      id = R.id.seeAll;
+      MaterialButton seeAll = ViewBindings.findChildViewById(rootView, id);
+      if (seeAll == null) {
+        break missingId;
+      }
+
+      return new WalletSavedOffersCarouselBinding((LinearLayout) rootView, offers, seeAll);
     }
-
-    return new WalletSavedOffersCarouselBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

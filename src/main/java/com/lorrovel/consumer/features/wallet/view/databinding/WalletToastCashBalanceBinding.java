@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorrovel.consumer.features.wallet.view.R;
 
@@ -15,8 +17,20 @@ public final class WalletToastCashBalanceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private WalletToastCashBalanceBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView amount;
+
+  @NonNull
+  public final WalletToastCashBalanceCardScaffoldBinding scaffold;
+
+  @NonNull
+  public final TextView subtitle;
+
+  private WalletToastCashBalanceBinding(@NonNull LinearLayout rootView, @NonNull TextView amount, @NonNull WalletToastCashBalanceCardScaffoldBinding scaffold, @NonNull TextView subtitle) {
     this.rootView = rootView;
+    this.amount = amount;
+    this.scaffold = scaffold;
+    this.subtitle = subtitle;
   }
 
   @Override
@@ -42,11 +56,31 @@ public final class WalletToastCashBalanceBinding implements ViewBinding {
 
   @NonNull
   public static WalletToastCashBalanceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
 
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+      id = R.id.amount;
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
+      if (amount == null) {
+        break missingId;
+      }
+
+      id = R.id.scaffold;
+      View scaffold = ViewBindings.findChildViewById(rootView, id);
+      if (scaffold == null) {
+        break missingId;
+      }
+      WalletToastCashBalanceCardScaffoldBinding binding_scaffold = WalletToastCashBalanceCardScaffoldBinding.bind(scaffold);
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      return new WalletToastCashBalanceBinding((LinearLayout) rootView, amount, binding_scaffold, subtitle);
     }
-
-    return new WalletToastCashBalanceBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

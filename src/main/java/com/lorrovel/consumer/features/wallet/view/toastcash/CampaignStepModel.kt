@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * One step of a campaign, built from resource ids; isCompleted and onClick let each step carry its
  * own done state and action.
  */
-private data class CampaignStepModel(
+internal data class CampaignStepModel(
     @DrawableRes val imageId: Int,
     @StringRes val instructionsId: Int,
     @StringRes val actionLabelId: Int,

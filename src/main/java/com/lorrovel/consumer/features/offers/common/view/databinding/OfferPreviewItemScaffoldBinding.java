@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorrovel.consumer.features.offers.common.view.R;
 
@@ -15,8 +16,12 @@ public final class OfferPreviewItemScaffoldBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private OfferPreviewItemScaffoldBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final View save;
+
+  private OfferPreviewItemScaffoldBinding(@NonNull LinearLayout rootView, @NonNull View save) {
     this.rootView = rootView;
+    this.save = save;
   }
 
   @Override
@@ -42,11 +47,12 @@ public final class OfferPreviewItemScaffoldBinding implements ViewBinding {
 
   @NonNull
   public static OfferPreviewItemScaffoldBinding bind(@NonNull View rootView) {
-
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.save;
+    View save = ViewBindings.findChildViewById(rootView, id);
+    if (save == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-
-    return new OfferPreviewItemScaffoldBinding((LinearLayout) rootView);
+    return new OfferPreviewItemScaffoldBinding((LinearLayout) rootView, save);
   }
 }
