@@ -74,7 +74,11 @@ class MainActivity : Hilt_MainActivity() {
      */
     private val lateLinkReceiver: (LateLinkDestination) -> Unit = MainActivityLateLinkReceiverClosure(this)
 
-    var itemOptionsFragment: ItemOptionsFragment? = null
+    private var itemOptionsFragment: ItemOptionsFragment? = null
+
+    fun setItemOptionsFragment(fragment: ItemOptionsFragment?) {
+        itemOptionsFragment = fragment
+    }
 
     private lateinit var binding: ActivityMainBinding
 

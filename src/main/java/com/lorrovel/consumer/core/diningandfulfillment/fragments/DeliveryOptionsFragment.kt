@@ -210,11 +210,11 @@ class DeliveryOptionsFragment :
         // These are the place fields asked for. toUserLocation can only read data from these.
         googleSearch.setPlaceFields(
             arrayListOf(
-                Place.Field.NAME,
+                Place.Field.DISPLAY_NAME,
                 Place.Field.ID,
-                Place.Field.ADDRESS,
+                Place.Field.FORMATTED_ADDRESS,
                 Place.Field.ADDRESS_COMPONENTS,
-                Place.Field.LAT_LNG
+                Place.Field.LOCATION
             )
         )
         googleSearch.setHint("Search for a new address...")

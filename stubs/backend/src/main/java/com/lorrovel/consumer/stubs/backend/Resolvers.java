@@ -1232,7 +1232,7 @@ final class Resolvers {
                     "driverLocation", step >= 1 ? m("latitude", lat, "longitude", lng) : null, "dropoffDeadline", iso(due + 900_000),
                     "dropOffImageUrl", null, "estimatedDeliveryTime", iso(due), "estimatedPickUpTime", iso(due - 900_000),
                     "quotedDeliveryTime", iso(due), "quotedPickUpTime", iso(due - 900_000), "trackingUrl", null,
-                    "actualDeliveryTime", step == Store.ORDER_STEPS.size() - 1 ? iso(placed + 4 * Store.STATUS_STEP_SECONDS * 1000) : null,
+                    "actualDeliveryTime", step == Store.ORDER_STEPS.size() - 1 ? String.valueOf(placed + 4 * Store.STATUS_STEP_SECONDS * 1000) : null,
                     "isBatchedDelivery", false);
         }
         String lastName = str(map(order.get("customer")).get("lastName"));
