@@ -3,6 +3,7 @@ package com.lorrovel.consumer
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
+import com.google.firebase.FirebaseApp
 import com.lorrovel.consumer.firebase.MyFirebaseMessagingService
 import com.lorrovel.consumer.navigation.BrazePushBranchHold
 import com.lorrovel.consumer.resources as appResources
@@ -27,6 +28,8 @@ class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
+        // From firebase_settings; Remote Config and messaging need the default app.
+        FirebaseApp.initializeApp(this)
         // Read by the older code that holds no Context.
         appResources = resources
         // Registered before any activity exists, so the hold sees the push trampoline's creation.
