@@ -374,10 +374,14 @@ final class Resolvers {
                 String code = str(deep(in, "promoCode", "code"));
                 Object amount = code == null ? null : map(s.seed.get("promoCodesToastCash")).get(code.toUpperCase(Locale.US));
                 List<Object> used = list(g.computeIfAbsent("usedCashCodes", k -> new ArrayList<>()));
-                if (amount == null || used.contains(code.toUpperCase(Locale.US))) return error("ApplyPromoCodeToGuestCurrencyAccountError", "INVALID_CODE", "That code can't be redeemed.");
+                if (amount == null || used.contains(code.toUpperCase(Locale.US))) return error("ApplyCodeToGuestCurrencyAccountError", "INVALID_CODE", "That code can't be redeemed.");
                 used.add(code.toUpperCase(Locale.US));
                 addCash(g, num(amount), "PROMO_CODE");
-                return m("__typename", "ApplyPromoCodeToGuestCurrencyAccountSuccess", "amount", moneyOf(num(amount)), "account", cashAccount(g));
+                Map<String, Object> unit = map(list(map(g.get("cash")).get("units")).get(0));
+                return m("__typename", "ApplyCodeToGuestCurrencyAccountSuccess", "currencyAccount", cashAccount(g),
+                        "currencyUnit", m("__typename", "GuestCurrencyExpirableUnit", "issuedAmount", moneyOf(num(amount)),
+                                "issuedDateTime", unit.get("issuedDateTime"), "issuanceReason", unit.get("issuanceReason"),
+                                "expirationDateTime", LocalDate.parse(str(unit.get("expirationDate"))).atStartOfDay(ZoneId.of("UTC")).toInstant().toString()));
             }
             case "saveNewGuestAddress":
             case "updateGuestAddress":
@@ -631,8 +635,16 @@ final class Resolvers {
                 }
                 return m("items", items);
             }
-            case "wallet":
-                return m("guestCurrencyAccount", cashAccount(s.guests.get(str(src.get("id")))));
+            case "wallet": {
+                Map<String, Object> g = s.guests.get(str(src.get("id")));
+                List<Object> cards = new ArrayList<>();
+                for (Object number : list(g.get("giftCards"))) {
+                    Map<String, Object> card = s.giftCards.get(str(number));
+                    cards.add(m("__typename", "ToastGuestGiftCard", "id", card.get("cardNumber"), "cardNumber", card.get("cardNumber"),
+                            "balance", moneyOf(num(card.get("balance"))), "restaurant", restaurantOf(card.get("restaurantGuid"))));
+                }
+                return m("guestCurrencyAccount", cashAccount(g), "giftCards", m("cards", cards));
+            }
             case "availableBalance": {
                 Map<String, Object> r = restaurantOf(env.getArgument("restaurantGuid"));
                 return moneyOf(r != null && bool(r.get("hasToastCash")) ? num(src.get("_balance")) : 0);
