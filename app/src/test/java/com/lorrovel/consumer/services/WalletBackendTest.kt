@@ -6,7 +6,10 @@ import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
 import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
+import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.core.data.money.Currency
+import com.lorrovel.consumer.features.wallet.view.toastcash.ToastCashAccountViewModel
+import com.lorrovel.consumer.features.wallet.view.toastcash.ToastCashAccountViewState
 import com.lorrovel.consumer.services.auth.AuthToken
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
@@ -46,7 +49,9 @@ import java.time.Clock
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +127,22 @@ class WalletBackendTest {
         )
         assertTrue(repository.redeemPromoCode("WELCOME5") is GuestCurrencyRedeemPromoCodeResponse.Success)
         assertTrue(repository.redeemPromoCode("WELCOME5") is GuestCurrencyRedeemPromoCodeResponse.Failure)
+    }
+
+    @Test
+    fun theToastCashAccountSheetShowsTheRedeemedBalance() = runBlocking<Unit> {
+        val repository = GuestCurrencyRepositoryImpl(
+            CoroutineScope(Dispatchers.IO), authTokenManager, Clock.systemUTC(), GuestCurrencyNetworkDataSource(dispatchers, networkManager), logManager
+        )
+        val redeemed = repository.redeemPromoCode("WELCOME5") as GuestCurrencyRedeemPromoCodeResponse.Success
+        val viewModel = ToastCashAccountViewModel(CoreScreensBackend.unused(), repository, CoreScreensBackend.flagsOff())
+        viewModel.onFragmentAttached()
+        withTimeout(15_000) {
+            viewModel.viewState.first {
+                it is ToastCashAccountViewState.Success.TransactionHistory &&
+                    it.account.availableBalanceWithStoredValue.value.compareTo(redeemed.accountBalance.value) == 0
+            }
+        }
     }
 
     @Test
