@@ -1,6 +1,10 @@
 package com.lorrovel.consumer.toastpaymentsclient
 
 import org.robolectric.RuntimeEnvironment
+import com.lorrovel.consumer.core.CoreScreensBackend
+import com.lorrovel.consumer.toastpaymentsclient.ui.container.PaymentsViewModel
+import com.lorrovel.consumer.toastpaymentsclient.ui.container.SpiPaymentsContainerFragment
+import com.lorrovel.consumer.toastpaymentsclient.ui.paymentoptions.PaymentOptionsViewState
 import com.lorrovel.consumer.toastpaymentsclient.api.PaymentEnvironment
 import com.lorrovel.consumer.toastpaymentsclient.api.ToastPaymentsAnalyticsClient
 import com.lorrovel.consumer.toastpaymentsclient.api.model.AnalyticsEvent
@@ -126,5 +130,38 @@ class PaymentsClientTest {
         customer = "null"
         assertNull(client.getDefaultPaymentMethod(PaymentEnvironment.PRODUCTION, "tok", "pi_abc_secret_1", "rx").getOrThrow())
         assertNull(client.requestSavedCards())
+    }
+
+    /** Managing saved cards through the payments screens' view model: the list loads, a removal refreshes it. */
+    @Test
+    fun savedCardsLoadAndARemovedCardLeavesTheList() {
+        val requests = mutableListOf<Request>()
+        var removed = false
+        val factory = transport(requests) { path ->
+            when {
+                path.contains("payment-intents") -> 200 to """{"id":"abc","customerId":"guest-1"}"""
+                path.endsWith("/payment-methods/a") -> { removed = true; 200 to "{}" }
+                else -> 200 to """{"results":2,"paymentMethods":[
+                    ${if (removed) "" else """{"id":"a","type":"CARD","cardType":"VISA","lastFour":"1111","month":"01","year":"30","isDefault":false},"""}
+                    {"id":"b","type":"CARD","cardType":"AMEX","lastFour":"0005","month":"02","year":"31","isDefault":true}]}"""
+            }
+        }
+        val repo = PaymentsRepoImpl(factory, Recorder())
+        val client = ToastPaymentsClientImpl(repo, factory)
+        runBlocking { client.getDefaultPaymentMethod(PaymentEnvironment.PRODUCTION, "tok", "pi_abc_secret_1", "rx") }
+        val viewModel = PaymentsViewModel(
+            "PRODUCTION", "tok", "pi_abc_secret_1", "rx", SpiPaymentsContainerFragment.InitialScreen.PAYMENT_OPTIONS,
+            false, null, repo, client, Recorder()
+        )
+        CoreScreensBackend.awaitMain { viewModel.viewState.value.paymentOptionState is PaymentOptionsViewState.SavedPaymentMethods }
+        val loaded = viewModel.viewState.value.paymentOptionState as PaymentOptionsViewState.SavedPaymentMethods
+        assertEquals(listOf("a", "b"), loaded.paymentMethods.map { it.id })
+
+        viewModel.selectPaymentMethod(loaded.paymentMethods[0])
+        CoreScreensBackend.awaitMain { client.paymentMethodBeingEdited != null }
+        viewModel.requestClientToRemovePaymentMethod()
+        CoreScreensBackend.awaitMain { removed && viewModel.viewState.value.removingPaymentMethodId == null }
+        val left = viewModel.viewState.value.paymentOptionState as PaymentOptionsViewState.SavedPaymentMethods
+        assertEquals(listOf("b"), left.paymentMethods.map { it.id })
     }
 }

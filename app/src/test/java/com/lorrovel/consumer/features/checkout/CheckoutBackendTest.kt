@@ -25,7 +25,13 @@ import com.lorrovel.consumer.features.orderhistory.OrderHistoryRepositoryImpl
 import com.lorrovel.consumer.services.analytics.orders.AppOrderSource
 import com.lorrovel.consumer.services.auth.AuthToken
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
+import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
+import com.lorrovel.consumer.services.integrity.session.IntegrityToken
+import com.lorrovel.consumer.services.integrity.session.PlayIntegrityService
+import com.lorrovel.consumer.services.integrity.session.SecuritySessionManagerImpl
+import com.lorrovel.consumer.services.network.NetworkManagerImpl
+import com.lorrovel.consumer.services.network.NetworkModule
 import com.lorrovel.consumer.services.cart.CartRepositoryImpl
 import com.lorrovel.consumer.services.cartloyalty.CartLoyaltyRepositoryImpl
 import com.lorrovel.consumer.services.network.Success
@@ -78,9 +84,24 @@ class CheckoutBackendTest {
 
     @Test
     fun aCartTakesAPromoCodeAndIsPlacedWithTheSavedCard() {
-        val networkManager = CoreScreensBackend.networkManager()
+        BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         val authTokenManager = AuthTokenManagerImpl(context, Clock.systemUTC())
+        val dispatchers = DefaultDispatcherProvider()
+        val settings = BuildConfigProviderImpl(context)
+        val pointed = object : BuildConfigProvider by settings {
+            override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
+        }
+        val noIntegrity = object : PlayIntegrityService {
+            override fun isIntegrityEnabled() = false
+            override fun isTokenProviderWarmedUp() = false
+            override suspend fun warmUpTokenProvider() = Unit
+            override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
+        }
+        val networkManager = NetworkManagerImpl(
+            NetworkModule.provideApolloClient(pointed, authTokenManager), authTokenManager, dispatchers, LogManager(),
+            SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, LogManager(), noIntegrity)
+        )
         val cartGuid = runBlocking {
             val phone = "+16175550100"
             networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID)))
@@ -103,9 +124,8 @@ class CheckoutBackendTest {
         }
         val remoteConfig = CoreScreensBackend.flagsOff()
         val client = SavedCardClient()
-        val dispatchers = DefaultDispatcherProvider()
         val factory = CheckoutUseCaseFactory(
-            authTokenManager, BuildConfigProviderImpl(context), CartLoyaltyRepositoryImpl(networkManager), CoreScreensBackend.unused(),
+            authTokenManager, pointed, CartLoyaltyRepositoryImpl(networkManager), CoreScreensBackend.unused(),
             CoreScreensBackend.unused(), LogManager(), CoreScreensBackend.unused(), CoreScreensBackend.unused(), CoreScreensBackend.unused(),
             OrderHistoryRepositoryImpl(dispatchers, networkManager), PromoCodesRepositoryImpl(networkManager), remoteConfig,
             CoreScreensBackend.unused(), client, SpiPaymentsRepositoryImpl(SpiPaymentsNetworkDataSource(dispatchers, networkManager))
