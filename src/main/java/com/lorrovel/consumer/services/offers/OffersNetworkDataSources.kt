@@ -29,8 +29,8 @@ private fun coordinatesOrAbsent(latitude: Double?, longitude: Double?): Optional
     Optional.presentIfNotNull(if (latitude != null && longitude != null) coordinates(latitude, longitude) else null)
 
 /**
- * The featured offers near a point, and a single offer by id; both are read as the union of the
- * success and the error branch.
+ * The featured offers near a point (for every guest, signed in or not), and a single offer by id;
+ * both are read as the union of the success and the error branch.
  */
 class FeaturedOffersDataSource @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
@@ -41,7 +41,7 @@ class FeaturedOffersDataSource @Inject constructor(
         longitude: Double
     ): UnionResult<GetFeaturedOffersQuery.OnFeaturedOffersSuccess, GetFeaturedOffersQuery.OnUnexpectedError> =
         withContext(dispatcherProvider.io()) {
-            networkManager.sendRequest(GetFeaturedOffersQuery(coordinates(latitude, longitude), true), true)
+            networkManager.sendRequest(GetFeaturedOffersQuery(coordinates(latitude, longitude), true))
         }.parseUnionResult(
             { it.featuredOffers.onFeaturedOffersSuccess },
             { it.featuredOffers.onUnexpectedError }
@@ -74,7 +74,7 @@ class NearbyOffersNetworkDataSource @Inject constructor(
 ) {
     suspend fun fetchNearbyOffers(latitude: Double, longitude: Double): Result<GetNearbyOffersQuery.Data> =
         withContext(dispatcherProvider.io()) {
-            networkManager.sendRequest(GetNearbyOffersQuery(NearbyOffersInput(coordinates(latitude, longitude)), true), true)
+            networkManager.sendRequest(GetNearbyOffersQuery(NearbyOffersInput(coordinates(latitude, longitude)), true))
         }
 }
 

@@ -330,6 +330,9 @@ final class Resolvers {
             }
             case "nearbyOffers":
                 return nearbyOffers(in, env);
+            case "featuredOffers":
+                return m("__typename", "FeaturedOffersSuccess", "offers",
+                        offersNear(in, env).stream().filter(v -> Boolean.TRUE.equals(s.offers.get(v.get("id")).get("featured"))).toList());
             case "getOffer": {
                 Map<String, Object> offer = s.offers.get(str(deep(in, "offerId", "id", "guid")));
                 if (offer == null) return error("GetOfferError", "UNKNOWN", "Offer not found.");
@@ -825,7 +828,8 @@ final class Resolvers {
             if (!cuisines.isEmpty() && !cuisines.contains(r.get("cuisineType"))) continue;
             boolean open = Store.isOpen(r, Store.now(r));
             Map<String, Object> b = map(r.get("_booking"));
-            if (bool(first(in, "isTakeoutAvailable", "takeoutEnabled")) && !open) continue;
+            // Takeout, like delivery, is ordered ahead while the restaurant is closed; "open now" is its own filter.
+            if (bool(first(in, "isTakeoutAvailable", "takeoutEnabled")) && !bool(r.get("consumerAppEnabled"))) continue;
             if (bool(first(in, "isDeliveryAvailable", "deliveryAvailable"))
                     && (d > num(r.get("_deliveryRadiusMiles")) || !open && !bool(in.get("requiresClosedDeliveryEnabled")))) continue;
             if (bool(first(in, "isReservationsEnabled", "onlineReservationsEnabled", "bookingEnabled")) && !bool(b.get("onlineReservationsEnabled"))) continue;
@@ -1280,25 +1284,27 @@ final class Resolvers {
         return view;
     }
 
-    private Object nearbyOffers(Map<String, Object> in, DataFetchingEnvironment env) {
+    /** The offers within 25 miles of the request's location (the city's without one), nearest first. */
+    private List<Map<String, Object>> offersNear(Map<String, Object> in, DataFetchingEnvironment env) {
         Map<String, Object> loc = firstMap(in, "location", "userLocation", "geoCoordinates");
         Map<String, Object> city = map(s.seed.get("city"));
         if (loc.get("latitude") == null) loc = m("latitude", city.get("latitude"), "longitude", city.get("longitude"));
         Map<String, Object> g = guest(env);
         List<Object> behaviors = list(first(in, "diningOptionBehaviors"));
         List<Map<String, Object>> available = new ArrayList<>();
-        List<Map<String, Object>> active = new ArrayList<>();
         for (Map<String, Object> o : s.offers.values()) {
             Map<String, Object> r = restaurantOf(o.get("restaurantGuid"));
             if (Store.distanceTo(r, num(loc.get("latitude")), num(loc.get("longitude"))) > 25) continue;
             if (!behaviors.isEmpty() && behaviors.stream().noneMatch(b -> list(o.get("diningOptionBehaviors")).contains(b))) continue;
-            Map<String, Object> view = offerView(o, g, loc);
-            available.add(view);
-            if ("USABLE".equals(view.get("guestUsabilityStatus"))) active.add(view);
+            available.add(offerView(o, g, loc));
         }
-        Comparator<Map<String, Object>> byDistance = Comparator.comparingDouble(v -> num(v.get("distance")));
-        available.sort(byDistance);
-        active.sort(byDistance);
+        available.sort(Comparator.comparingDouble(v -> num(v.get("distance"))));
+        return available;
+    }
+
+    private Object nearbyOffers(Map<String, Object> in, DataFetchingEnvironment env) {
+        List<Map<String, Object>> available = offersNear(in, env);
+        List<Map<String, Object>> active = available.stream().filter(v -> "USABLE".equals(v.get("guestUsabilityStatus"))).toList();
         return m("__typename", "NearbyOffersSuccess",
                 "availableOffers", available.isEmpty() ? List.of() : List.of(m("count", available.size(), "featuredOffer", available.get(0))),
                 "activeOffers", active.isEmpty() ? List.of() : List.of(m("count", active.size(), "featuredOffer", active.get(0))),
