@@ -30,7 +30,9 @@ import org.robolectric.Shadows.shadowOf
 object CoreScreensBackend {
     const val PIZZA_PLACE = "5d0a9c1e-1b2f-4c11-9a0e-000000000001"
 
-    fun networkManager(): NetworkManager {
+    fun networkManager(
+        authTokenManager: AuthTokenManagerImpl = AuthTokenManagerImpl(RuntimeEnvironment.getApplication(), Clock.systemUTC())
+    ): NetworkManager {
         BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         val settings = BuildConfigProviderImpl(context)
@@ -38,7 +40,6 @@ object CoreScreensBackend {
             override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
         }
         val dispatchers = DefaultDispatcherProvider()
-        val authTokenManager = AuthTokenManagerImpl(context, Clock.systemUTC())
         val noIntegrity = object : PlayIntegrityService {
             override fun isIntegrityEnabled() = false
             override fun isTokenProviderWarmedUp() = false
