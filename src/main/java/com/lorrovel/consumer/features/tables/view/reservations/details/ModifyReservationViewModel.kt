@@ -38,7 +38,7 @@ class ModifyReservationViewModel @Inject constructor(
 
     private var availabilitiesJob: Job? = null
 
-    private var reservationState: ReservationDetailsViewState.Success? = null
+    internal var reservationState: ReservationDetailsViewState.Success? = null
 
     val expandedSection = MutableStateFlow<ModifyReservationViewState.Section?>(null)
     val selectedGuestCount = MutableStateFlow(2)
