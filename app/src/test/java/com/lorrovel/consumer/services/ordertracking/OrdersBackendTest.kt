@@ -42,6 +42,10 @@ import com.lorrovel.consumer.services.orderdetails.OrderDetailsOrderStatus
 import com.lorrovel.consumer.services.orderdetails.OrderDetailsPaymentLineItem
 import com.lorrovel.consumer.services.orderdetails.OrderDetailsReceiptLineItem
 import com.lorrovel.consumer.services.orderdetails.OrderDetailsRepositoryImpl
+import com.lorrovel.consumer.services.cart.CartManagerImpl
+import com.lorrovel.consumer.services.reorder.ReorderRepositoryImpl
+import com.lorrovel.consumer.services.reorder.ReorderRequest
+import com.lorrovel.consumer.services.reorder.ReorderResult
 import com.lorrovel.consumer.services.ordertracking.usecase.*
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
@@ -74,6 +78,7 @@ class OrdersBackendTest {
     private lateinit var networkManager: NetworkManager
     private lateinit var orderDetailsRepository: OrderDetailsRepositoryImpl
     private lateinit var trackingRepository: OrderTrackingRepositoryImpl
+    private lateinit var authTokenManager: AuthTokenManagerImpl
 
     @Before
     fun setUp() = runBlocking {
@@ -88,7 +93,7 @@ class OrdersBackendTest {
             override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
         }
         val logManager = LogManager()
-        val authTokenManager = AuthTokenManagerImpl(context, clock)
+        authTokenManager = AuthTokenManagerImpl(context, clock)
         val noIntegrity = object : PlayIntegrityService {
             override fun isIntegrityEnabled() = false
             override fun isTokenProviderWarmedUp() = false
@@ -200,5 +205,17 @@ class OrdersBackendTest {
         assertEquals(listOf(orderGuid), current.map { it.guid })
         assertEquals("North End Pizza Co.", current.single().restaurantName)
         assertEquals(listOf(orderGuid), history.fetchPastOrders().data().map { it.guid })
+    }
+
+    /** A past order becomes the open cart again; with a cart already open the guest is asked first. */
+    @Test
+    fun aPastOrderIsReorderedIntoANewOpenCart() = runBlocking {
+        val request = ReorderRequest(placePickupOrder(), restaurantGuid, "North End Pizza Co.", 1)
+        val cartManager = CartManagerImpl(RuntimeEnvironment.getApplication()).apply { clearCart() }
+        val reorders = ReorderRepositoryImpl(authTokenManager, cartManager, networkManager)
+        val reordered = reorders.attemptReorder(request, ignoreExistingCart = false) as ReorderResult.Success
+        assertEquals(reordered.cartGuid, cartManager.getSavedCartInfo()?.cartGuid)
+        assertEquals(emptyList<String>(), reordered.outOfStockItems)
+        assertEquals(ReorderResult.ConfirmNewCart(request), reorders.attemptReorder(request, ignoreExistingCart = false))
     }
 }

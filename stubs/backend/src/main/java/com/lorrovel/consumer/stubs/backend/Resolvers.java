@@ -592,7 +592,7 @@ final class Resolvers {
             }
             case "bearerToken":
                 if (((graphql.schema.GraphQLObjectType) env.getParentType()).getName().startsWith("PayQuery")) return bookingOrPay(field, env, src, in);
-                return m("__typename", "SetupIntentBearerToken", "token", Payments.clientToken(s, signedIn(env)));
+                return m("__typename", "SetupIntentBearerToken", "token", Payments.clientToken(s, guest(env)));
             case "bostonFreeDeliveryTFO": {
                 Map<String, Object> fd = map(s.seed.get("freeDelivery"));
                 return m("active", fd.get("active"), "endDate", fd.get("endDate") + "T23:59:59Z", "minPurchaseAmount", moneyOf(num(fd.get("minPurchaseAmount"))),
