@@ -1673,6 +1673,8 @@ final class Resolvers {
             case "unapplyGiftCard": {
                 Map<String, Object> session = s.payerSessions.get(str(env.getArgument("sessionId") != null ? env.getArgument("sessionId") : deep(in, "sessionId")));
                 String prefix = "Pay" + Character.toUpperCase(field.charAt(0)) + field.substring(1);
+                // Discounts name the check itself rather than a session.
+                if (session == null && deep(in, "checkId") != null) session = m("restaurantGuid", deep(in, "restaurantId"), "checkGuid", deep(in, "checkId"));
                 if (session == null) return error(prefix + "Error", "SESSION_NOT_FOUND", "Session not found.");
                 Map<String, Object> r = restaurantOf(session.get("restaurantGuid"));
                 Map<String, Object> check = map(tableOf(r, null, str(session.get("checkGuid"))).get("check"));
