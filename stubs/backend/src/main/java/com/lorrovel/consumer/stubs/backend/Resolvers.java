@@ -592,7 +592,7 @@ final class Resolvers {
             }
             case "bearerToken":
                 if (((graphql.schema.GraphQLObjectType) env.getParentType()).getName().startsWith("PayQuery")) return bookingOrPay(field, env, src, in);
-                return m("__typename", "SetupIntentBearerToken", "token", Payments.clientToken(s, signedIn(env)));
+                return m("__typename", "SetupIntentBearerToken", "token", Payments.clientToken(s, guest(env)));
             case "bostonFreeDeliveryTFO": {
                 Map<String, Object> fd = map(s.seed.get("freeDelivery"));
                 return m("active", fd.get("active"), "endDate", fd.get("endDate") + "T23:59:59Z", "minPurchaseAmount", moneyOf(num(fd.get("minPurchaseAmount"))),
@@ -1673,6 +1673,8 @@ final class Resolvers {
             case "unapplyGiftCard": {
                 Map<String, Object> session = s.payerSessions.get(str(env.getArgument("sessionId") != null ? env.getArgument("sessionId") : deep(in, "sessionId")));
                 String prefix = "Pay" + Character.toUpperCase(field.charAt(0)) + field.substring(1);
+                // Discounts name the check itself rather than a session.
+                if (session == null && deep(in, "checkId") != null) session = m("restaurantGuid", deep(in, "restaurantId"), "checkGuid", deep(in, "checkId"));
                 if (session == null) return error(prefix + "Error", "SESSION_NOT_FOUND", "Session not found.");
                 Map<String, Object> r = restaurantOf(session.get("restaurantGuid"));
                 Map<String, Object> check = map(tableOf(r, null, str(session.get("checkGuid"))).get("check"));
