@@ -1,0 +1,162 @@
+package com.lorrovel.consumer
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.lorrovel.consumer.core.splash.SplashActivity
+import com.lorrovel.consumer.stubs.backend.BackendServer
+import java.io.File
+import java.io.FileOutputStream
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Drives the app as a person does: launcher (or a link) -> SplashActivity -> MainActivity, the texts on
+ * screen (dialogs and bottom sheets included), taps on text, typing. [shot] draws the screen into a PNG
+ * under java.io.tmpdir/screens and needs @GraphicsMode(NATIVE).
+ */
+object ScreenDriver {
+    private const val PLAY_INTEGRITY_SERVICE = "com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE"
+
+    /** The backend stand-in on the port the app's settings name; this machine has no Play Store to bind. */
+    fun startBackend() {
+        BackendServer.start(4000)
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(PLAY_INTEGRITY_SERVICE)
+    }
+
+    fun stopBackend() = BackendServer.stop()
+
+    /** A launcher tap (or a VIEW link) -> SplashActivity -> MainActivity, shown. */
+    fun launch(link: Uri? = null): MainActivity {
+        val intent = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, link)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        var next: Intent? = null
+        waitFor("the splash to hand over") { next = shadowOf(splash).nextStartedActivity; next != null }
+        check(next!!.component?.className == MainActivity::class.java.name) { "splash started ${next!!.component}" }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        idle(500)
+        return main
+    }
+
+    fun navController(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The resource name of the current destination, e.g. "homeFragment". */
+    fun destination(activity: FragmentActivity): String =
+        navController(activity).currentDestination?.let { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it.id) } ?: "none"
+
+    /** The fragment on top: the current destination's fragment, or a shown dialog fragment. */
+    fun topFragment(activity: FragmentActivity): Fragment? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.lastOrNull() ?: host.childFragmentManager.primaryNavigationFragment
+    }
+
+    fun idle(millis: Long = 200) {
+        val end = System.currentTimeMillis() + millis
+        do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (System.currentTimeMillis() < end)
+    }
+
+    fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(30)
+        }
+    }
+
+    /** The roots to look in: the activity's window and every showing dialog (bottom sheets are dialogs). */
+    fun roots(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    fun allViews(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else listOf(view)
+
+    /** Every text a person sees, activity and dialogs, in order. */
+    fun texts(activity: Activity): List<String> = roots(activity).flatMap { allViews(it) }
+        .filter { it is TextView && it.isShown && !it.text.isNullOrBlank() }
+        .map { (it as TextView).text.toString().replace('\n', ' ') }
+
+    fun hasText(activity: Activity, text: String) = texts(activity).any { it.contains(text, ignoreCase = true) }
+
+    fun waitForText(activity: Activity, text: String, timeoutMillis: Long = 15_000) =
+        waitFor("'$text' on screen; it shows ${texts(activity).take(40)}", timeoutMillis) { hasText(activity, text) }
+
+    fun viewWithText(activity: Activity, text: String): View? = roots(activity).reversed().flatMap { allViews(it) }
+        .firstOrNull { it is TextView && it.isShown && it.text?.toString()?.contains(text, ignoreCase = true) == true }
+
+    /** Taps the view showing the text, or its nearest clickable ancestor. */
+    fun tapText(activity: Activity, text: String) {
+        var view: View? = viewWithText(activity, text) ?: error("nothing shows '$text'; the screen shows ${texts(activity).take(40)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: error("'$text' is not tappable")).performClick()
+        idle(300)
+    }
+
+    fun shownView(activity: Activity, id: Int): View =
+        roots(activity).reversed().mapNotNull { it.findViewById<View>(id) }.firstOrNull { it.isShown }
+            ?: error("no shown view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}")
+
+    fun tapId(activity: Activity, id: Int) {
+        shownView(activity, id).performClick()
+        idle(300)
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        (shownView(activity, id) as EditText).setText(text)
+        idle(200)
+    }
+
+    /** Types into the n-th shown text field on screen (dialogs last). */
+    fun typeInField(activity: Activity, index: Int, text: String) {
+        val fields = roots(activity).flatMap { allViews(it) }.filter { it is EditText && it.isShown }
+        (fields.getOrNull(index) as? EditText ?: error("no text field #$index (${fields.size} shown)")).setText(text)
+        idle(200)
+    }
+
+    /** Draws the activity and each showing dialog into PNG files. Needs @GraphicsMode(NATIVE). */
+    fun shot(activity: Activity, name: String) {
+        val dir = File(System.getProperty("java.io.tmpdir"), "screens").apply { mkdirs() }
+        roots(activity).forEachIndexed { i, root ->
+            val bitmap = Bitmap.createBitmap(if (root.width > 0) root.width else 1080, if (root.height > 0) root.height else 1920, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply { drawColor(Color.WHITE); root.draw(this) }
+            FileOutputStream(File(dir, if (i == 0) "$name.png" else "$name-dialog$i.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    /**
+     * Signs a guest in through the app's own screens from the landing page or the phone screen: phone
+     * number, then the SMS code the stand-in "sent". The seeded guest is 617-555-0100; another number
+     * makes a new account.
+     */
+    fun signIn(main: MainActivity, phone: String = "6175550100") {
+        if (destination(main) != "passwordlessOnlySignupFragment") tapText(main, "Log in or sign up")
+        waitFor("the phone screen") { destination(main) == "passwordlessOnlySignupFragment" }
+        type(main, R.id.phoneNumber, phone)
+        tapId(main, R.id.nextButton)
+        waitFor("the code screen") { destination(main) == "passwordlessUnifiedAuthFragment" }
+        var code: String? = null
+        waitFor("the code to be sent") { code = BackendServer.lastCode("+1$phone") ?: BackendServer.lastCode(phone); code != null }
+        val fields = listOf(R.id.char1, R.id.char2, R.id.char3, R.id.char4, R.id.char5, R.id.char6)
+        code!!.forEachIndexed { i, c -> type(main, fields[i], c.toString()) }
+        waitFor("sign-in to finish", 20_000) { destination(main) != "passwordlessUnifiedAuthFragment" }
+        idle(1000)
+    }
+}
