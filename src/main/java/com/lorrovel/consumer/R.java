@@ -628,6 +628,8 @@ public final class R {
 
         public static int externalVenueAvailabilitiesFragment = 0x7f0a033e;
 
+        public static int facebook_follow_button = 0x7f0a2100;
+
         public static int filterFlagsText = 0x7f0a0366;
 
         public static int firebaseId = 0x7f0a0369;
@@ -711,6 +713,8 @@ public final class R {
         public static int infoSmall = 0x7f0a040f;
 
         public static int inprogressView = 0x7f0a0410;
+
+        public static int instagram_follow_button = 0x7f0a2101;
 
         public static int integrity = 0x7f0a041f;
 
@@ -1026,6 +1030,14 @@ public final class R {
 
         public static int signupTitleMain = 0x7f0a0779;
 
+        public static int social_share_description = 0x7f0a2102;
+
+        public static int social_share_follow_cta = 0x7f0a2103;
+
+        public static int social_share_prompt_button = 0x7f0a2104;
+
+        public static int social_share_title = 0x7f0a2105;
+
         public static int specialRequests = 0x7f0a0794;
 
         public static int spiPaymentsFragment = 0x7f0a079c;
@@ -1099,6 +1111,8 @@ public final class R {
         public static int toastCashTermsBottomSheet = 0x7f0a0861;
 
         public static int toolbar = 0x7f0a086a;
+
+        public static int twitter_follow_button = 0x7f0a2106;
 
         public static int update = 0x7f0a0893;
 

@@ -1,22 +1,22 @@
 package com.lorrovel.consumer.core.home.models
 
 import androidx.annotation.Keep
-import serialization.AnalyticsName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class UserLocation(
-        @field:AnalyticsName("latitude")
+        @field:SerializedName("latitude")
         val latitude: Double,
-        @field:AnalyticsName("longitude")
+        @field:SerializedName("longitude")
         val longitude: Double,
-        @field:AnalyticsName("address")
+        @field:SerializedName("address")
         val address: String,
-        @field:AnalyticsName("city")
+        @field:SerializedName("city")
         val city: String,
-        @field:AnalyticsName("state")
+        @field:SerializedName("state")
         val state: String,
-        @field:AnalyticsName("zipCode")
+        @field:SerializedName("zipCode")
         val zipCode: String
 ) : Serializable {
     /**

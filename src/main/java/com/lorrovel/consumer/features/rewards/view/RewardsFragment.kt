@@ -25,16 +25,16 @@ internal class RewardsFragment : Hilt_RewardsFragment() {
     @Inject
     lateinit var featureNavigator: FeatureNavigator
 
-    private val viewModel: RewardsViewModel by viewModels()
+    internal val viewModel: RewardsViewModel by viewModels()
     /**
      * Scoped to the parent fragment, so this instance is shared with the hub and its siblings;
      * requireParentFragment throws if this fragment is hosted without a parent fragment.
      */
-    private val rewardsHubViewModel: RewardsHubViewModel by viewModels(
+    internal val rewardsHubViewModel: RewardsHubViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
     )
 
-    private lateinit var binding: RewardsFragmentBinding
+    internal lateinit var binding: RewardsFragmentBinding
     private lateinit var programsDelegate: RewardsProgramsDelegate
     private lateinit var discoverAdapter: RewardsRestaurantsAdapter
     private lateinit var offersAdapter: RewardsOffersAdapter
@@ -100,7 +100,7 @@ internal class RewardsFragment : Hilt_RewardsFragment() {
         featureNavigator.navigateToRestaurantLandingPage(findNavController(), restaurantGuid)
     }
 
-    private fun render(binding: RewardsFragmentBinding, state: RewardsViewState) {
+    internal fun render(binding: RewardsFragmentBinding, state: RewardsViewState) {
         programsDelegate.render(state.rewardsProgramItems, state.isRewardsExpanded)
 
         // Discover section
