@@ -466,8 +466,6 @@ public final class R {
 
         public static int cartButton = 0x7f0a0156;
 
-        public static int cartFragment = 0x7f0a0c00;
-
         public static int cartImage = 0x7f0a0157;
 
         public static int cartPrice = 0x7f0a0158;

@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigator
+import org.xmlpull.v1.XmlPullParser
 import com.lorrovel.consumer.features.checkoutv2.view.cart.CheckoutV2CartFragmentDirections
 import com.lorrovel.consumer.features.checkoutv2.view.review.CheckoutV2ReviewOrderFragmentDirections
 import com.lorrovel.consumer.features.help.view.RevereRefundGraphDirections
@@ -18,6 +19,7 @@ import com.lorrovel.consumer.features.tables.view.experiences.TablesExperienceDe
 import com.lorrovel.consumer.features.tables.view.reservations.details.ReservationDetailsFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +29,8 @@ import org.robolectric.annotation.Config
 /**
  * Walks the navigation graphs with the generated directions: every action a directions class names
  * must lead from where the screen stands to the destination it means, and that destination must
- * declare the arguments the directions put in its bundle.
+ * declare the arguments the directions put in its bundle. Every class a graph names, as a destination or
+ * as an argument's type, must be in the build.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,5 +94,30 @@ class NavigationGraphsTest {
         controller(R.navigation.item_details_navigation).walk(
             ItemDetailsFragmentDirections.showNestedModifiersFragment("modifier", "group", 1) to R.id.nestedModifiersFragment,
         )
+    }
+
+    @Test
+    fun graphsNameOnlyClassesTheBuildHolds() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        for (field in R.navigation::class.java.fields) {
+            val parser = resources.getXml(field.getInt(null))
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                if (parser.eventType != XmlPullParser.START_TAG) continue
+                for (i in 0 until parser.attributeCount) {
+                    val value = parser.getAttributeValue(i)
+                    val named = when (parser.getAttributeName(i)) {
+                        "name" -> parser.name in setOf("fragment", "dialog", "activity")
+                        "argType" -> '.' in value
+                        else -> false
+                    }
+                    if (!named) continue
+                    try {
+                        Class.forName(value.removeSuffix("[]"))
+                    } catch (e: ClassNotFoundException) {
+                        fail("${field.name} names ${parser.name} $value, which the build does not hold")
+                    }
+                }
+            }
+        }
     }
 }
