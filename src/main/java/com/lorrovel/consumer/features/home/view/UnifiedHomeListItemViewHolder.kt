@@ -188,7 +188,7 @@ sealed class UnifiedHomeListItemViewHolder(itemView: View) : RecyclerView.ViewHo
             bindSourceBadge(restaurant.externalVenue)
             bindSubline(
                 text1Value = restaurant.distanceMiles?.let { distanceMiles ->
-                    formatDistanceMiles(distanceMiles, resources)
+                    distanceMiles.formatDistanceMiles(resources)
                 },
                 text2Value = restaurant.cuisine,
                 text3Value = restaurant.priceTier?.label
@@ -223,7 +223,7 @@ sealed class UnifiedHomeListItemViewHolder(itemView: View) : RecyclerView.ViewHo
             bindSourceBadge(externalVenue)
             bindSubline(
                 text1Value = externalVenue.distanceMiles?.let { distanceMiles ->
-                    formatDistanceMiles(distanceMiles, resources)
+                    distanceMiles.formatDistanceMiles(resources)
                 },
                 text2Value = externalVenue.cuisine,
                 text3Value = externalVenue.priceTier?.label

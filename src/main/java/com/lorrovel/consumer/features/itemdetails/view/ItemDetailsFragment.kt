@@ -239,7 +239,7 @@ internal class ItemDetailsFragment : Hilt_ItemDetailsFragment() {
         binding.loaded.submit.apply {
             // Each plural string takes the formatted price first and the quantity second, and the
             // plural form is chosen by quantity.
-            val priceLabel = formatUsd(menuItemPrice, resources)
+            val priceLabel = menuItemPrice.formatUsd(resources)
 
             button.text = when (viewState.isUpdatingSelection) {
                 true -> resources.getQuantityString(R.plurals.item_details_submit_label_update, quantity, priceLabel, quantity)

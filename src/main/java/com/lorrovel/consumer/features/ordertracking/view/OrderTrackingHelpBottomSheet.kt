@@ -102,7 +102,7 @@ internal class OrderTrackingHelpBottomSheet : Hilt_OrderTrackingHelpBottomSheet(
         try {
             startActivity(
                 Intent(Intent.ACTION_DIAL)
-                    .setData(Uri.parse(getDialerUrl(phone))),
+                    .setData(Uri.parse(phone.getDialerUrl())),
             )
         } catch (ex: ActivityNotFoundException) {
             requireContext().showNoPhoneError(phone)

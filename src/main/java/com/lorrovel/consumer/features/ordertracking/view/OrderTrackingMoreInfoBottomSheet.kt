@@ -87,9 +87,9 @@ class OrderTrackingMoreInfoBottomSheet : Hilt_OrderTrackingMoreInfoBottomSheet()
             label.text = receiptItem.label
             body.text = receiptItem.moreInfo
             amount.setTextColor(ContextCompat.getColor(root.context, successColorResource))
-            amount.text = formatUsd(receiptItem.amount, resources)
+            amount.text = receiptItem.amount.formatUsd(resources)
             strikethroughAmount.setStrikeThrough(true)
-            strikethroughAmount.text = receiptItem.strikethroughAmount?.let { formatUsd(it, resources) }
+            strikethroughAmount.text = receiptItem.strikethroughAmount?.formatUsd(resources)
             strikethroughAmount.isVisible = isFree
         }
     }

@@ -23,7 +23,7 @@ internal object RestaurantMenuItemDiffCallback : DiffUtil.ItemCallback<Restauran
 
 /** The lowest price of an item, e.g. of its sizes; blank when it has none. */
 private fun RestaurantMenuItem.priceText(holder: RecyclerView.ViewHolder): String =
-    prices.minOrNull()?.let { formatUsd(it.parseMoney(), holder.itemView.resources) }.orEmpty()
+    prices.minOrNull()?.let { it.parseMoney().formatUsd(holder.itemView.resources) }.orEmpty()
 
 /** Items the guest ordered here before; a tap opens the menu. */
 class RestaurantLandingPageOrderAgainAdapter(

@@ -170,7 +170,7 @@ sealed class RestaurantLandingPageListItemViewHolder(view: View) : RecyclerView.
         private fun bindContents(item: RestaurantLandingPageListItem.Header.Contents) {
             binding.name.text = item.name
 
-            binding.distance.text = item.distanceMiles?.let { formatDistanceMiles(it, resources) }
+            binding.distance.text = item.distanceMiles?.formatDistanceMiles(resources)
             binding.distance.isVisible = item.distanceMiles != null
 
             binding.cuisine.text = item.cuisine
@@ -226,10 +226,10 @@ sealed class RestaurantLandingPageListItemViewHolder(view: View) : RecyclerView.
         fun bind(item: RestaurantLandingPageListItem.FreeDelivery) {
             // The headline is always the formatted zero amount; only the subline varies with the
             // offer's minimum purchase.
-            binding.headline.text = formatUsd(MONEY_ZERO, resources)
+            binding.headline.text = MONEY_ZERO.formatUsd(resources)
             binding.subline.text = resources.getString(
                 R.string.landing_page_free_delivery_description,
-                formatUsd(item.offer.minPurchaseAmount, resources),
+                item.offer.minPurchaseAmount.formatUsd(resources),
             )
             // The listener is replaced on every bind so the click reports the item currently
             // bound, not one from an earlier position.

@@ -124,7 +124,7 @@ class BookingRestaurantDetailsRenderDelegate(
    */
   private fun sendPhoneIntent(restaurant: RestaurantSearchRestaurant) {
     try {
-      val intent = Intent(Intent.ACTION_DIAL, Uri.parse(getDialerUrl(restaurant.phone)))
+      val intent = Intent(Intent.ACTION_DIAL, Uri.parse(restaurant.phone.getDialerUrl()))
       startActivity(intent)
     } catch (_: ActivityNotFoundException) {
       context.showNoPhoneError(restaurant.phone)

@@ -48,7 +48,7 @@ internal object OfferPreviewBinder {
         binding.restaurantName.text = offer.restaurantName
         binding.distance.text =
             offer.restaurantDistanceMiles?.let {
-                formatDistanceMiles(it, binding.root.resources)
+                it.formatDistanceMiles(binding.root.resources)
             }
         binding.distance.visibility =
             if (offer.restaurantDistanceMiles != null) View.VISIBLE else View.GONE

@@ -276,14 +276,14 @@ class SavedOffersActiveAdapter(
             RecyclerView.ViewHolder(binding.root) {
         init {
             // Shimmer starts once when the holder is created, not on every bind.
-            shimmer(binding.root)
+            binding.root.shimmer()
         }
     }
 
     private class FilterHeaderViewHolder(val binding: SavedOffersFilterHeaderBinding) :
             RecyclerView.ViewHolder(binding.root) {
         init {
-            shimmer(binding.filterChipsScaffold)
+            binding.filterChipsScaffold.shimmer()
         }
     }
 }

@@ -29,7 +29,7 @@ sealed class OrderItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             binding.modifiers.text = item.modifiers.joinToString("\n")
             // Hidden when there are no modifiers, so an empty text view leaves no blank gap.
             binding.modifiers.isGone = item.modifiers.isEmpty()
-            binding.amount.text = formatUsd(item.price, resources)
+            binding.amount.text = item.price.formatUsd(resources)
         }
     }
 
@@ -58,7 +58,7 @@ sealed class OrderItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
 
             // Hidden when null, and its text is set to null so a recycled row keeps no old amount.
             binding.strikethroughAmount.isGone = item.strikethroughAmount == null
-            binding.strikethroughAmount.text = item.strikethroughAmount?.let { formatUsd(it, resources) }
+            binding.strikethroughAmount.text = item.strikethroughAmount?.formatUsd(resources)
             binding.strikethroughAmount.setTextAppearance(item.strikethroughAmountTextAppearanceId)
             binding.strikethroughAmount.setTextColor(color)
 

@@ -55,7 +55,7 @@ data class OrderReceiptItem(
         return if (isDiscount) {
             formatUsdDiscount(amount, resources)
         } else {
-            formatUsd(amount, resources)
+            amount.formatUsd(resources)
         }
     }
 }

@@ -22,7 +22,7 @@ internal class MissingItemViewHolder(
         // The quantity is passed twice: once to pick the plural form and once as the format
         // argument, so "1" and "3" read correctly.
         val quantityKey = resources.getQuantityString(R.plurals.revere_item_quantity, quantity, quantity)
-        val priceKey = formatUsd(item.lineItem.price, resources)
+        val priceKey = item.lineItem.price.formatUsd(resources)
         binding.subline.text = resources.getString(R.string.revere_items_damaged_quantity_and_price, quantityKey, priceKey)
     }
 }

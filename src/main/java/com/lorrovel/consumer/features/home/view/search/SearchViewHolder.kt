@@ -104,7 +104,7 @@ sealed class SearchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
          */
         private fun bindDistanceAndCuisine(venue: RestaurantSearchVenue) {
             binding.distance.text = venue.distanceMiles?.let {
-                formatDistanceMiles(it, resources)
+                it.formatDistanceMiles(resources)
             }
             binding.distance.isVisible = venue.distanceMiles != null
             binding.cuisine.text = venue.cuisine

@@ -123,7 +123,7 @@ internal class StpCustomTipDialogFragment : Hilt_StpCustomTipDialogFragment() {
 
         binding.subtitle.text = getString(
             R.string.stp_custom_tip_subtitle,
-            formatUsd(tipBasis, resources)
+            tipBasis.formatUsd(resources)
         )
 
         updatePercentageSuffix()

@@ -275,7 +275,7 @@ class TablesExperienceDetailsFragment :
             val mapsUrl = getMapsUrl(restaurant.address, restaurant.latitude, restaurant.longitude)
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mapsUrl)))
         } catch (ex: ActivityNotFoundException) {
-            showNoMapsError(requireContext(), restaurant.address)
+            requireContext().showNoMapsError(restaurant.address)
         }
     }
 

@@ -59,7 +59,7 @@ class ExpandableGuestCountRenderDelegate(
         )
 
         // We always wire up shimmer, but we'll use visibility to toggle whether we show it or data
-        shimmer(binding.guestCountScaffold)
+        binding.guestCountScaffold.shimmer()
         // Value and shimmer scaffold are shown exclusively, and the label row is disabled while
         // the party size range is loading.
         binding.guestCountValue.isVisible = !isLoadingRange

@@ -55,7 +55,7 @@ internal class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.applyNavigationBarInsets()
-        shimmer(binding.scaffold.root)
+        binding.scaffold.root.shimmer()
 
         setupList()
         setupListeners()

@@ -95,7 +95,7 @@ class ToastCashAccountBottomSheet : Hilt_ToastCashAccountBottomSheet() {
         binding.header.headerLoaded.scanToPay.setOnClickListener { launchCamera() }
         binding.header.headerLoaded.wallet.setOnClickListener { navigateToWallet() }
 
-        shimmer(binding.header.headerScaffold.root)
+        binding.header.headerScaffold.root.shimmer()
 
         // Collection runs only while the view is at least STARTED and is cancelled with the view
         // lifecycle, so render never touches a destroyed binding.
@@ -299,7 +299,7 @@ class ToastCashAccountBottomSheet : Hilt_ToastCashAccountBottomSheet() {
             it.campaignLoaded.notificationsCta.setOnClickListener { launchSettings() }
             // Needed so links in the disclaimer text respond to taps.
             it.campaignLoaded.disclaimer.movementMethod = LinkMovementMethod.getInstance()
-            shimmer(it.campaignScaffold.root)
+            it.campaignScaffold.root.shimmer()
             campaignBinding = it
         }
     }
@@ -311,7 +311,7 @@ class ToastCashAccountBottomSheet : Hilt_ToastCashAccountBottomSheet() {
         return ToastCashAccountTransactionsBinding.bind(
             binding.transactionsStub.inflate()
         ).also {
-            shimmer(it.transactionsScaffold.root)
+            it.transactionsScaffold.root.shimmer()
             transactionsBinding = it
         }
     }
