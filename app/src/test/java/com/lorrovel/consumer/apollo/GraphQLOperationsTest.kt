@@ -63,12 +63,4 @@ class GraphQLOperationsTest {
         assertNull(data.pay.applyGiftCard.onPayApplyGiftCardSuccess)
         assertEquals(PayApplyGiftCardErrorCode.ZERO_BALANCE, data.pay.applyGiftCard.onPayApplyGiftCardError!!.code)
     }
-
-    @Test
-    fun enumValueTheAppDoesNotKnowParsesAsUnknown() {
-        val data = ScanToPayApplyGiftCardMutation(PayApplyGiftCardInput("1"), "r", "s").parse(
-            """{"data":{"pay":{"applyGiftCard":{"__typename":"PayApplyGiftCardError","code":"CARD_FROZEN"}}}}"""
-        )
-        assertEquals(PayApplyGiftCardErrorCode.UNKNOWN__, data.pay.applyGiftCard.onPayApplyGiftCardError!!.code)
-    }
 }

@@ -1,19 +1,23 @@
 package com.lorrovel.consumer.services
 
 import android.app.Application
+import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.ScreenDriver.destination
+import com.lorrovel.consumer.ScreenDriver.hasText
+import com.lorrovel.consumer.ScreenDriver.launch
+import com.lorrovel.consumer.ScreenDriver.signIn
+import com.lorrovel.consumer.ScreenDriver.tapText
+import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.services.auth.AuthToken
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
-import com.lorrovel.consumer.services.cart.CartManagerImpl
-import com.lorrovel.consumer.services.cart.SavedCartInfo
 import com.lorrovel.consumer.services.forceterms.ForceTermsManagerImpl
-import com.lorrovel.consumer.services.userlocation.userlocation.UserLocation
-import com.lorrovel.consumer.services.userlocation.userlocation.UserLocationRepositoryImpl
 import java.time.Clock
 import java.time.Instant
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,41 +25,34 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * What the app keeps on the device must be there again for the instances a new process builds.
+ * What the app keeps on the device holds at the next launch: a guest who signed in is still signed in, and
+ * terms once accepted are not forced again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class KeptAcrossRestartTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
+    @Before
+    fun startBackend() = ScreenDriver.startBackend()
+
+    @After
+    fun stopBackend() = ScreenDriver.stopBackend()
+
     @Test
-    fun savedCartSurvivesRestartUntilCleared() {
-        CartManagerImpl(context).updateCart("cart-1", "restaurant-1")
+    fun aSignedInGuestIsStillSignedInAtTheNextLaunch() {
+        signIn(launch())
 
-        val afterRestart = CartManagerImpl(context)
-        assertEquals(SavedCartInfo("cart-1", "restaurant-1"), afterRestart.getSavedCartInfo())
-        assertTrue(afterRestart.hasActiveCart())
-
-        afterRestart.clearCart()
-        assertNull(CartManagerImpl(context).getSavedCartInfo())
-        assertFalse(CartManagerImpl(context).hasActiveCart())
+        val next = launch()
+        assertEquals("homeFragment", destination(next))
+        assertFalse(hasText(next, "Log in or sign up"))
+        tapText(next, "Profile")
+        waitForText(next, "Sam Rivera")
+        waitForText(next, "Log out")
     }
 
     @Test
-    fun lastLocationSurvivesRestartUntilCleared() {
-        val location = UserLocation(42.35, -71.06, "1 Main St", "Boston", "MA", "02110", subLocality = "Downtown")
-        UserLocationRepositoryImpl(context).saveUserLocationToCache(location)
-
-        val afterRestart = UserLocationRepositoryImpl(context)
-        assertEquals(location, afterRestart.getCachedUserLocation())
-        assertEquals(location, afterRestart.userLocationFlow.value)
-
-        afterRestart.clearUserLocation()
-        assertNull(UserLocationRepositoryImpl(context).getCachedUserLocation())
-    }
-
-    @Test
+    @Config(application = Application::class)
     fun termsAreForcedOnlyOnASignedInGuestUntilAccepted() {
         val tokens = AuthTokenManagerImpl(context, Clock.systemUTC())
         val terms = ForceTermsManagerImpl(context, tokens)

@@ -5,9 +5,7 @@ import android.content.Context
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The token outlives the process, and it needs a refresh from its expiry time on.
+ * A token needs a refresh from its expiry time on; with no token there is nothing to refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,19 +25,6 @@ class AuthTokenManagerTest {
     private val token = AuthToken("access", "refresh", "guest-guid", expiry)
 
     private fun managerAt(now: Instant) = AuthTokenManagerImpl(context, Clock.fixed(now, ZoneOffset.UTC))
-
-    @Test
-    fun tokenIsKeptAcrossRestartsUntilLogout() {
-        managerAt(expiry).updateToken(token)
-
-        val restarted = managerAt(expiry)
-        assertEquals(token, restarted.token)
-        assertTrue(restarted.isLoggedIn())
-
-        restarted.updateToken(null)
-        assertNull(managerAt(expiry).token)
-        assertNull(restarted.tokenFlow.value)
-    }
 
     @Test
     fun expiredFromExpiryTimeOnAndNeverWhenLoggedOut() {
