@@ -382,20 +382,27 @@ for p in glob.glob(JAVA + '/**/*.kt', recursive=True) + glob.glob(JAVA + '/**/*.
 for pkg in sorted(wanted - hand_pkgs):
     write(os.path.join(gen, pkg.replace('.', '/'), 'R.java'), java_class(pkg, fields, app_arrays))
 
-# Resources that compiled code (not on excluded-sources.txt) names and no res file defines: listed as a warning.
+# Resources that compiled code (src/main/java less excluded-sources.txt, and stubs/java) names and no res file
+# defines fail the build: R.type.name, an alias (import ...R as CommonR) or a qualified ...R (android.R aside).
 excluded = set(read(os.path.join(ROOT, 'excluded-sources.txt')).split('\n'))
-used = set()
-for p in glob.glob(JAVA + '/**/*.kt', recursive=True) + glob.glob(JAVA + '/**/*.java', recursive=True):
+TYPES = 'anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|interpolator|layout|menu|' \
+        'mipmap|navigation|plurals|raw|string|style|transition|xml'
+used = {}
+for p in glob.glob(JAVA + '/**/*.kt', recursive=True) + glob.glob(JAVA + '/**/*.java', recursive=True) + \
+        glob.glob(os.path.join(ROOT, 'stubs/java/**/*.*'), recursive=True):
     if os.path.relpath(p, JAVA) in excluded or p.endswith('/R.java'):
         continue
-    s = read(p)
+    s = re.sub(r'^\s*(/\*.*?\*/|//[^\n]*)', '', read(p), flags=re.S | re.M)  # comments that start a line
     aliases = {'R'} | set(re.findall(r'^import [\w.]+\.R as (\w+)', s, re.M))
-    used |= {(t, n) for a, t, n in re.findall(r'\b(\w+)\.([a-z]+)\.(\w+)', s) if a in aliases and t != 'styleable'}
-lost = sorted('%s %s' % (t, n) for t, n in used if (t if t != 'navigation' else 'transition', n) not in final)
+    for q, a, t, n in re.findall(r'(?<![\w.])((?:\w+\.)*?)(\w+)\.(%s)\.(\w+)' % TYPES, s):
+        if a in aliases and not q or a == 'R' and q and q != 'android.':
+            used.setdefault((t, n), os.path.relpath(p, ROOT))
+lost = sorted('%s %s %s' % (t, n, f) for (t, n), f in used.items()
+              if ('transition' if t == 'navigation' else t, n) not in final)
 write(os.path.join(OUT, 'undefined-used.txt'), '\n'.join(lost) + '\n')
 if lost:
-    print('res.py: WARNING: %d resources that compiled code uses are not defined (%s)'
-          % (len(lost), os.path.join(OUT, 'undefined-used.txt')))
+    fail('%d resources that compiled code names are not defined (type, name, first file):\n%s'
+         % (len(lost), '\n'.join(lost)))
 
 # Robolectric's resource set-up (binary resources).
 write(os.path.join(OUT, 'test-config/com/android/tools/test_config.properties'),
