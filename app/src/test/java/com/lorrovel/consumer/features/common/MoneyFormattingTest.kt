@@ -32,13 +32,13 @@ class MoneyFormattingTest {
         assertEquals("-$5.00", receiptAmount("5", isDiscount = true))
         assertEquals("-$5.00", receiptAmount("-5", isDiscount = true))
         assertEquals("-$5.00", receiptAmount("-5"))
-        assertEquals("-$3.25", formatMoney(Amount(BigDecimal("-3.25"), Currency.USD), resources))
+        assertEquals("-$3.25", Amount(BigDecimal("-3.25"), Currency.USD).formatMoney(resources))
     }
 
     @Test
     fun compactAndCurrencyFormats() {
         assertEquals("$10", BigDecimal("10.00").formatUsdCompact(resources))
-        assertEquals("$10.50", formatUsdCompact(BigDecimal("10.5"), resources))
+        assertEquals("$10.50", BigDecimal("10.5").formatUsdCompact(resources))
         assertEquals("$12.50", Amount(BigDecimal("12.5"), Currency.USD).formatMoney(resources))
     }
 }

@@ -516,9 +516,9 @@ internal class CheckoutFragment :
         // The annotation keys in the string resource must match these names for each link to
         // attach to its span.
         val secondLine = annotatedSpan(requireContext(), R.string.checkout_boost_manual_card_entry_second_line) {
-            "tos".linkedWith("https://pos.company.example/terms-of-service")
-            "privacy".linkedWith("https://pos.company.example/privacy")
-            "california".linkedWith("https://pos.company.example/privacy#addendum-a")
+            linkedWith("tos", "https://pos.company.example/terms-of-service")
+            linkedWith("privacy", "https://pos.company.example/privacy")
+            linkedWith("california", "https://pos.company.example/privacy#addendum-a")
         }
         return listOf(firstLine, secondLine)
     }

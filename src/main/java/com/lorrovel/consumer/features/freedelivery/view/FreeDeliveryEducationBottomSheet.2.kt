@@ -125,8 +125,8 @@ class FreeDeliveryEducationBottomSheet : Hilt_FreeDeliveryEducationBottomSheet()
                 formatArgs = *emptyArray<CharSequence>(),
             )
         }
-        val maxValue = formatUsdCompact(terms.maxDeliveryValue, resources)
-        val minAmount = formatUsdCompact(terms.minPurchaseAmount, resources)
+        val maxValue = terms.maxDeliveryValue.formatUsdCompact(resources)
+        val minAmount = terms.minPurchaseAmount.formatUsdCompact(resources)
         val endDate = terms.endDate
         // With an end date the string takes three arguments in the order max value, minimum
         // amount, date; without one it takes only the first two.

@@ -541,7 +541,7 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
 
     private fun showSuccessMessage(@StringRes textId: Int) {
         binding.content.successMessage.root.setText(textId)
-        fadeIn(binding.content.successMessage.root)
+        binding.content.successMessage.root.fadeIn()
         // The launch is tied to the view lifecycle so that the message wait is cancelled if the
         // view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(block = UnifiedHomeFragmentShowSuccessMessageClosure1x1(binding.content))
@@ -549,7 +549,7 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
 
     private fun showErrorMessage(@StringRes textId: Int) {
         binding.content.errorMessage.root.setText(textId)
-        fadeIn(binding.content.errorMessage.root)
+        binding.content.errorMessage.root.fadeIn()
         viewLifecycleOwner.lifecycleScope.launch(block = UnifiedHomeFragmentShowErrorMessageClosure1x1(binding.content))
     }
 

@@ -73,8 +73,8 @@ internal class StpBreakdownLineAdapter :
       binding.itemPrice.text =
         when (item) {
           is BreakdownLineItem.Discount,
-          is BreakdownLineItem.GiftCard -> formatMoneyDiscount(item.amount, res)
-          else -> formatMoney(item.amount, res)
+          is BreakdownLineItem.GiftCard -> item.amount.formatMoneyDiscount(res)
+          else -> item.amount.formatMoney(res)
         }
     }
   }

@@ -61,8 +61,8 @@ class StpSelectionLineAdapter : ListAdapter<SelectionLineItem, StpSelectionLineA
 
             binding.itemName.text = item.name
             binding.itemPrice.text = when (item) {
-                is SelectionLineItem.Discount -> formatMoneyDiscount(item.amount, resources)
-                else -> formatMoney(item.amount, resources)
+                is SelectionLineItem.Discount -> item.amount.formatMoneyDiscount(resources)
+                else -> item.amount.formatMoney(resources)
             }
 
             // Quantity and sub-line text are only written for selections. Other rows keep stale
@@ -82,6 +82,6 @@ class StpSelectionLineAdapter : ListAdapter<SelectionLineItem, StpSelectionLineA
 
 private fun SubLineItem.formattedMoney(resources: Resources): String =
     when (this) {
-        is SubLineItem.Basic -> formatMoney(amount, resources)
-        is SubLineItem.Discount -> formatMoneyDiscount(amount, resources)
+        is SubLineItem.Basic -> amount.formatMoney(resources)
+        is SubLineItem.Discount -> amount.formatMoneyDiscount(resources)
     }

@@ -53,7 +53,7 @@ data class OrderReceiptItem(
     fun formattedAmount(resources: Resources): String {
         // Discounts use their own formatter; every other amount uses formatUsd.
         return if (isDiscount) {
-            formatUsdDiscount(amount, resources)
+            amount.formatUsdDiscount(resources)
         } else {
             amount.formatUsd(resources)
         }

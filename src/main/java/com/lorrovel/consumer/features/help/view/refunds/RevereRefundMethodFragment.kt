@@ -62,15 +62,15 @@ public class RevereRefundMethodFragment : Hilt_RevereRefundMethodFragment() {
         // baseAmount.
         binding.total.text = resources.getString(
             R.string.revere_refund_method_toast_cash_total,
-            formatMoney(state.totalAmount, resources),
+            state.totalAmount.formatMoney(resources),
         )
         binding.bonus.text = resources.getString(
             R.string.revere_refund_method_toast_cash_bonus,
-            formatMoney(state.bonusAmount, resources),
+            state.bonusAmount.formatMoney(resources),
         )
         binding.processingTime.text = resources.getString(
             R.string.revere_refund_method_card_processing_time,
-            formatMoney(state.baseAmount, resources),
+            state.baseAmount.formatMoney(resources),
         )
         binding.toastCashRefund.setOnClickListener {
             val totalAmount = state.totalAmount.value

@@ -257,7 +257,7 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
                     .setMessage(
                         getString(
                             R.string.stp_offer_minimum_not_met_message,
-                            formatMoney(event.remainingAmount, resources)
+                            event.remainingAmount.formatMoney(resources)
                         )
                     )
                     .setPositiveButton(commonR.string.button_label_got_it, null)

@@ -19,13 +19,13 @@ class ExperienceRequiredPaymentFormatter(private val resources: Resources) {
     fun format(payment: ExperienceRequiredPayment?): String = if (payment == null) {
         resources.getString(R.string.experience_payment_none)
     } else {
-        format(payment.type, payment.strategy, formatMoney(payment.strategyAmount, resources))
+        format(payment.type, payment.strategy, payment.strategyAmount.formatMoney(resources))
     }
 
     fun format(payment: BookingRequiredPayment?): String = if (payment == null) {
         resources.getString(R.string.experience_payment_none)
     } else {
-        format(payment.type, payment.strategy, formatMoney(payment.strategyAmount, resources))
+        format(payment.type, payment.strategy, payment.strategyAmount.formatMoney(resources))
     }
 
     /**

@@ -103,7 +103,7 @@ class JoinWaitlistFragmentGuestProfileRenderDelegate(
         binding.profileDetails.isVisible = profile != null
         binding.root.isVisible = !state.isGuestProfileLoaded || profile != null
         if (profile != null) {
-            binding.guestName.text = formatName(binding.root.resources, profile.firstName, profile.lastName)
+            binding.guestName.text = binding.root.resources.formatName(profile.firstName, profile.lastName)
             binding.guestPhone.text = formatPhoneNumber(profile.phone)
             binding.guestEmail.text = profile.email
         }

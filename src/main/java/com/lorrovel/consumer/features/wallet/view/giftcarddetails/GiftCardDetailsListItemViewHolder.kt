@@ -25,7 +25,7 @@ internal sealed class GiftCardDetailsListItemViewHolder(view: View) : RecyclerVi
         fun bind(item: GiftCardDetailsListItem.Card) {
             val resources = binding.root.resources
             binding.name.text = item.name
-            binding.balance.text = formatMoney(item.balance, resources)
+            binding.balance.text = item.balance.formatMoney(resources)
             binding.cardNumber.text = item.formattedCardNumber
             binding.subtitle.isVisible = item.locationCount > 1
             binding.subtitle.text = resources.getQuantityString(

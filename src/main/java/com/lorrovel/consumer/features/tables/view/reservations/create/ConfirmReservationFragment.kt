@@ -156,7 +156,7 @@ internal class ConfirmReservationFragment : Hilt_ConfirmReservationFragment() {
 
         cta.isEnabled = profile != null
         if (profile != null) {
-            guestName.text = formatName(root.resources, profile.firstName, profile.lastName)
+            guestName.text = root.resources.formatName(profile.firstName, profile.lastName)
             guestPhone.text = formatPhoneNumber(profile.phone)
             guestEmail.text = profile.email
 

@@ -42,8 +42,7 @@ internal class WaitlistBookingDetailsRenderDelegate(
         // The description line is hidden only for a past booking whose party size is null.
         bookingDescription.isVisible = descriptionText != null
 
-        guestName.text = formatName(
-            resources,
+        guestName.text = resources.formatName(
             state.estimate.waitlistBooking.guestFirstName,
             state.estimate.waitlistBooking.guestLastName
         )
