@@ -159,4 +159,14 @@ object ScreenDriver {
         waitFor("sign-in to finish", 20_000) { destination(main) != "passwordlessUnifiedAuthFragment" }
         idle(1000)
     }
+
+    /** Taps the view whose whole text is [text] (a count, a time), or its nearest tappable ancestor. */
+    fun tapExactText(activity: Activity, text: String) {
+        var view: View? = roots(activity).reversed().flatMap { allViews(it) }
+            .firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
+            ?: error("nothing shows exactly '$text'; the screen shows ${texts(activity).take(40)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: error("'$text' is not tappable")).performClick()
+        idle(300)
+    }
 }

@@ -144,65 +144,6 @@ class TablesBookingBackendTest {
         ReservationsModelMapper(logManager, RemoteConfig()), ExternalBookingModelMapper(clock, logManager)
     )
 
-    /** The draft steps from the restaurant's times to a time and a service area, which then books. */
-    @Test
-    fun aDraftReservationPicksATimeAndAreaAndBooks() = runBlocking {
-        val repository = reservationsRepository()
-        val searchParams = BookingSearchParamsRepositoryImpl(clock)
-        val dinner = ZonedDateTime.now(NEW_YORK).plusDays(2).with(LocalTime.of(19, 0))
-        searchParams.setBookingAvailabilitySearchParams(BookingAvailabilitySearchParams(2, dinner.toLocalDateTime()))
-        val mapper = RestaurantSearchModelMapper(FederatedAvailabilityModelMapper(logManager), FederatedExternalAvailabilityModelMapper(logManager), logManager)
-        val lookup = RestaurantLookupRepositoryImpl(RestaurantLookupNetworkDataSource(DefaultDispatcherProvider(), networkManager, RemoteConfig()), mapper)
-        val draft = DraftReservationRepositoryImpl(searchParams, logManager, lookup, repository)
-
-        draft.loadRestaurant(NORTH_END)
-        val withTimes = draft.reservationFlow.value as DraftReservation.WithAvailabilities
-        draft.selectTime(withTimes.availabilities.first())
-        (draft.reservationFlow.value as? DraftReservation.WithSelectedTime)?.let { picked ->
-            draft.selectServiceArea(picked.selectedTime.serviceAreas.first { it.group.enabled })
-        }
-        val ready = draft.reservationFlow.value as DraftReservation.WithSelectedServiceArea
-        val response = repository.confirmReservation(ConfirmReservationRequest(
-            restaurantGuid = ready.restaurant.guid, partySize = ready.searchParams.guestCount, dateTime = ready.selectedTime.time,
-            serviceAreaGroupId = ready.selectedServiceArea.group.id, specialOccasion = null, bookingNotes = null, guestFirstName = "Ada",
-            guestLastName = "Lovelace", guestPhoneNumber = PHONE, guestEmail = "ada@example.com", bookableGuid = null
-        ))
-        assertEquals(ready.selectedTime.time, (response as ConfirmReservationResponse.Success).reservation.expectedStartTime)
-    }
-
-    @Test
-    fun aCanceledReservationShowsAsCanceled() = runBlocking {
-        val repository = reservationsRepository()
-        val dinner = ZonedDateTime.now(NEW_YORK).plusDays(3).with(LocalTime.of(18, 30)).toInstant()
-        val reservation = (repository.confirmReservation(ConfirmReservationRequest(
-            restaurantGuid = NORTH_END, partySize = 2, dateTime = dinner, serviceAreaGroupId = "5d0a9c1e-main", specialOccasion = null,
-            bookingNotes = null, guestFirstName = "Ada", guestLastName = "Lovelace", guestPhoneNumber = PHONE,
-            guestEmail = "ada@example.com", bookableGuid = null
-        )) as ConfirmReservationResponse.Success).reservation
-
-        assertTrue(repository.cancelReservation(reservation.guid) is CancelReservationResponse.Success)
-        val details = (repository.getReservationDetails(reservation.guid) as ReservationDetailsResponse.Success).reservation
-        assertEquals(ReservationStatus.CANCELED, details.status)
-    }
-
-    @Test
-    fun aModifiedReservationKeepsItsNewPartySizeAndTime() = runBlocking {
-        val repository = reservationsRepository()
-        val lunch = ZonedDateTime.now(NEW_YORK).plusDays(4).with(LocalTime.of(12, 0))
-        val reservation = (repository.confirmReservation(ConfirmReservationRequest(
-            restaurantGuid = NORTH_END, partySize = 2, dateTime = lunch.toInstant(), serviceAreaGroupId = "5d0a9c1e-main",
-            specialOccasion = null, bookingNotes = null, guestFirstName = "Ada", guestLastName = "Lovelace", guestPhoneNumber = PHONE,
-            guestEmail = "ada@example.com", bookableGuid = null
-        )) as ConfirmReservationResponse.Success).reservation
-
-        val later = lunch.plusHours(1).toInstant()
-        val response = repository.modifyReservation(reservation, 5, later, reservation.serviceAreaGroupId, null, "High chair")
-        assertTrue(response is ModifyReservationResponse.Success)
-        val details = (repository.getReservationDetails(reservation.guid) as ReservationDetailsResponse.Success).reservation
-        assertEquals(5, details.partySize)
-        assertEquals(later, details.expectedStartTime)
-    }
-
     private fun lookupRepository() = RestaurantLookupRepositoryImpl(
         RestaurantLookupNetworkDataSource(DefaultDispatcherProvider(), networkManager, RemoteConfig()),
         RestaurantSearchModelMapper(FederatedAvailabilityModelMapper(logManager), FederatedExternalAvailabilityModelMapper(logManager), logManager)

@@ -481,8 +481,15 @@ final class Resolvers {
             case "isResetTokenValid":
                 return false;
             case "nearbyRestaurantSearchUnified":
-                return search(firstMap(in, "nearbySearchInput", "restaurantSearchInput").isEmpty() ? in : firstMap(in, "nearbySearchInput", "restaurantSearchInput"), env)
-                        .stream().map(r -> m("toastRestaurant", r, "externalVenue", null)).toList();
+            {
+                List<Object> places = new ArrayList<>(search(firstMap(in, "nearbySearchInput", "restaurantSearchInput").isEmpty() ? in : firstMap(in, "nearbySearchInput", "restaurantSearchInput"), env)
+                        .stream().map(r -> m("toastRestaurant", r, "externalVenue", null)).toList());
+                // Partner venues take reservations only: they join a search for tables.
+                if (bool(deep(in, "onlineReservationsEnabled", "bookingEnabled"))) {
+                    for (Object v : list(s.seed.get("externalVenues"))) places.add(m("toastRestaurant", null, "externalVenue", v));
+                }
+                return places;
+            }
             case "CON_enrollInIndustryPass":
                 return error("CON_EnrollInIndustryPassError", "NOT_ELIGIBLE", "No employer in the industry pass program was found for you.");
             case "addLoyaltyRedemption":
@@ -571,8 +578,11 @@ final class Resolvers {
             case "modifierGroups":
                 return modifierGroups(restaurantOf(src.get("restaurantGuid")), list(src.get("_modifierGroups")));
             case "externalVenue":
+                // The venue a partner booking or a look-up names; a Toast restaurant has none.
+                return externalVenueOf(first(src, "externalVenueId") != null ? src.get("externalVenueId") : env.getArgument("externalVenueId"));
             case "externalVenueAvailability":
-                return null;
+                return src.get("externalVenueId") == null ? null
+                        : m("__typename", "ExternalVenueAvailabilitySuccess", "slots", externalSlots(src, map(env.getArgument("searchCriteria"))));
             // payments (SPI) stand-ins
             case "spiCreatePaymentIntent": {
                 Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
@@ -702,8 +712,14 @@ final class Resolvers {
                 if (!((graphql.schema.GraphQLObjectType) env.getParentType()).getName().startsWith("CON_")) return null;
                 return field.equals("status") ? m("__typename", "CON_IndustryPassIneligible", "placeholder", true) : List.of();
             case "getExternalVenueAvailabilitiesByVenue":
-            case "getExternalVenueAvailabilitiesByVenueForDay":
-                return m("__typename", "ExternalAvailabilitySuccess", "venues", List.of());
+            case "getExternalVenueAvailabilitiesByVenueForDay": {
+                List<Object> venues = new ArrayList<>();
+                for (Object id : Store.listOf(env.getArgument("externalVenueIds"))) {
+                    Map<String, Object> v = externalVenueOf(id);
+                    if (v != null) venues.add(m("externalVenueId", id, "slots", externalSlots(v, map(env.getArgument("searchCriteria")))));
+                }
+                return m("__typename", "ExternalAvailabilitySuccess", "venues", venues);
+            }
             case "tables":
             case "openChecks": {
                 Map<String, Object> r = restaurantOf(env.getArgument("restaurantId"));
@@ -1427,10 +1443,52 @@ final class Resolvers {
         ZonedDateTime end = parseTime(first(in, "endTime", "end"), zone);
         if (start == null) start = ZonedDateTime.now(zone);
         if (end == null) end = start.plusDays(1);
-        Map<String, Object> area = map(list(map(r.get("_booking")).get("serviceAreaGroups")).get(0));
+        int party = (int) Math.max(1, num(in.get("partySize")));
+        Map<String, Object> experience = experienceOf(r, "guid", in.get("bookableGuid"));
+        List<Object> areas = new ArrayList<>();
+        for (Object a : list(map(r.get("_booking")).get("serviceAreaGroups"))) {
+            if (bool(map(a).get("enabled"))) areas.add(m("payment", null, "serviceAreaGroup", m("id", map(a).get("id"), "name", map(a).get("name"), "enabled", true)));
+        }
         List<Object> out = new ArrayList<>();
-        for (Object slot : timeSlots(r, start, end, (int) Math.max(1, num(in.get("partySize"))))) {
-            out.add(m("datetime", map(slot).get("startTime"), "serviceAreas", List.of(m("payment", null, "serviceAreaGroup", m("id", area.get("id"), "name", area.get("name"), "enabled", true)))));
+        if (in.get("bookableGuid") != null && (experience == null || party < num(experience.get("minPartySize")) || party > num(experience.get("maxPartySize")))) return out;
+        for (Object slot : timeSlots(r, start, end, party)) {
+            ZonedDateTime at = parseTime(map(slot).get("startTime"), ZoneId.of(str(r.get("timeZoneId"))));
+            if (experience != null && !experienceRuns(experience, at)) continue;
+            out.add(m("datetime", map(slot).get("startTime"), "serviceAreas", areas));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> experienceOf(Map<String, Object> r, String key, Object value) {
+        for (Object e : list(r.get("_experiences"))) if (value != null && value.equals(map(e).get(key))) return map(e);
+        return null;
+    }
+
+    /** An ongoing experience runs on the days its shift enables, between the shift's hours. */
+    private static boolean experienceRuns(Map<String, Object> experience, ZonedDateTime at) {
+        Map<String, Object> day = map(map(map(list(experience.get("shifts")).get(0)).get("hours")).get(at.getDayOfWeek().name().toLowerCase(Locale.US)));
+        LocalTime t = at.toLocalTime();
+        return bool(day.get("enabled")) && !t.isBefore(LocalTime.parse(str(day.get("start")))) && t.isBefore(LocalTime.parse(str(day.get("end"))));
+    }
+
+    private Map<String, Object> externalVenueOf(Object id) {
+        for (Object v : list(s.seed.get("externalVenues"))) if (map(v).get("externalVenueId").equals(id)) return map(v);
+        return null;
+    }
+
+    /** A partner venue's open slots on the day asked for, from the time asked for, as the partner's page books them. */
+    private List<Object> externalSlots(Map<String, Object> venue, Map<String, Object> criteria) {
+        List<Object> out = new ArrayList<>();
+        int party = (int) Math.max(1, num(criteria.get("partySize")));
+        if (criteria.get("startTime") == null || party > 8) return out;
+        java.time.LocalDateTime from = java.time.LocalDateTime.parse(str(criteria.get("startTime")));
+        ZoneId zone = ZoneId.of(str(venue.get("timeZoneId")));
+        int limit = criteria.get("limit") == null ? 50 : (int) num(criteria.get("limit"));
+        for (ZonedDateTime t : Store.slots(venue, from.toLocalDate(), (int) num(venue.get("_slotMinutes")), ZonedDateTime.now(zone))) {
+            if (out.size() >= limit || t.toLocalDateTime().isBefore(from.minusHours(2))) continue;
+            String local = t.toLocalDateTime().toString();
+            out.add(m("startTime", local, "displayName", "Dining Room",
+                    "bookingUrl", map(venue.get("bookingConfig")).get("bookingURL") + "?date=" + t.toLocalDate() + "&time=" + t.toLocalTime() + "&seats=" + party));
         }
         return out;
     }
@@ -1448,6 +1506,9 @@ final class Resolvers {
         if (phone == null && g != null) phone = str(g.get("phone"));
         if (phone == null || phone.replaceAll("[^0-9]", "").length() < 10) return error("BookingInvalidPhoneNumber", "PHONE", "Enter a valid phone number.");
         Map<String, Object> area = map(list(b.get("serviceAreaGroups")).get(0));
+        for (Object a : list(b.get("serviceAreaGroups"))) {
+            if (Store.listOf(deep(in, "serviceAreaGroupIds")).contains(map(a).get("id"))) area = map(a);
+        }
         ZonedDateTime at;
         if (waitlist) {
             if (!Store.isOpen(r, Store.now(r))) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed now.");
@@ -1465,7 +1526,7 @@ final class Resolvers {
             if (who.equals(other.get("owner")) && r.get("guid").equals(other.get("restaurantGuid")) && other.get("expectedStartTime").equals(iso(at))
                     && !"CANCELLED".equals(other.get("status"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
         }
-        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", null, "bookingStatus", waitlist ? "W_WAITING" : "R_CONFIRMED", "partySize", party,
+        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", deep(in, "bookableGuid"), "bookingStatus", waitlist ? "W_WAITING" : "R_CONFIRMED", "partySize", party,
                 "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion") == null ? "NONE" : deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
                 "mainGuest", m("firstName", first(guestIn, "firstName") != null ? first(guestIn, "firstName") : g == null ? null : g.get("firstName"),
                         "lastName", first(guestIn, "lastName") != null ? first(guestIn, "lastName") : g == null ? null : g.get("lastName")),
@@ -1614,6 +1675,13 @@ final class Resolvers {
                     if (g == null || !g.get("guid").equals(b.get("owner")) || (type != null && !type.equals(b.get("bookingType")))) continue;
                     bookings.add(bookingView(b));
                 }
+                for (Object o : field.startsWith("unified") && (type == null || type.equals("RESERVATION")) ? list(s.seed.get("externalBookings")) : List.of()) {
+                    Map<String, Object> e = map(o);
+                    if (g == null || !g.get("guid").equals(e.get("owner"))) continue;
+                    Map<String, Object> view = new LinkedHashMap<>(e);
+                    view.put("__typename", "ExternalBooking");
+                    bookings.add(view);
+                }
                 return m("__typename", field.startsWith("unified") ? "UnifiedGuestBookingsResponseSuccess" : "BookingGuestBookingsResponseSuccess", "bookings", bookings);
             }
             case "publicBooking": {
@@ -1624,8 +1692,11 @@ final class Resolvers {
             case "publicExperiences":
             case "publicExperience": {
                 Map<String, Object> r = restaurantOf(deep(in, "outletGuid", "restaurantGuid"));
-                if (r == null || field.equals("publicExperience")) return error("BookingRestaurantNotFound", "NOT_FOUND", "No such experience.");
-                return m("__typename", "BookingPublicExperiencesResponseSuccess", "experiences", List.of());
+                if (r == null) return error("BookingRestaurantNotFound", "NOT_FOUND", "Restaurant not found.");
+                if (field.equals("publicExperiences")) return m("__typename", "BookingPublicExperiencesResponseSuccess", "experiences", list(r.get("_experiences")));
+                Map<String, Object> experience = experienceOf(r, "slug", deep(in, "experienceSlug"));
+                return experience == null ? error("BookingNotFound", "NOT_FOUND", "No such experience.")
+                        : m("__typename", "BookingPublicExperienceResponseSuccess", "experience", experience);
             }
             case "bearerToken":
                 return m("__typename", "PayBearerToken", "token", Payments.clientToken(s, g));

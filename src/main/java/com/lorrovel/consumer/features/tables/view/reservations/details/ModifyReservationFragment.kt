@@ -142,8 +142,11 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
             // A null state, a loading or error state and a reservation that is no longer CONFIRMED
             // are all treated alike: this screen cannot modify it, so it leaves.
             state !is ReservationDetailsViewState.Success || state.reservation.status != ReservationStatus.CONFIRMED -> {
-                // Reservation has been canceled or is no longer active. Navigate back to the details screen
-                findNavController().navigateUp()
+                // Reservation has been canceled or is no longer active. Navigate back to the details
+                // screen, once: the reload after a successful change has already gone back there.
+                if (findNavController().currentDestination?.id == R.id.tablesModifyReservationFragment) {
+                    findNavController().navigateUp()
+                }
             }
             else -> {
                 // The view model is initialized on every Success emission, including the reload
@@ -292,10 +295,10 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
         context?.let {
             Toast.makeText(it, R.string.modify_reservation_success, Toast.LENGTH_SHORT).show()
         }
-        // The shared details are reloaded before leaving so the details screen shows the modified
-        // reservation.
-        detailsViewModel.loadReservationDetails()
+        // The shared details are reloaded as this screen leaves, so the details screen shows the
+        // modified reservation.
         findNavController().navigateUp()
+        detailsViewModel.loadReservationDetails()
     }
 
     private fun handleModifyReservationFailed(message: String?) {
