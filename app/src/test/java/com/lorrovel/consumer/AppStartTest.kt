@@ -3,9 +3,11 @@ package com.lorrovel.consumer
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.launch
 import com.lorrovel.consumer.ScreenDriver.navController
+import com.lorrovel.consumer.ScreenDriver.tapText
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +37,19 @@ class AppStartTest {
         assertEquals("landingpageFragment", destination(main))
         val home = navController(main).previousBackStackEntry?.destination?.id
         assertEquals("homeFragment", home?.let { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it) })
+    }
+
+    @Test
+    fun backLeavesTheAppFromTheLandingPageAndFromHome() {
+        val landing = launch()
+        waitForText(landing, "Continue as guest")
+        landing.onBackPressed()
+        assertTrue(landing.isFinishing)
+
+        val home = launch()
+        tapText(home, "Continue as guest")
+        assertEquals("homeFragment", destination(home))
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
     }
 }
