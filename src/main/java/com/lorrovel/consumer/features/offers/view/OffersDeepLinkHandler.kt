@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import com.lorrovel.consumer.features.navigation.DeepLinkHandler
 import com.lorrovel.consumer.features.navigation.DeepLinkType
@@ -15,29 +16,36 @@ import com.lorrovel.consumer.services.offers.Offer
 import com.lorrovel.consumer.services.offers.OfferResponse
 import com.lorrovel.consumer.services.offers.OffersAnalyticsSource
 import com.lorrovel.consumer.services.offers.OffersRepository
+import com.lorrovel.consumer.services.auth.AuthTokenManager
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.launch
 
 /**
  * Opens a single offer ("offer" links with an "offerId" and an optional "restaurantGuid") in its
- * details sheet over home.
+ * details sheet over home. The offer is fetched for a signed-in guest, so a guest's link is held
+ * through sign-in and its offer fetched as it opens.
  */
 @Singleton
 class OffersDeepLinkHandler @Inject constructor(
+    private val authTokenManager: AuthTokenManager,
     private val featureNavigator: FeatureNavigator,
     private val offersRepository: OffersRepository
 ) : DeepLinkHandler {
 
     override val type = DeepLinkType.HOME_SINGLE_OFFER
 
+    override val requiresSignIn = true
+
     override fun canHandleDeepLink(uri: Uri) = uri.offerLink()?.param(PARAM_OFFER_ID) != null
 
     override suspend fun loadDeepLinkData(uri: Uri): DestinationLoad {
         val link = uri.offerLink() ?: error("loading a link canHandleDeepLink rejected: ${uri.host}${uri.path}")
-        val response = offersRepository.getSinglePromoCodeOffer(link.param(PARAM_OFFER_ID)!!, link.param(PARAM_RESTAURANT_GUID))
-        return when (response) {
+        val data = bundleOf(KEY_OFFER_ID to link.param(PARAM_OFFER_ID), KEY_RESTAURANT_GUID to link.param(PARAM_RESTAURANT_GUID))
+        if (!authTokenManager.isLoggedIn()) return DestinationLoad.Loaded(data)
+        return when (val response = fetchOffer(data)) {
             is OfferResponse.Success -> response.offers.firstOrNull()
-                ?.let { DestinationLoad.Loaded(bundleOf(KEY_OFFER to it)) }
+                ?.let { DestinationLoad.Loaded(data.apply { putParcelable(KEY_OFFER, it) }) }
                 ?: DestinationLoad.Failed(LinkFailure.NOT_FOUND)
             OfferResponse.Failure -> DestinationLoad.Failed(LinkFailure.NETWORK)
         }
@@ -45,15 +53,27 @@ class OffersDeepLinkHandler @Inject constructor(
 
     override fun navigateToDeepLinkDestination(navController: NavController, data: Bundle) {
         featureNavigator.popToHome(navController)
-        val offer = BundleCompat.getParcelable(data, KEY_OFFER, Offer::class.java) ?: return
-        featureNavigator.launchOfferDetailsBottomSheet(navController, offer, source = OffersAnalyticsSource.HOME_CAROUSEL)
+        val offer = BundleCompat.getParcelable(data, KEY_OFFER, Offer::class.java)
+        if (offer != null) return showOffer(navController, offer)
+        // A link held through sign-in: its offer is fetched now, over home.
+        navController.currentBackStackEntry?.lifecycleScope?.launch {
+            (fetchOffer(data) as? OfferResponse.Success)?.offers?.firstOrNull()?.let { showOffer(navController, it) }
+        }
     }
+
+    private suspend fun fetchOffer(data: Bundle) =
+        offersRepository.getSinglePromoCodeOffer(data.getString(KEY_OFFER_ID)!!, data.getString(KEY_RESTAURANT_GUID))
+
+    private fun showOffer(navController: NavController, offer: Offer) =
+        featureNavigator.launchOfferDetailsBottomSheet(navController, offer, source = OffersAnalyticsSource.HOME_CAROUSEL)
 
     private fun Uri.offerLink(): DestinationNameLink? =
         DestinationNameLink.of(this)?.run { if (name == "offer") this else null }
 
     companion object {
         const val KEY_OFFER = "OffersDeepLinkHandler.KEY_OFFER"
+        private const val KEY_OFFER_ID = "OffersDeepLinkHandler.KEY_OFFER_ID"
+        private const val KEY_RESTAURANT_GUID = "OffersDeepLinkHandler.KEY_RESTAURANT_GUID"
         private const val PARAM_OFFER_ID = "offerId"
         private const val PARAM_RESTAURANT_GUID = "restaurantGuid"
     }

@@ -505,6 +505,12 @@ final class Resolvers {
                 cart.put("loyaltyRedemption", m("guid", "lr-" + cart.get("guid"), "amount", l.get("rewardAmount"), "points", l.get("accrualTarget")));
                 return cartResponse(cart);
             }
+            case "resolveData": {
+                // Short links: the seed's hashes and the full links they stand for.
+                Object url = map(s.seed.get("shortLinks")).get(str(env.getArgument("url")));
+                if (url == null) return m("__typename", "UrlShortenerResponseError", "errorCode", "UNKNOWN", "message", "No link has that hash.");
+                return m("__typename", "UrlShortenerResolvedResponse", "originalUrl", url, "resolved", true, "appLinkConfig", null);
+            }
             default:
                 throw new IllegalStateException("the backend stand-in does not answer " + field);
         }
