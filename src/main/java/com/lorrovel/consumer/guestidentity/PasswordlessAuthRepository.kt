@@ -1,6 +1,7 @@
 package com.lorrovel.consumer.guestidentity
 
 import com.lorrovel.consumer.apollo.PasswordlessLogoutMutation
+import com.lorrovel.consumer.firebase.PushTokenRegistrar
 import com.lorrovel.consumer.apollo.type.PasswordlessLogoutInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.services.auth.AuthTokenManager
@@ -14,8 +15,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Signs the guest out: the server revokes the refresh token, and the device forgets the token, the
- * guest's cart and the identity the logs report.
+ * Signs the guest out: the device's push target leaves the account, the server revokes the refresh
+ * token, and the device forgets the token, the guest's cart and the identity the logs report.
  */
 @Singleton
 class PasswordlessAuthRepository @Inject constructor(
@@ -23,11 +24,14 @@ class PasswordlessAuthRepository @Inject constructor(
     private val cartManager: CartManager,
     private val logManager: LogManager,
     private val networkManager: NetworkManager,
+    private val pushTokenRegistrar: PushTokenRegistrar,
     private val userAcquisitionTracker: UserAcquisitionTracker
 ) {
 
     /** The local sign-out happens whatever the server answers, so the guest is never left half signed in. */
     suspend fun passwordlessLogout() {
+        // While still signed in: the registrar deletes the target only for a signed-in guest.
+        pushTokenRegistrar.deregister()
         val refreshToken = authTokenManager.token?.refreshToken
         if (refreshToken != null) {
             val mutation = PasswordlessLogoutMutation(PasswordlessLogoutInput(refreshToken = refreshToken, source = Source.TOAST_APP_ANDROID))

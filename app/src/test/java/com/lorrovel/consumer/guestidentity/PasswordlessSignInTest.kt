@@ -58,7 +58,7 @@ class PasswordlessSignInTest {
             override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
         }
         networkManager = NetworkManagerImpl(
-            NetworkModule.provideApolloClient(pointed, authTokenManager), authTokenManager, dispatchers, logManager,
+            NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, logManager, noIntegrity)), authTokenManager, dispatchers, logManager,
             SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, logManager, noIntegrity)
         )
     }
@@ -119,17 +119,21 @@ class PasswordlessSignInTest {
     }
 
     @Test
-    fun signingOutRevokesTheRefreshTokenAndForgetsTheGuest() = runBlocking {
+    fun signingOutDeletesThePushTargetRevokesTheRefreshTokenAndForgetsTheGuest() = runBlocking {
         val token = signIn("6175550126")
         authTokenManager.updateToken(token)
+        val store = PushIdentifierStore(InstallScopedPreferences(context))
+        val registrar = PushTokenRegistrar(store, networkManager, authTokenManager, DefaultDispatcherProvider(), logManager)
+        registrar.register("fcm-token-3")
         val noAcquisition = object : UserAcquisitionTracker {
             override fun prefetchInstallReferrer(deepLinkUrl: String?) = Unit
             override suspend fun recordStartup(deepLinkUrl: String?) = Unit
             override fun identifyUser(userId: String) = Unit
             override fun clearUserIdentity() = Unit
         }
-        PasswordlessAuthRepository(authTokenManager, CartManagerImpl(context), logManager, networkManager, noAcquisition).passwordlessLogout()
+        PasswordlessAuthRepository(authTokenManager, CartManagerImpl(context), logManager, networkManager, registrar, noAcquisition).passwordlessLogout()
 
+        assertNull(store.backendIdentifier())
         assertNull(authTokenManager.token)
         assertFalse(networkManager.passwordlessTokenRefresh(token.refreshToken))
     }
