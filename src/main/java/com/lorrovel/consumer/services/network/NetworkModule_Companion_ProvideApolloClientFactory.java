@@ -3,6 +3,7 @@ package com.lorrovel.consumer.services.network;
 import com.apollographql.apollo.ApolloClient;
 import com.lorrovel.consumer.services.auth.AuthTokenManager;
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider;
+import com.lorrovel.consumer.services.integrity.session.SecuritySessionManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -32,26 +33,31 @@ public final class NetworkModule_Companion_ProvideApolloClientFactory implements
 
   private final Provider<AuthTokenManager> authTokenManagerProvider;
 
+  private final Provider<SecuritySessionManager> securitySessionManagerProvider;
+
   private NetworkModule_Companion_ProvideApolloClientFactory(
       Provider<BuildConfigProvider> buildConfigProvider,
-      Provider<AuthTokenManager> authTokenManagerProvider) {
+      Provider<AuthTokenManager> authTokenManagerProvider,
+      Provider<SecuritySessionManager> securitySessionManagerProvider) {
     this.buildConfigProvider = buildConfigProvider;
     this.authTokenManagerProvider = authTokenManagerProvider;
+    this.securitySessionManagerProvider = securitySessionManagerProvider;
   }
 
   @Override
   public ApolloClient get() {
-    return provideApolloClient(buildConfigProvider.get(), authTokenManagerProvider.get());
+    return provideApolloClient(buildConfigProvider.get(), authTokenManagerProvider.get(), securitySessionManagerProvider.get());
   }
 
   public static NetworkModule_Companion_ProvideApolloClientFactory create(
       Provider<BuildConfigProvider> buildConfigProvider,
-      Provider<AuthTokenManager> authTokenManagerProvider) {
-    return new NetworkModule_Companion_ProvideApolloClientFactory(buildConfigProvider, authTokenManagerProvider);
+      Provider<AuthTokenManager> authTokenManagerProvider,
+      Provider<SecuritySessionManager> securitySessionManagerProvider) {
+    return new NetworkModule_Companion_ProvideApolloClientFactory(buildConfigProvider, authTokenManagerProvider, securitySessionManagerProvider);
   }
 
   public static ApolloClient provideApolloClient(BuildConfigProvider buildConfigProvider,
-      AuthTokenManager authTokenManager) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideApolloClient(buildConfigProvider, authTokenManager));
+      AuthTokenManager authTokenManager, SecuritySessionManager securitySessionManager) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideApolloClient(buildConfigProvider, authTokenManager, securitySessionManager));
   }
 }

@@ -99,7 +99,7 @@ class CheckoutBackendTest {
             override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
         }
         val networkManager = NetworkManagerImpl(
-            NetworkModule.provideApolloClient(pointed, authTokenManager), authTokenManager, dispatchers, LogManager(),
+            NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, LogManager(), noIntegrity)), authTokenManager, dispatchers, LogManager(),
             SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, LogManager(), noIntegrity)
         )
         val cartGuid = runBlocking {

@@ -55,7 +55,7 @@ class CampaignsRepositoryImplTest {
             override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
         }
         val networkManager = NetworkManagerImpl(
-            NetworkModule.provideApolloClient(pointed, authTokenManager), authTokenManager, dispatchers, LogManager(),
+            NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, LogManager(), noIntegrity)), authTokenManager, dispatchers, LogManager(),
             SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, LogManager(), noIntegrity)
         )
         runBlocking {

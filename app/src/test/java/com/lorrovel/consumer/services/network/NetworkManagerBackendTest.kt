@@ -39,6 +39,7 @@ import java.time.Clock
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,10 @@ class NetworkManagerBackendTest {
 
     private lateinit var networkManager: NetworkManager
 
+    private lateinit var sessions: SecuritySessionManagerImpl
+
+    private var integrityOn = false
+
     @Before
     fun setUp() {
         BackendServer.start(0)
@@ -67,16 +72,16 @@ class NetworkManagerBackendTest {
         val logManager = LogManager()
         val dispatchers = DefaultDispatcherProvider()
         val authTokenManager = AuthTokenManagerImpl(context, Clock.systemUTC())
-        // Play Integrity is a device service: off here, so no security session is asked for.
-        val noIntegrity = object : PlayIntegrityService {
-            override fun isIntegrityEnabled() = false
-            override fun isTokenProviderWarmedUp() = false
+        // Play Integrity is a device service: off unless a test turns it on; then it answers with a token.
+        val integrity = object : PlayIntegrityService {
+            override fun isIntegrityEnabled() = integrityOn
+            override fun isTokenProviderWarmedUp() = integrityOn
             override suspend fun warmUpTokenProvider() = Unit
-            override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
+            override suspend fun getIntegrityToken(challenge: String) = IntegrityToken("device-token-$challenge")
         }
+        sessions = SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, logManager, integrity)
         networkManager = NetworkManagerImpl(
-            NetworkModule.provideApolloClient(pointed, authTokenManager), authTokenManager, dispatchers, logManager,
-            SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, logManager, noIntegrity)
+            NetworkModule.provideApolloClient(pointed, authTokenManager, sessions), authTokenManager, dispatchers, logManager, sessions
         )
     }
 
@@ -149,5 +154,18 @@ class NetworkManagerBackendTest {
         )).data().passwordlessConfirmCodeUnified
         assertEquals(null, answer.onPasswordlessTokenUnifiedResponse)
         assertEquals(PasswordlessAuthenticationErrorCode.INCORRECT_CODE, answer.onPasswordlessAuthenticationError!!.code)
+    }
+
+    @Test
+    fun requestsCarryTheSecuritySessionAndOneTheServerDoesNotKnowIsReplaced() = runBlocking {
+        integrityOn = true
+        val search = HomeRestaurantSearchQuery(NearbyRestaurantSearchInput(limit = 1, coordinates = GeoCoordinatesInput(42.3601, -71.0589)))
+        networkManager.sendRequest(search).data()
+        val first = sessions.getSession()!!.id
+        // Restarted, the server knows no session: it answers 429 and the call is repeated with a new one.
+        val port = BackendServer.port()
+        BackendServer.start(port)
+        networkManager.sendRequest(search).data()
+        assertNotEquals(first, sessions.getSession()!!.id)
     }
 }

@@ -123,7 +123,7 @@ class TablesBookingBackendTest {
             override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
         }
         networkManager = NetworkManagerImpl(
-            NetworkModule.provideApolloClient(pointed, authTokenManager), authTokenManager, dispatchers, logManager,
+            NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)), authTokenManager, dispatchers, logManager,
             SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)
         )
         // Bookings are made signed in, as the screens require.

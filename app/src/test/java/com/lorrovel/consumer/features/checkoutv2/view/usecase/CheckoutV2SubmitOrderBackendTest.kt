@@ -114,7 +114,7 @@ class CheckoutV2SubmitOrderBackendTest {
             override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
         }
         networkManager = NetworkManagerImpl(
-            NetworkModule.provideApolloClient(pointed, authTokenManager), authTokenManager, dispatchers, logManager,
+            NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)), authTokenManager, dispatchers, logManager,
             SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)
         )
         val phone = "+16175550123"
