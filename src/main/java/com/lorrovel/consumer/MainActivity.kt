@@ -23,6 +23,7 @@ import com.lorrovel.consumer.features.navigation.DeepLinkCoordinator
 import com.lorrovel.consumer.features.navigation.DeepLinkOpener
 import com.lorrovel.consumer.features.navigation.DeepLinkType
 import com.lorrovel.consumer.features.navigation.FeatureNavigator
+import com.lorrovel.consumer.features.navigation.inbound.InboundLinkOpener
 import com.lorrovel.consumer.firebase.PushNotificationAnalyticsSender
 import com.lorrovel.consumer.firebase.PushNotificationHandler
 import com.lorrovel.consumer.navigation.LateLinkDestination
@@ -67,6 +68,8 @@ class MainActivity : Hilt_MainActivity() {
     @Inject internal lateinit var featureNavigator: FeatureNavigator
 
     @Inject internal lateinit var lateLinkDestinations: LateLinkDestinations
+
+    @Inject internal lateinit var inboundLinkOpener: InboundLinkOpener
 
     /**
      * The closure holds this activity. It is attached and detached as the same instance, so detach
@@ -145,7 +148,7 @@ class MainActivity : Hilt_MainActivity() {
         // A deep link or update prompt consumes the intent. Only otherwise is it treated as a push
         // notification.
         if (routeLaunchIntent(navController, intent, isNewIntent = true)) return
-        PushNotificationHandler(logManager, navController).handle(intent)
+        PushNotificationHandler(inboundLinkOpener).handle(intent)
     }
 
     private fun routeLaunchIntent(

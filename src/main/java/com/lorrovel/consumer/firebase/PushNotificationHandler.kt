@@ -2,32 +2,20 @@ package com.lorrovel.consumer.firebase
 
 import android.content.Intent
 import androidx.core.net.toUri
-import androidx.navigation.NavController
-import androidx.navigation.NavDeepLinkRequest
 import com.braze.Constants
-import com.pridalio.logging.LogManager
+import com.lorrovel.consumer.features.navigation.inbound.InboundLinkOpener
+import com.lorrovel.consumer.features.navigation.inbound.InboundLinkSource
 
 /**
  * Opens the target of a tapped push that reaches the running activity: the push's link (the
- * intent's data, or the link Braze keeps in the extras) when the navigation graph has a
- * destination for it.
+ * intent's data, or the link Braze keeps in the extras) takes the path of an app link.
  */
 class PushNotificationHandler(
-    private val logManager: LogManager,
-    private val navController: NavController,
+    private val inboundLinkOpener: InboundLinkOpener,
 ) {
-
-    private companion object {
-        const val LOG_TAG = "PushNotificationHandler"
-    }
 
     fun handle(intent: Intent) {
         val link = intent.data ?: intent.getStringExtra(Constants.BRAZE_PUSH_DEEP_LINK_KEY)?.toUri() ?: return
-        val request = NavDeepLinkRequest.Builder.fromUri(link).build()
-        if (navController.graph.hasDeepLink(request)) {
-            navController.navigate(request)
-        } else {
-            logManager.info(LOG_TAG, "no destination for push link [$link]")
-        }
+        inboundLinkOpener.open(link, InboundLinkSource.APP_LINK)
     }
 }

@@ -1,29 +1,18 @@
 package com.lorrovel.consumer.firebase
 
 import android.content.Intent
-import android.net.Uri
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavDestinationBuilder
-import androidx.navigation.Navigator
-import androidx.navigation.createGraph
+import com.lorrovel.consumer.MainActivity
+import com.lorrovel.consumer.ScreenDriver
 import com.pridalio.logging.LogManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** A tapped push that reaches the main activity: reported when it is Braze's, and its link opened. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PushNotificationTapTest {
-
-    @Navigator.Name("screen")
-    private class ScreenNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-    }
 
     @Test
     fun onlyABrazePushLaunchIsReported() {
@@ -36,19 +25,17 @@ class PushNotificationTapTest {
     }
 
     @Test
-    fun aPushLinkOpensTheDestinationThatDeclaresItAndAnUnknownOneIsLeft() {
-        val navController = NavController(RuntimeEnvironment.getApplication())
-        navController.navigatorProvider.addNavigator(ScreenNavigator())
-        val screen = navController.navigatorProvider.getNavigator<ScreenNavigator>("screen")
-        navController.graph = navController.createGraph(startDestination = "home") {
-            destination(NavDestinationBuilder(screen, "home"))
-            destination(NavDestinationBuilder(screen, "orders").apply { deepLink("https://toast.app/orders/{orderGuid}") })
+    fun aTappedPushOpensItsLinkAsAnAppLinkDoes() {
+        ScreenDriver.startBackend()
+        try {
+            val main = ScreenDriver.launch()
+            ScreenDriver.tapText(main, "Continue as guest")
+            // Braze keeps the push's link in the extras of the intent the tap delivers to the running activity.
+            val tap = Intent(main, MainActivity::class.java).putExtra("uri", "https://toast.app/r/check?hash=pz101chk")
+            ReflectionHelpers.callInstanceMethod<Unit>(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, tap))
+            ScreenDriver.waitForText(main, "Margherita")
+        } finally {
+            ScreenDriver.stopBackend()
         }
-        val handler = PushNotificationHandler(LogManager(), navController)
-
-        handler.handle(Intent().putExtra("uri", "https://toast.app/elsewhere"))
-        assertEquals("home", navController.currentDestination?.route)
-        handler.handle(Intent(Intent.ACTION_VIEW, Uri.parse("https://toast.app/orders/o-1")))
-        assertEquals("orders", navController.currentDestination?.route)
     }
 }
