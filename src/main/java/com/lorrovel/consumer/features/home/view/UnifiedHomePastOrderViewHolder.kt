@@ -52,6 +52,7 @@ sealed class UnifiedHomePastOrderViewHolder(itemView: View) : RecyclerView.ViewH
                     order.itemCount
                 )
             binding.progress.isVisible = item.isReorderInProgress
+            binding.progressLabel.isVisible = item.isReorderInProgress
         }
     }
 }
