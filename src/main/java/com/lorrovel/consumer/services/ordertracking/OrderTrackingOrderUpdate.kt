@@ -1,9 +1,10 @@
 package com.lorrovel.consumer.services.ordertracking
 
 /**
- * Identifies which order changed by its order and restaurant guids.
+ * Identifies which order changed by its order and restaurant guids, with its tracking as it now is.
  */
 data class OrderTrackingOrderUpdate(
     val orderGuid: String,
-    val restaurantGuid: String
+    val restaurantGuid: String,
+    val orderTracking: OrderTrackingModel
 )

@@ -11,6 +11,14 @@ interface OrderTrackingRepository {
         isDeliveryOrder: Boolean
     ): OrderTrackingResponse
 
+    suspend fun getOrderTracking(request: OrderTrackingRequest): OrderTrackingResponse
+
+    /**
+     * Loads the order again at intervals and emits each load as an order update, until the order
+     * reaches a final status.
+     */
+    suspend fun beginPollingOrderUpdates(request: OrderTrackingRequest)
+
     suspend fun emitOrderUpdate(update: OrderTrackingOrderUpdate)
 
     /**

@@ -2,6 +2,7 @@ package com.lorrovel.consumer.services.ordertracking
 
 import com.lorrovel.consumer.apollo.GetOrderStatusesQuery
 import com.lorrovel.consumer.apollo.fragment.CompletedOrderDetail
+import com.lorrovel.consumer.features.ordertracking.view.isTerminalStatus
 import com.lorrovel.consumer.services.network.Failure
 import com.lorrovel.consumer.services.network.Success
 import com.lorrovel.consumer.services.orderdetails.OrderDetailsOrderModel
@@ -14,6 +15,7 @@ import javax.inject.Singleton
 import kotlin.Pair
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -90,6 +92,18 @@ class OrderTrackingRepositoryImpl @Inject constructor(
         }
     }
 
+    override suspend fun getOrderTracking(request: OrderTrackingRequest): OrderTrackingResponse =
+        trackOrder(request.orderGuid, request.restaurantGuid, request.isDeliveryOrder)
+
+    override suspend fun beginPollingOrderUpdates(request: OrderTrackingRequest) {
+        while (true) {
+            delay(POLLING_INTERVAL_MILLIS)
+            val response = getOrderTracking(request) as? OrderTrackingResponse.Success ?: continue
+            emitOrderUpdate(OrderTrackingOrderUpdate(request.orderGuid, request.restaurantGuid, response.order))
+            if (response.order.isTerminalStatus()) return
+        }
+    }
+
     override suspend fun emitOrderUpdate(update: OrderTrackingOrderUpdate) {
         mutableOrderUpdates.emit(update)
     }
@@ -138,3 +152,5 @@ class OrderTrackingRepositoryImpl @Inject constructor(
         )
     }
 }
+
+private const val POLLING_INTERVAL_MILLIS = 15_000L

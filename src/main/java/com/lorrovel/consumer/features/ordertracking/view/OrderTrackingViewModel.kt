@@ -13,12 +13,15 @@ import com.lorrovel.consumer.services.guestloyalty.GuestLoyaltyRepository
 import com.lorrovel.consumer.services.help.refunds.RevereRefundRepository
 import com.lorrovel.consumer.services.orderdetails.OrderDetailsRepository
 import com.lorrovel.consumer.services.ordertracking.OrderTrackingModel
+import com.lorrovel.consumer.services.ordertracking.OrderTrackingOrderUpdate
 import com.lorrovel.consumer.services.ordertracking.OrderTrackingRepository
+import com.lorrovel.consumer.services.ordertracking.OrderTrackingRequest
 import com.lorrovel.consumer.services.ordertracking.OrderTrackingResponse
 import com.lorrovel.consumer.services.reorder.ReorderRepository
 import com.lorrovel.consumer.services.reorder.ReorderRequest
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -82,13 +85,31 @@ class OrderTrackingViewModel internal constructor(
   var isRevereRefundEnabled = false
     private set
 
+  // Applies pushed order updates to the current load state
+  private class OrderUpdateCollector(
+    private val viewModel: OrderTrackingViewModel
+  ) : FlowCollector<OrderTrackingOrderUpdate> {
+    override suspend fun emit(value: OrderTrackingOrderUpdate) {
+      val orderTracking = value.orderTracking
+      // Each pushed update replaces the whole load state, so a pushed update also overwrites an
+      // earlier error state.
+      viewModel.orderTrackingLoadState.value = Loaded(OrderTrackingResponse.Success(orderTracking))
+      if (orderTracking.isTerminalStatus()) {
+        // Once an order is complete, it refetches the full tracking response. This uses the
+        // default no-loading path, so the screen keeps its content and polling is not started
+        // again.
+        viewModel.loadOrderTracking()
+      }
+    }
+  }
+
   init {
     // Collection starts when the view model is built and lasts as long as viewModelScope, so
     // updates land even while no view is subscribed.
     viewModelScope.launch {
       orderTrackingRepository
         .getOrderUpdates()
-        .collect(OrderTrackingUpdateCollector(this@OrderTrackingViewModel))
+        .collect(OrderUpdateCollector(this@OrderTrackingViewModel))
     }
   }
 
@@ -137,7 +158,42 @@ class OrderTrackingViewModel internal constructor(
   }
 
   fun loadOrderTracking(showLoadingState: Boolean = false) {
-    viewModelScope.launch(block = OrderTrackingViewModelLoadOrderTrackingClosure(showLoadingState, this))
+    viewModelScope.launch {
+      if (showLoadingState) {
+        orderTrackingLoadState.value = DataLoadState.Loading
+      }
+      val orderTracking = OrderTrackingRequest(orderGuid, restaurantGuid, isDeliveryOrder)
+      val orderTrackingResponse = orderTrackingRepository.getOrderTracking(orderTracking)
+      _events.emit(OrderTrackingViewEvent.HideRefreshIndicator)
+
+      when (orderTrackingResponse) {
+        is OrderTrackingResponse.Success -> {
+          val isComplete = orderTrackingResponse.order.isTerminalStatus()
+          when {
+            // Refreshes without a loading state never begin polling. Only a load that shows the
+            // loading state can start it, so polling is not started twice for the same screen.
+            !showLoadingState -> { // Most common, update, don't replace
+              orderTrackingLoadState.value = Loaded(orderTrackingResponse)
+            }
+            isComplete -> { // Don't start polling
+              orderTrackingLoadState.value = Loaded(orderTrackingResponse)
+            }
+            else -> { // Order is progressing; begin polling; emit response immediately
+              orderTrackingLoadState.value = Loaded(orderTrackingResponse)
+              // Polling results arrive through the collector launched in init, not through this
+              // call. That collector is already running when polling begins.
+              orderTrackingRepository.beginPollingOrderUpdates(orderTracking)
+            }
+          }
+        }
+
+        is OrderTrackingResponse.Failure.Network,
+        OrderTrackingResponse.Failure.InvalidResponse -> {
+          // Failures replace the current state and trigger an error treatment
+          orderTrackingLoadState.value = Loaded(orderTrackingResponse)
+        }
+      }
+    }
   }
 
   fun loadLoyaltyEnrollment() {
