@@ -159,4 +159,36 @@ object ScreenDriver {
         waitFor("sign-in to finish", 20_000) { destination(main) != "passwordlessUnifiedAuthFragment" }
         idle(1000)
     }
+
+    /**
+     * Places an order for the guest with [phone] at the stand-in as a checkout does (a cart with one Caesar
+     * Salad at North End Pizza Co., delivered to the guest's door when [delivery], paid by card), so the
+     * order screens have an order to show. Returns the order's guid.
+     */
+    fun placeOrder(phone: String = "6175550100", delivery: Boolean = false): String {
+        graphQL(null, """mutation { passwordlessLoginUnified(input: {phone: "$phone", source: TOAST_APP_ANDROID}) { __typename } }""")
+        val code = BackendServer.lastCode("+1$phone") ?: BackendServer.lastCode(phone)
+        val token = graphQL(null, """mutation { passwordlessConfirmCodeUnified(input: {phone: "$phone", code: "$code", source: TOAST_APP_ANDROID})
+            { ... on PasswordlessTokenUnifiedResponse { accessToken } } }""").getJSONObject("passwordlessConfirmCodeUnified").getString("accessToken")
+        val fulfillment = if (delivery) """{fulfillmentType: ASAP, diningOptionBehavior: DELIVERY, deliveryInfo: {address1: "100 Cambridge St",
+            city: "Boston", state: "MA", zipCode: "02114", latitude: 42.3611, longitude: -71.0625, notes: "Ring the bell"}}"""
+        else "{fulfillmentType: ASAP, diningOptionBehavior: TAKE_OUT}"
+        val cart = graphQL(token, """mutation { addItemToCartV2(input: {createCartInput: {restaurantGuid: "5d0a9c1e-1b2f-4c11-9a0e-000000000001",
+            orderSource: ONLINE, cartFulfillment: $fulfillment}, selectionInput: {menuItemGuid: "i-pizza-salad", quantity: 1}})
+            { ... on CartResponse { cart { guid } } } }""").getJSONObject("addItemToCartV2").getJSONObject("cart").getString("guid")
+        return graphQL(token, """mutation { placeCcOrder(input: {cartGuid: "$cart", tipAmount: 2.0})
+            { ... on PlaceOrderResponse { completedOrder { guid } } } }""").getJSONObject("placeCcOrder").getJSONObject("completedOrder").getString("guid")
+    }
+
+    private fun graphQL(token: String?, query: String): org.json.JSONObject {
+        val connection = java.net.URL("http://127.0.0.1:4000/graphql").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(org.json.JSONObject().put("query", query).toString().toByteArray()) }
+        val body = org.json.JSONObject(connection.inputStream.bufferedReader().readText())
+        check(!body.has("errors")) { "the stand-in answered ${body.opt("errors")}" }
+        return body.getJSONObject("data")
+    }
 }

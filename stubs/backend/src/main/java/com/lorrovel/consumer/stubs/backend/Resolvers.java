@@ -686,7 +686,7 @@ final class Resolvers {
             }
             case "initializeRefund": {
                 Map<String, Object> g = signedIn(env);
-                Map<String, Object> order = s.orders.get(str(deep(in, "orderGuid", "checkGuid")));
+                Map<String, Object> order = s.orders.get(str(deep(in, "orderId")));
                 if (order == null || !g.get("guid").equals(order.get("customerGuid"))) return error("GuestCurrencyInitializeRefundError", "BAD_REQUEST", "Order not found.");
                 if (bool(order.get("refunded"))) return error("GuestCurrencyInitializeRefundError", "REFUND_ALREADY_ISSUED", "A refund was already issued.");
                 double base = num(order.get("totalV2"));
@@ -1517,7 +1517,7 @@ final class Resolvers {
         breakdown.add(m("__typename", "PayTotalLine", "name", "Total", "amount", moneyOf(total + tip - gift)));
         List<Object> tips = new ArrayList<>();
         for (int pct : new int[]{15, 18, 20}) {
-            tips.add(m("__typename", "PayPercentageTip", "amount", moneyOf(round(subtotal * pct / 100.0)), "isDefault", pct == 18, "percent", m("value", pct)));
+            tips.add(m("__typename", "PayPercentageTip", "amount", moneyOf(round(subtotal * pct / 100.0)), "isDefault", pct == 18, "percent", m("value", pct / 100.0)));
         }
         Map<String, Object> lines = m("selectionLines", selections, "breakdownLines", breakdown);
         return m("id", check.get("guid"), "totalAmount", moneyOf(total), "paymentStatus", bool(check.get("paid")) ? "CLOSED" : "OPEN", "displayNumber", check.get("number"),
