@@ -512,6 +512,12 @@ final class Resolvers {
                 cart.put("loyaltyRedemption", m("guid", "lr-" + cart.get("guid"), "amount", l.get("rewardAmount"), "points", l.get("accrualTarget")));
                 return cartResponse(cart);
             }
+            case "resolveData": {
+                // Short links: the seed's hashes and the full links they stand for.
+                Object url = map(s.seed.get("shortLinks")).get(str(env.getArgument("url")));
+                if (url == null) return m("__typename", "UrlShortenerResponseError", "errorCode", "UNKNOWN", "message", "No link has that hash.");
+                return m("__typename", "UrlShortenerResolvedResponse", "originalUrl", url, "resolved", true, "appLinkConfig", null);
+            }
             default:
                 throw new IllegalStateException("the backend stand-in does not answer " + field);
         }
@@ -696,7 +702,7 @@ final class Resolvers {
             }
             case "initializeRefund": {
                 Map<String, Object> g = signedIn(env);
-                Map<String, Object> order = s.orders.get(str(deep(in, "orderGuid", "checkGuid")));
+                Map<String, Object> order = s.orders.get(str(deep(in, "orderId")));
                 if (order == null || !g.get("guid").equals(order.get("customerGuid"))) return error("GuestCurrencyInitializeRefundError", "BAD_REQUEST", "Order not found.");
                 if (bool(order.get("refunded"))) return error("GuestCurrencyInitializeRefundError", "REFUND_ALREADY_ISSUED", "A refund was already issued.");
                 double base = num(order.get("totalV2"));
@@ -1578,7 +1584,7 @@ final class Resolvers {
         breakdown.add(m("__typename", "PayTotalLine", "name", "Total", "amount", moneyOf(total + tip - gift)));
         List<Object> tips = new ArrayList<>();
         for (int pct : new int[]{15, 18, 20}) {
-            tips.add(m("__typename", "PayPercentageTip", "amount", moneyOf(round(subtotal * pct / 100.0)), "isDefault", pct == 18, "percent", m("value", pct)));
+            tips.add(m("__typename", "PayPercentageTip", "amount", moneyOf(round(subtotal * pct / 100.0)), "isDefault", pct == 18, "percent", m("value", pct / 100.0)));
         }
         Map<String, Object> lines = m("selectionLines", selections, "breakdownLines", breakdown);
         return m("id", check.get("guid"), "totalAmount", moneyOf(total), "paymentStatus", bool(check.get("paid")) ? "CLOSED" : "OPEN", "displayNumber", check.get("number"),
