@@ -1,14 +1,7 @@
 package com.lorrovel.consumer.services.tables
 
 import android.os.Looper
-import com.lorrovel.consumer.features.tables.view.activity.BookingActivityListItem
-import com.lorrovel.consumer.features.tables.view.activity.BookingActivityViewModel
-import com.lorrovel.consumer.features.tables.view.activity.UpcomingBookingItem
 import com.lorrovel.consumer.features.tables.view.reservations.BookingAvailabilitySearchParamsViewModel
-import com.lorrovel.consumer.features.tables.view.waitlist.WaitlistUseCaseFactory
-import com.lorrovel.consumer.services.tables.experiences.TablesExperiencesModelMapper
-import com.lorrovel.consumer.services.tables.experiences.TablesExperiencesNetworkDataSource
-import com.lorrovel.consumer.services.tables.experiences.TablesExperiencesRepositoryImpl
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -46,11 +39,6 @@ import com.lorrovel.consumer.services.restaurantsearch.RestaurantLookupNetworkDa
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantLookupRepositoryImpl
 import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchModelMapper
 import com.lorrovel.consumer.services.tables.reservations.BookingSearchParamsRepositoryImpl
-import com.lorrovel.consumer.services.tables.reservations.CancelReservationResponse
-import com.lorrovel.consumer.services.tables.reservations.DraftReservation
-import com.lorrovel.consumer.services.tables.reservations.DraftReservationRepositoryImpl
-import com.lorrovel.consumer.services.tables.reservations.ModifyReservationResponse
-import com.lorrovel.consumer.services.tables.reservations.ReservationDetailsResponse
 import com.lorrovel.consumer.services.tables.reservations.BookingAvailabilityModelMapper
 import com.lorrovel.consumer.services.tables.reservations.BookingDayInfoModelMapper
 import com.lorrovel.consumer.services.tables.reservations.ConfirmReservationRequest
@@ -177,29 +165,6 @@ class TablesBookingBackendTest {
         viewModel.setTime(LocalTime.of(20, 30))
         viewModel.saveSearchParams()
         assertEquals(BookingAvailabilitySearchParams(6, date.atTime(20, 30)), searchParams.bookingAvailabilitySearchParams.value)
-    }
-
-    /** The bookings tab lists a new reservation as upcoming. */
-    @Test
-    fun theBookingActivityListsAnUpcomingReservation() {
-        val repository = reservationsRepository()
-        val dinner = ZonedDateTime.now(NEW_YORK).plusDays(6).with(LocalTime.of(19, 30)).toInstant()
-        val reservation = (runBlocking { repository.confirmReservation(ConfirmReservationRequest(
-            restaurantGuid = NORTH_END, partySize = 3, dateTime = dinner, serviceAreaGroupId = "5d0a9c1e-main", specialOccasion = null,
-            bookingNotes = null, guestFirstName = "Ada", guestLastName = "Lovelace", guestPhoneNumber = PHONE,
-            guestEmail = "ada@example.com", bookableGuid = null
-        )) } as ConfirmReservationResponse.Success).reservation
-        val waitlist = waitlistRepository()
-        val viewModel = BookingActivityViewModel(
-            authTokenManager, RemoteConfig(),
-            TablesExperiencesRepositoryImpl(TablesExperiencesNetworkDataSource(clock, DefaultDispatcherProvider(), networkManager), logManager, TablesExperiencesModelMapper(logManager)),
-            repository, waitlist, WaitlistUseCaseFactory(logManager, lookupRepository(), waitlist)
-        )
-        viewModel.onFragmentAttached()
-        val state = awaitOnMain { viewModel.viewState.first { !it.isLoading } }
-
-        val upcoming = state.listItems.filterIsInstance<BookingActivityListItem.UpcomingBookings>().single().items
-        assertEquals(listOf(reservation.guid), upcoming.map { (it as UpcomingBookingItem.Booking.Reservation).reservation.guid })
     }
 
     @Test

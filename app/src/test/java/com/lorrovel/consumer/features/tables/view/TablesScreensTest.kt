@@ -4,10 +4,13 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.hasText
+import com.lorrovel.consumer.ScreenDriver.idle
 import com.lorrovel.consumer.ScreenDriver.launch
 import com.lorrovel.consumer.ScreenDriver.signIn
 import com.lorrovel.consumer.ScreenDriver.tapExactText
@@ -28,13 +31,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Booking a table as a guest does: the seeded guest signs in, home finds restaurants near the
- * device, the Reserve tab shows each restaurant's times; a time leads to the booking screens.
+ * Tables as a guest books them: the seeded guest signs in, home finds restaurants near the device,
+ * the Reserve tab shows each restaurant's (and the partner venue's) times; a time, a restaurant's
+ * landing page or the Activity tab lead to the booking screens.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReservationScreensTest {
+class TablesScreensTest {
 
     private val time = Regex("^\\d{1,2}:\\d{2} [AP]M$")
 
@@ -63,6 +68,17 @@ class ReservationScreensTest {
         tapId(main, HomeR.id.reserve)
         waitFor("the restaurants' times") { texts(main).any { time.matches(it) } }
         return main
+    }
+
+    /** Scrolls the lists on screen until [text] shows. */
+    private fun scrollTo(main: MainActivity, text: String) {
+        repeat(10) {
+            if (hasText(main, text)) return
+            ScreenDriver.roots(main).flatMap { ScreenDriver.allViews(it) }.filterIsInstance<RecyclerView>()
+                .filter { it.isShown }.forEach { it.scrollBy(0, 400) }
+            idle(400)
+        }
+        waitForText(main, text)
     }
 
     /** A home time chip books that time: occasion and request on the confirm screen, then the new booking's details. */
@@ -120,5 +136,75 @@ class ReservationScreensTest {
         tapExactText(main, "Cancel reservation")
         waitForText(main, "Reservation canceled")
         assertTrue(hasText(main, "Rebook"))
+    }
+
+    /** An experience on the landing page: its details (with the map), its times, its search, then a booking of it. */
+    @Test
+    fun anExperienceIsBookedFromItsDetails() {
+        val main = reserveTab()
+        tapText(main, "North End Pizza Co.")
+        waitForText(main, "Book")
+        scrollTo(main, "Pizza making class")
+        tapText(main, "Pizza making class")
+        waitForText(main, "Classes start on the hour")
+        assertTrue(ScreenDriver.shownView(main, R.id.mapContainer).isShown)
+        tapText(main, "See availability")
+        waitForText(main, "Availability")
+        tapText(main, "guests")
+        waitForText(main, "Party size")
+        tapText(main, "Party size")
+        tapExactText(main, "4")
+        tapText(main, "Submit")
+        waitForText(main, "4 guests")
+        waitFor("the experience's times") { texts(main).any { time.matches(it) } }
+        tapExactText(main, texts(main).first { time.matches(it) })
+        waitForText(main, "sam@example.com")
+        assertTrue(hasText(main, "Pizza making class"))
+        tapText(main, "Confirm reservation")
+        waitForText(main, "You're all set")
+        assertTrue(hasText(main, "Party of 4"))
+    }
+
+    /**
+     * The partner venue's landing page: its slots, the interstitial before the partner's page, and
+     * the partner's web booking, which the page's script bridge closes when the guest is done.
+     */
+    @Test
+    fun aPartnerVenueIsBookedOnThePartnersPage() {
+        val main = reserveTab()
+        scrollTo(main, "Harborside Oyster Bar")
+        tapText(main, "Harborside Oyster Bar")
+        tapExactText(main, "Book a table")
+        waitForText(main, "Reservations by")
+        assertEquals("externalVenueAvailabilitiesFragment", destination(main))
+        tapExactText(main, texts(main).last { time.matches(it) })
+        waitForText(main, "Booking continues on")
+        tapExactText(main, "Continue")
+        waitFor("the partner's page") { destination(main) == "externalBookingWebFragment" }
+        val web = ScreenDriver.roots(main).flatMap { ScreenDriver.allViews(it) }.filterIsInstance<WebView>().single()
+        // The partner's page is asked for as the guest (partnerId) and cannot load here; its script
+        // reports through the bridge the app added.
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("partnerId=g-0001-seed"))
+        val bridge = shadowOf(web).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod("handleMessage", String::class.java)
+            .invoke(bridge, """{"message":"Done Pressed","value":{"success":true,"bookingGuid":"HB-1"}}""")
+        waitFor("the partner's page to close") { destination(main) == "externalVenueAvailabilitiesFragment" }
+    }
+
+    /** The Activity tab lists the guest's bookings, the partner booking among them, and opens its details. */
+    @Test
+    fun theActivityTabListsBookingsAndOpensAPartnerBooking() {
+        val main = reserveTab()
+        // The free delivery sheet that home shows first is put away.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.onBackPressed() }
+        waitForText(main, "Activity")
+        tapText(main, "Activity")
+        tapText(main, "Reservations")
+        waitForText(main, "Upcoming reservations")
+        tapText(main, "Harborside Oyster Bar")
+        waitForText(main, "Manage on Resy")
+        assertEquals("tablesExternalBookingDetailsFragment", destination(main))
+        assertTrue(hasText(main, "Your reservation is booked through Resy."))
+        assertTrue(hasText(main, "Party of 2"))
     }
 }
