@@ -1,15 +1,5 @@
 package com.lorrovel.consumer.services.tables
 
-import android.os.Looper
-import com.lorrovel.consumer.features.tables.view.reservations.BookingAvailabilitySearchParamsViewModel
-import java.time.LocalDate
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import org.robolectric.Shadows.shadowOf
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
@@ -32,13 +22,6 @@ import com.lorrovel.consumer.services.network.NetworkManager
 import com.lorrovel.consumer.services.network.NetworkManagerImpl
 import com.lorrovel.consumer.services.network.NetworkModule
 import com.lorrovel.consumer.services.network.Success
-import com.lorrovel.consumer.data.booking.BookingAvailabilitySearchParams
-import com.lorrovel.consumer.services.restaurantsearch.FederatedAvailabilityModelMapper
-import com.lorrovel.consumer.services.restaurantsearch.FederatedExternalAvailabilityModelMapper
-import com.lorrovel.consumer.services.restaurantsearch.RestaurantLookupNetworkDataSource
-import com.lorrovel.consumer.services.restaurantsearch.RestaurantLookupRepositoryImpl
-import com.lorrovel.consumer.services.restaurantsearch.RestaurantSearchModelMapper
-import com.lorrovel.consumer.services.tables.reservations.BookingSearchParamsRepositoryImpl
 import com.lorrovel.consumer.services.tables.reservations.BookingAvailabilityModelMapper
 import com.lorrovel.consumer.services.tables.reservations.BookingDayInfoModelMapper
 import com.lorrovel.consumer.services.tables.reservations.ConfirmReservationRequest
@@ -49,16 +32,6 @@ import com.lorrovel.consumer.services.tables.reservations.ReservationsModelMappe
 import com.lorrovel.consumer.services.tables.reservations.TablesReservationsAnalyticsImpl
 import com.lorrovel.consumer.services.tables.reservations.TablesReservationsNetworkDataSource
 import com.lorrovel.consumer.services.tables.reservations.TablesReservationsRepositoryImpl
-import com.lorrovel.consumer.services.tables.waitlist.JoinWaitlistFailure
-import com.lorrovel.consumer.services.tables.waitlist.JoinWaitlistRequest
-import com.lorrovel.consumer.services.tables.waitlist.JoinWaitlistResponse
-import com.lorrovel.consumer.services.tables.waitlist.TablesWaitlistBookingStorage
-import com.lorrovel.consumer.services.tables.waitlist.TablesWaitlistNetworkDataSource
-import com.lorrovel.consumer.services.tables.waitlist.TablesWaitlistRepositoryImpl
-import com.lorrovel.consumer.features.tables.view.waitlist.LiveWaitlistEstimateUseCase
-import com.lorrovel.consumer.services.tables.waitlist.WaitlistBookingResponse
-import com.lorrovel.consumer.services.tables.waitlist.WaitlistBookingStatus
-import com.lorrovel.consumer.services.tables.waitlist.WaitlistModelMapper
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
 import java.time.Clock
@@ -69,7 +42,6 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,10 +50,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Booking a table and joining a waitlist through the app's repositories, over its NetworkManager,
- * against the backend stand-in, signed in as a guest.
+ * The guest's reservations as the older bookings query lists them (the booking activity's path when
+ * partner venues are switched off), through the app's repository against the backend stand-in.
  */
-@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TablesBookingBackendTest {
@@ -132,41 +103,6 @@ class TablesBookingBackendTest {
         ReservationsModelMapper(logManager, RemoteConfig()), ExternalBookingModelMapper(clock, logManager)
     )
 
-    private fun lookupRepository() = RestaurantLookupRepositoryImpl(
-        RestaurantLookupNetworkDataSource(DefaultDispatcherProvider(), networkManager, RemoteConfig()),
-        RestaurantSearchModelMapper(FederatedAvailabilityModelMapper(logManager), FederatedExternalAvailabilityModelMapper(logManager), logManager)
-    )
-
-    private fun waitlistRepository() = TablesWaitlistRepositoryImpl(
-        TablesWaitlistNetworkDataSource(DefaultDispatcherProvider(), networkManager), logManager,
-        WaitlistModelMapper(logManager), TablesWaitlistBookingStorage(RuntimeEnvironment.getApplication())
-    )
-
-    /** Runs the main looper, where view models resume, until [block] completes. */
-    private fun <T> awaitOnMain(block: suspend () -> T): T {
-        val result = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { block() }
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result.isCompleted) return result.getCompleted()
-            Thread.sleep(20)
-        }
-        error("timed out")
-    }
-
-    /** The search screen stores the guest count, date and time it was given for the next search. */
-    @Test
-    fun theSearchParamsScreenSavesTheChosenSearch() {
-        val searchParams = BookingSearchParamsRepositoryImpl(clock)
-        val viewModel = BookingAvailabilitySearchParamsViewModel(NORTH_END, clock, RemoteConfig(), lookupRepository(), reservationsRepository(), searchParams)
-        val date = LocalDate.now(clock).plusDays(5)
-        awaitOnMain { viewModel.viewState.first { it.bookingConfig != null } }
-        viewModel.setGuestCount(6)
-        viewModel.setDate(date)
-        viewModel.setTime(LocalTime.of(20, 30))
-        viewModel.saveSearchParams()
-        assertEquals(BookingAvailabilitySearchParams(6, date.atTime(20, 30)), searchParams.bookingAvailabilitySearchParams.value)
-    }
-
     @Test
     fun aConfirmedReservationIsAmongTheGuestsReservations() = runBlocking {
         val repository = reservationsRepository()
@@ -187,41 +123,9 @@ class TablesBookingBackendTest {
         assertEquals("North End Pizza Co.", mine.restaurantName)
     }
 
-    /** The waitlist takes parties only while the restaurant is open (11:00 to 01:00 in Boston). */
-    @Test
-    fun joiningTheWaitlistQueuesThePartyWhileTheRestaurantIsOpen() = runBlocking {
-        val repository = TablesWaitlistRepositoryImpl(
-            TablesWaitlistNetworkDataSource(DefaultDispatcherProvider(), networkManager), logManager,
-            WaitlistModelMapper(logManager), TablesWaitlistBookingStorage(RuntimeEnvironment.getApplication())
-        )
-        val response = repository.joinWaitlist(JoinWaitlistRequest(
-            restaurantGuid = FENWAY, partySize = 2, serviceAreaGroupId = null, guestFirstName = "Ada", guestLastName = "Lovelace",
-            guestPhone = PHONE, guestEmail = "ada@example.com", deliveryDetails = JoinWaitlistRequest.DeliveryDetails("Bar", "Red coat")
-        ))
-        val hour = ZonedDateTime.now(NEW_YORK).hour
-        if (hour in 1 until 11) {
-            assertEquals(JoinWaitlistFailure.RestaurantIsClosed, (response as JoinWaitlistResponse.Failure.Api).type)
-        } else {
-            val booking = (response as JoinWaitlistResponse.Success).booking
-            assertEquals(2, booking.partySize)
-            val read = (repository.getWaitlistBooking(booking.guid) as WaitlistBookingResponse.Success).booking
-            assertEquals(booking.guid, read.guid)
-            assertEquals("Fenway Burger Bar", read.restaurantName)
-            // The booking's screen shows it live: confirmed, with its restaurant and the parties waiting.
-            val mapper = RestaurantSearchModelMapper(FederatedAvailabilityModelMapper(logManager), FederatedExternalAvailabilityModelMapper(logManager), logManager)
-            val lookup = RestaurantLookupRepositoryImpl(RestaurantLookupNetworkDataSource(DefaultDispatcherProvider(), networkManager, RemoteConfig()), mapper)
-            val live = (LiveWaitlistEstimateUseCase(logManager, lookup, repository).getEstimate(booking.guid)
-                as LiveWaitlistEstimateUseCase.Result.Success).estimate
-            assertEquals(WaitlistBookingStatus.Valid.Confirmed, live.waitlistStatus)
-            assertEquals("Fenway Burger Bar", live.restaurant.name)
-            assertTrue(live.waitlistEstimate.totalParties >= 1)
-        }
-    }
-
     private companion object {
         const val PHONE = "+16175550100"
         const val NORTH_END = "5d0a9c1e-1b2f-4c11-9a0e-000000000001"
-        const val FENWAY = "5d0a9c1e-1b2f-4c11-9a0e-000000000003"
         val NEW_YORK: ZoneId = ZoneId.of("America/New_York")
     }
 }

@@ -22,8 +22,11 @@ import com.lorrovel.consumer.ScreenDriver.viewWithText
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.features.home.view.R as HomeR
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -206,5 +209,43 @@ class TablesScreensTest {
         assertEquals("tablesExternalBookingDetailsFragment", destination(main))
         assertTrue(hasText(main, "Your reservation is booked through Resy."))
         assertTrue(hasText(main, "Party of 2"))
+    }
+
+    /** The Reserve tab's search (party size) changes the times the restaurants offer. */
+    @Test
+    fun theReserveSearchSetsThePartySize() {
+        val main = reserveTab()
+        tapExactText(main, "2")
+        waitForText(main, "Party size")
+        assertEquals("tablesBookingAvailabilitySearchParamsFragment", destination(main))
+        tapText(main, "Party size")
+        tapExactText(main, "6")
+        tapText(main, "Search")
+        waitFor("home with the new search") { destination(main) == "homeFragment" && texts(main).contains("6") }
+        waitFor("the restaurants' times") { texts(main).any { time.matches(it) } }
+    }
+
+    /**
+     * Joining North End Pizza Co.'s waitlist from the Reserve tab, its live status, and leaving it;
+     * the waitlist only takes parties while the restaurant is open (11:00 to 23:00 in Boston), and
+     * otherwise the tab offers none.
+     */
+    @Test
+    fun aPartyJoinsAndLeavesTheWaitlist() {
+        val main = reserveTab()
+        if (ZonedDateTime.now(ZoneId.of("America/New_York")).hour !in 11..22) {
+            waitForText(main, "North End Pizza Co.")
+            assertFalse(hasText(main, "Join waitlist"))
+            return
+        }
+        tapText(main, "Join waitlist")
+        waitForText(main, "Estimated wait")
+        waitForText(main, "sam@example.com")
+        tapExactText(main, "Join waitlist")
+        waitForText(main, "You're on the waitlist")
+        assertEquals("tablesWaitlistBookingFragment", destination(main))
+        tapText(main, "Leave waitlist")
+        tapExactText(main, "Leave waitlist")
+        waitForText(main, "You left the waitlist.")
     }
 }
