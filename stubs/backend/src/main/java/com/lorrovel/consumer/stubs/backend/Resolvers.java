@@ -729,7 +729,8 @@ final class Resolvers {
         List<Object> emails = new ArrayList<>();
         if (g.get("email") != null) emails.add(m("email", g.get("email"), "isVerified", bool(g.get("emailVerified"))));
         return m("__typename", "Guest", "id", g.get("guid"), "birthMonthDay", g.get("birthMonthDay"),
-                "contact", m("firstName", g.get("firstName"), "lastName", g.get("lastName"), "phone", g.get("phone"), "email", g.get("email"), "contactEmails", emails));
+                "contact", m("firstName", g.get("firstName"), "lastName", g.get("lastName"), "phone", g.get("phone"), "email", g.get("email"), "contactEmails", emails),
+                "addresses", g.get("addresses"));
     }
 
     private Map<String, Object> customerView(Map<String, Object> g) {
