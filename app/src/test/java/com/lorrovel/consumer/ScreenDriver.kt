@@ -1,11 +1,16 @@
 package com.lorrovel.consumer
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -20,9 +25,12 @@ import com.lorrovel.consumer.core.splash.SplashActivity
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -159,4 +167,39 @@ object ScreenDriver {
         waitFor("sign-in to finish", 20_000) { destination(main) != "passwordlessUnifiedAuthFragment" }
         idle(1000)
     }
+}
+
+/**
+ * The device's location for screen tests: permission granted, GPS on at Boston City Hall. Robolectric's
+ * geocoder answers only the instance a test holds, so tests that need an address name this shadow in
+ * @Config(shadows = [DeviceGeocoder::class]).
+ */
+fun grantDeviceLocation() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+    locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = DeviceGeocoder.CITY_HALL.latitude; longitude = DeviceGeocoder.CITY_HALL.longitude; time = System.currentTimeMillis()
+    })
+}
+
+@Implements(Geocoder::class)
+class DeviceGeocoder {
+    @Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) =
+        listener.onGeocode(mutableListOf(CITY_HALL))
+
+    companion object {
+        val CITY_HALL = Address(Locale.US).apply {
+            setAddressLine(0, "1 City Hall Sq, Boston, MA 02201"); subThoroughfare = "1"; thoroughfare = "City Hall Sq"
+            locality = "Boston"; adminArea = "Massachusetts"; postalCode = "02201"; countryCode = "US"; latitude = 42.3601; longitude = -71.0589
+        }
+    }
+}
+
+/** Lets the main looper's clock run on, for what the app schedules after a delay (Robolectric's clock stands still). */
+fun letTimePass(millis: Long) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+    ScreenDriver.idle()
 }
