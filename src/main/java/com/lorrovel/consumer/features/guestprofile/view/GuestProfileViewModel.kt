@@ -2,6 +2,7 @@ package com.lorrovel.consumer.features.guestprofile.view
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.lorrovel.consumer.guestidentity.PasswordlessAuthRepository
 import com.lorrovel.consumer.services.guestprofile.AddBirthdayResponse
 import com.lorrovel.consumer.services.guestprofile.ConfirmVerificationCodeResponse
 import com.lorrovel.consumer.services.guestprofile.GuestProfileRepository
@@ -15,7 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class GuestProfileViewModel @Inject constructor(
-    private val repository: GuestProfileRepository
+    private val repository: GuestProfileRepository,
+    private val passwordlessAuthRepository: PasswordlessAuthRepository
 ) : ViewModel() {
     /**
      * Starts at None until loadGuestProfile runs. Being a StateFlow, it replays only the latest
@@ -129,6 +131,8 @@ class GuestProfileViewModel @Inject constructor(
     fun deleteAccount() {
         viewModelScope.launch {
             val response = repository.deleteAccount()
+            // A deleted account's session is dead: the device signs out as a log out does.
+            if (response) passwordlessAuthRepository.passwordlessLogout()
 
             // Emits the repository result as it is and never changes viewState, so the screen
             // keeps showing the old profile.

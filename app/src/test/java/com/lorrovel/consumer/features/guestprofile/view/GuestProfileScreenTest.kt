@@ -1,0 +1,72 @@
+package com.lorrovel.consumer.features.guestprofile.view
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.ScreenDriver.hasText
+import com.lorrovel.consumer.ScreenDriver.launch
+import com.lorrovel.consumer.ScreenDriver.tapText
+import com.lorrovel.consumer.ScreenDriver.type
+import com.lorrovel.consumer.ScreenDriver.typeInField
+import com.lorrovel.consumer.ScreenDriver.waitFor
+import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.grantDeviceLocation
+import com.lorrovel.consumer.letTimePass
+import com.lorrovel.consumer.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The seeded guest edits the profile from the Profile tab, and deletes the account. */
+@RunWith(RobolectricTestRunner::class)
+class GuestProfileScreenTest {
+
+    @Before
+    fun startBackend() = ScreenDriver.startBackend()
+
+    @After
+    fun stopBackend() = ScreenDriver.stopBackend()
+
+    private fun openProfile() = launch().also { main ->
+        grantDeviceLocation()
+        ScreenDriver.signIn(main)
+        tapText(main, "Use current location")
+        letTimePass(1000)
+        tapText(main, "Start an order")
+        tapText(main, "Profile")
+        tapText(main, "Edit profile")
+        waitForText(main, "Sam Rivera")
+    }
+
+    @Test
+    fun theNameAndEmailRowsOpenTheirEditors() {
+        val main = openProfile()
+        waitForText(main, "Phone number")
+        waitForText(main, "Birthday")
+        tapText(main, "Name")
+        typeInField(main, 0, "Samuel")
+        tapText(main, "Save")
+        waitForText(main, "Samuel Rivera")
+        tapText(main, "sam@example.com")
+        typeInField(main, 0, "samuel@example.com")
+        tapText(main, "Verify email")
+        waitForText(main, "Enter the code we sent to samuel@example.com")
+        val digits = listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6)
+        BackendServer.lastCode("samuel@example.com")!!.forEachIndexed { i, c -> type(main, digits[i], c.toString()) }
+        waitForText(main, "samuel@example.com")
+        waitFor("the email to show as verified") { !hasText(main, "Not verified") && hasText(main, "Birthday") }
+    }
+
+    @Test
+    fun deletingTheAccountSignsOut() {
+        val main = openProfile()
+        tapText(main, "Delete account")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("home") { ScreenDriver.destination(main) == "homeFragment" }
+        tapText(main, "Profile")
+        waitForText(main, "Log in or sign up")
+    }
+}
