@@ -39,8 +39,9 @@ class ModifyAddressFragment : Hilt_ModifyAddressFragment() {
         binding.addressSummary.text = viewModel.addressSummary
         binding.unitNumberInput.setText(viewModel.initialUnitNumber)
         binding.deliveryInstructionsInput.setText(viewModel.initialDeliveryInstructions)
-        // The view model has no delete, so the screen offers none.
-        binding.deleteButton.isVisible = false
+        // Only a saved address can be deleted.
+        binding.deleteButton.isVisible = !viewModel.isNewAddress()
+        binding.deleteButton.setOnClickListener { viewModel.onDeleteClicked() }
 
         binding.labelHome.setOnClickListener { selectLabel(AddressLabel.Home) }
         binding.labelWork.setOnClickListener { selectLabel(AddressLabel.Work) }
@@ -79,7 +80,8 @@ class ModifyAddressFragment : Hilt_ModifyAddressFragment() {
 
     internal fun handleEvent(event: ModifyAddressViewEvent) {
         when (event) {
-            ModifyAddressViewEvent.SaveSuccess, ModifyAddressViewEvent.UpdateSuccess -> findNavController().navigateUp()
+            ModifyAddressViewEvent.SaveSuccess, ModifyAddressViewEvent.UpdateSuccess, ModifyAddressViewEvent.DeleteSuccess -> findNavController().navigateUp()
+            ModifyAddressViewEvent.DeleteError -> showToast(R.string.modify_address_delete_error)
             ModifyAddressViewEvent.SaveError, ModifyAddressViewEvent.UpdateError -> showToast(R.string.modify_address_save_error)
             ModifyAddressViewEvent.SaveLimitExceeded -> showToast(R.string.modify_address_limit_exceeded)
             ModifyAddressViewEvent.UpdateStale -> {

@@ -10,4 +10,6 @@ sealed class ModifyAddressViewEvent {
     data object SaveSuccess : ModifyAddressViewEvent()
     data object SaveError : ModifyAddressViewEvent()
     data object SaveLimitExceeded : ModifyAddressViewEvent()
+    data object DeleteSuccess : ModifyAddressViewEvent()
+    data object DeleteError : ModifyAddressViewEvent()
 }

@@ -98,6 +98,22 @@ class ModifyAddressViewModel(
         }
     }
 
+    /** Deletes the saved address this screen edits; a new address has nothing to delete. */
+    fun onDeleteClicked() {
+        val guid = addressDetails.guid ?: return
+        if (_isLoading.value) return
+
+        viewModelScope.launch {
+            _isLoading.value = true
+            val event = when (repository.delete(guid)) {
+                is SavedAddressesResponse.Success -> ModifyAddressViewEvent.DeleteSuccess
+                else -> ModifyAddressViewEvent.DeleteError
+            }
+            _isLoading.value = false
+            _events.emit(event)
+        }
+    }
+
     private suspend fun saveAddress(
         label: AddressLabel?,
         address: PostalAddress,
