@@ -1,0 +1,124 @@
+package com.lorrovel.consumer.features.home.view
+
+import com.lorrovel.consumer.DeviceGeocoder
+import com.lorrovel.consumer.features.locationchooser.view.R as LocationChooserR
+import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.ScreenDriver.hasText
+import com.lorrovel.consumer.ScreenDriver.idle
+import com.lorrovel.consumer.ScreenDriver.launch
+import com.lorrovel.consumer.ScreenDriver.shownView
+import com.lorrovel.consumer.ScreenDriver.tapText
+import com.lorrovel.consumer.ScreenDriver.typeInField
+import com.lorrovel.consumer.ScreenDriver.waitFor
+import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.grantDeviceLocation
+import com.lorrovel.consumer.letTimePass
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Home as a guest sees it: without a location, choosing one, and the feed near it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceGeocoder::class], qualifiers = "w411dp-h1400dp")
+class UnifiedHomeScreenTest {
+
+    @Before
+    fun startBackend() = ScreenDriver.startBackend()
+
+    @After
+    fun stopBackend() = ScreenDriver.stopBackend()
+
+    @Test
+    fun withoutALocationHomeOffersTheCurrentLocation() {
+        grantDeviceLocation()
+        val main = launch()
+        tapText(main, "Continue as guest")
+        waitForText(main, "Find restaurants near you")
+        waitForText(main, "Choose a location")
+        tapText(main, "Use current location")
+        waitForText(main, "1 City Hall Sq")
+        waitForText(main, "Restaurants near you")
+    }
+
+    @Test
+    fun theLocationChooserLooksUpTypedTextAndUsesTheCurrentLocation() {
+        grantDeviceLocation()
+        val main = launch()
+        tapText(main, "Continue as guest")
+        tapText(main, "Choose a location")
+        waitFor("the chooser") { ScreenDriver.destination(main) == "locationChooserBottomSheet" }
+        waitForText(main, "1 City Hall Sq")
+        // No Places server answers here: the chooser logs the failed lookup and offers no suggestion.
+        typeInField(main, 0, "301 Hanover")
+        idle(1500)
+        assertEquals(0, (shownView(main, LocationChooserR.id.locationSuggestionList) as RecyclerView).adapter!!.itemCount)
+        tapText(main, "Use current location")
+        waitFor("the chooser to close") { ScreenDriver.destination(main) != "locationChooserBottomSheet" }
+        waitForText(main, "Restaurants near you")
+    }
+
+    @Test
+    fun theFeedListsRestaurantsNearbyFiltersByCuisineAndShowsTheGuestsToastCash() {
+        grantDeviceLocation()
+        val main = launch()
+        ScreenDriver.signIn(main)
+        tapText(main, "Use current location")
+        waitForText(main, "Restaurants near you")
+        waitForText(main, "North End Pizza Co.")
+        waitForText(main, "Offers near you")
+        waitForText(main, "\$5.00")
+        letTimePass(1000)
+        tapText(main, "Start an order")
+        tapText(main, "Cuisine")
+        tapText(main, "Burgers")
+        tapText(main, "Done")
+        waitForText(main, "Fenway Burger Bar")
+        waitForText(main, "1 offer")
+        assertFalse(hasText(main, "2 offers"))
+    }
+
+    @Test
+    fun joiningTheBostonCampaignWelcomesTheGuest() {
+        grantDeviceLocation()
+        val main = launch()
+        ScreenDriver.signIn(main)
+        tapText(main, "Use current location")
+        letTimePass(1000)
+        tapText(main, "Start an order")
+        tapText(main, "Profile")
+        tapText(main, "Debug")
+        tapText(main, "Remote config")
+        tapText(main, "boston_incentives_toast_cash_campaign")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
+        tapText(main, "Home")
+        waitForText(main, "Welcome to the Boston Toast Cash offer")
+        tapText(main, "See how to earn")
+        waitFor("the Toast Cash sheet") { ScreenDriver.destination(main) != "homeFragment" }
+    }
+
+    @Test
+    fun theRatingPromptAsksFirstWhetherTheGuestEnjoysTheApp() {
+        grantDeviceLocation()
+        ScreenDriver.signIn(launch())
+        // Three weeks after the first start's rating check, the signed-in guest opens the app again.
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_rating", Context.MODE_PRIVATE).edit()
+            .putLong("last_request_time", System.currentTimeMillis() - Duration.ofDays(21).toMillis()).commit()
+        val main = launch()
+        letTimePass(1000)
+        waitForText(main, "Enjoying the app?")
+        waitForText(main, "Not really")
+        tapText(main, "Yes, I like it")
+        waitForText(main, "Would you rate us on Google Play?")
+        waitForText(main, "Rate the app")
+    }
+}
