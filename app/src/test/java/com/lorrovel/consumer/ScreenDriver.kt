@@ -235,3 +235,13 @@ fun letTimePass(millis: Long) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
     ScreenDriver.idle()
 }
+
+/**
+ * Home's free-delivery education sheet shows once, a moment after a location in the offer's city is set
+ * and its search answers; a person closes it with its button. Returns when it was closed or has not come.
+ */
+fun closeFreeDeliveryEducation(main: MainActivity) {
+    val end = System.currentTimeMillis() + 5_000
+    while (ScreenDriver.destination(main) != "freeDeliveryEducationBottomSheet" && System.currentTimeMillis() < end) letTimePass(250)
+    if (ScreenDriver.destination(main) == "freeDeliveryEducationBottomSheet") ScreenDriver.tapText(main, "Start an order")
+}

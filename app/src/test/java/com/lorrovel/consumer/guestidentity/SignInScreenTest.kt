@@ -11,8 +11,8 @@ import com.lorrovel.consumer.ScreenDriver.type
 import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.grantDeviceLocation
-import com.lorrovel.consumer.letTimePass
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,8 +57,7 @@ class SignInScreenTest {
         waitForText(main, "Where are you?")
         tapText(main, "Use current location")
         waitForText(main, "1 City Hall Sq")
-        letTimePass(1000)
-        tapText(main, "Start an order")
+        closeFreeDeliveryEducation(main)
         assertEquals("homeFragment", destination(main))
         tapText(main, "Profile")
         waitForText(main, "Ana Lopez")
@@ -75,9 +74,7 @@ class SignInScreenTest {
         ScreenDriver.signIn(main)
         waitForText(main, "Where are you?")
         tapText(main, "Use current location")
-        letTimePass(1000)
-        tapText(main, "Start an order")
-        tapText(main, "Profile")
+        // Back on Profile, where the sign-in started.
         waitForText(main, "Sam Rivera")
         waitForText(main, "Log out")
     }

@@ -10,8 +10,8 @@ import com.lorrovel.consumer.ScreenDriver.type
 import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.grantDeviceLocation
-import com.lorrovel.consumer.letTimePass
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Before
@@ -34,8 +34,7 @@ class GuestProfileScreenTest {
         grantDeviceLocation()
         ScreenDriver.signIn(main)
         tapText(main, "Use current location")
-        letTimePass(1000)
-        tapText(main, "Start an order")
+        closeFreeDeliveryEducation(main)
         tapText(main, "Profile")
         tapText(main, "Edit profile")
         waitForText(main, "Sam Rivera")

@@ -11,6 +11,7 @@ import com.lorrovel.consumer.ScreenDriver.tapText
 import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.grantDeviceLocation
 import com.lorrovel.consumer.letTimePass
 import android.content.Context
@@ -76,8 +77,7 @@ class UnifiedHomeScreenTest {
         waitForText(main, "North End Pizza Co.")
         waitForText(main, "Offers near you")
         waitForText(main, "\$5.00")
-        letTimePass(1000)
-        tapText(main, "Start an order")
+        closeFreeDeliveryEducation(main)
         tapText(main, "Cuisine")
         tapText(main, "Burgers")
         tapText(main, "Done")
@@ -92,14 +92,13 @@ class UnifiedHomeScreenTest {
         val main = launch()
         ScreenDriver.signIn(main)
         tapText(main, "Use current location")
-        letTimePass(1000)
-        tapText(main, "Start an order")
+        closeFreeDeliveryEducation(main)
         tapText(main, "Profile")
         tapText(main, "Debug")
         tapText(main, "Remote config")
         tapText(main, "boston_incentives_toast_cash_campaign")
-        main.onBackPressedDispatcher.onBackPressed()
-        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressed()
+        main.onBackPressed()
         tapText(main, "Home")
         waitForText(main, "Welcome to the Boston Toast Cash offer")
         tapText(main, "See how to earn")

@@ -11,6 +11,7 @@ import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.viewWithText
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.grantDeviceLocation
 import org.junit.After
 import org.junit.Before
@@ -42,11 +43,13 @@ class SavedAddressesScreenTest {
         grantDeviceLocation()
         ScreenDriver.signIn(main)
         tapText(main, "Use current location")
+        closeFreeDeliveryEducation(main)
         tapText(main, "Profile")
         tapText(main, "Debug")
         tapText(main, "Saved addresses")
         tapText(main, "Add recent park")
-        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressed()
+        idle(500)
         tapText(main, "Saved addresses list")
         waitForText(main, "100 Example St")
         edit(main, "100 Example St")
