@@ -191,4 +191,42 @@ object ScreenDriver {
         check(!body.has("errors")) { "the stand-in answered ${body.opt("errors")}" }
         return body.getJSONObject("data")
     }
+
+    /** The device has a GPS fix at the given place (downtown Boston by default) and the app may read it, as on a phone. */
+    fun deviceAt(latitude: Double = 42.3601, longitude: Double = -71.0589) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
+        })
+    }
+
+    /** From home: lets the app use the device's location if it asks, then opens the restaurant from its list row. */
+    fun openRestaurant(main: MainActivity, name: String) {
+        if (!hasText(main, name)) {
+            if (!hasText(main, "Use current location")) tapText(main, "Set your location")
+            tapText(main, "Use current location")
+        }
+        waitForText(main, name)
+        // The restaurant list comes after the offers near you, which name the restaurant too: scroll down to it.
+        val list = allViews(main.window.decorView).first { it is androidx.recyclerview.widget.RecyclerView && it.isShown && it.canScrollVertically(1) }
+        waitFor("the restaurants near you") { hasText(main, "Restaurants near you").also { if (!it) list.scrollBy(0, 300) } }
+        idle(300)
+        var view: View? = roots(main).flatMap { allViews(it) }.last { it is TextView && it.isShown && it.text.toString() == name }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        waitFor("$name's page; ${destination(main)} shows ${texts(main).take(30)}") {
+            destination(main) == "restaurantLandingPageFragment" && hasText(main, "Order pickup or delivery")
+        }
+    }
+
+    /** From home to the restaurant's menu, through its page's "Order pickup or delivery". */
+    fun openMenu(main: MainActivity, name: String = "North End Pizza Co.") {
+        openRestaurant(main, name)
+        tapText(main, "Order pickup or delivery")
+        waitFor("the menu") { destination(main) == "restaurantDetailsFragment" && hasText(main, "Margherita") }
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorrovel.consumer.core.restaurant
 
+import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.core.CoreScreensBackend.PIZZA_PLACE
 import com.lorrovel.consumer.core.itemoptions.viewholders.ItemAddToCartViewModel
@@ -11,6 +12,7 @@ import com.lorrovel.consumer.services.guestloyalty.GuestLoyaltyAccountsResponse
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +69,21 @@ class RestaurantDetailsInteractorTest : RestaurantDetailViewInput {
         screen.groupPositions.forEach { assertTrue(screen.recyclerViewModels[it] is MenuItemGroupHeaderViewModel) }
         val margherita = screen.recyclerViewModels.filterIsInstance<MenuItemViewModel>().first { it.title == "Margherita" }
         assertEquals(14.0, margherita.price, 0.001)
+    }
+
+    /** From the restaurant's page a guest opens the menu: dining option header, groups and their items; a group tap scrolls to it. */
+    @Test
+    @Config(application = com.lorrovel.consumer.App::class)
+    fun aGuestBrowsesTheMenu() {
+        ScreenDriver.startBackend()
+        ScreenDriver.deviceAt()
+        val main = ScreenDriver.launch()
+        ScreenDriver.tapText(main, "Continue as guest")
+        ScreenDriver.openMenu(main)
+        listOf("Takeout", "301 Hanover St", "ASAP", "Pizzas", "Margherita", "$14.00").forEach { ScreenDriver.waitForText(main, it) }
+        // The cart button shows only once the cart holds something.
+        assertFalse(ScreenDriver.hasText(main, "View cart"))
+        ScreenDriver.tapText(main, "Sides & Drinks")
+        ScreenDriver.waitForText(main, "Garlic Knots")
     }
 }

@@ -125,4 +125,18 @@ class RestaurantLandingPageViewModelTest {
         }
         assertEquals(listOf(PIZZA_PLACE), saved.favorites!!.venues.map { it.guid })
     }
+
+    /** A guest opens the restaurant from home and reads its page: header, actions and rows. */
+    @Test
+    @Config(application = com.lorrovel.consumer.App::class)
+    fun aGuestReadsTheRestaurantsPage() {
+        com.lorrovel.consumer.ScreenDriver.startBackend()
+        com.lorrovel.consumer.ScreenDriver.deviceAt()
+        val main = com.lorrovel.consumer.ScreenDriver.launch()
+        com.lorrovel.consumer.ScreenDriver.tapText(main, "Continue as guest")
+        com.lorrovel.consumer.ScreenDriver.openRestaurant(main, "North End Pizza Co.")
+        val shown = com.lorrovel.consumer.ScreenDriver.texts(main)
+        listOf("0.4 mi", "PIZZA", "$20-30", "Directions", "Gift card", "More", "Join the rewards program")
+            .forEach { text -> assertTrue("$text in $shown", shown.any { it.contains(text) }) }
+    }
 }

@@ -667,8 +667,10 @@ final class Resolvers {
                 }
                 return next == null ? null : m("amount", moneyOf(num(next.get("amount"))), "expirationDate", next.get("expirationDate"));
             }
-            case "loyaltyAccountInfoForRestaurant":
-                return loyaltyAccount(s.guests.get(str(src.get("id"))), restaurantOf(env.getArgument("restaurantGuid")));
+            case "loyaltyAccountInfoForRestaurant": {
+                Object account = loyaltyAccount(s.guests.get(str(src.get("id"))), restaurantOf(env.getArgument("restaurantGuid")));
+                return account == null ? List.of() : List.of(account);
+            }
             case "intercomJWT":
                 return "jwt." + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(("{\"user_id\":\"" + src.get("id") + "\"}").getBytes()) + ".stand-in";
             case "loyaltyAccounts": {
@@ -801,7 +803,7 @@ final class Resolvers {
         double target = num(l.get("accrualTarget"));
         return m("__typename", "GuestRestaurantLoyaltyInfoResponse", "secureToken", "lt-" + g.get("guid") + "-" + r.get("guid"),
                 "loyaltyAccountGuid", "la-" + g.get("guid") + "-" + r.get("guid"),
-                "balances", List.of(m("type", l.get("accrualType"), "balanceMessages", List.of(m("balanceMessage", (int) points + " points")))),
+                "balances", List.of(m("type", l.get("accrualType"), "balanceMessages", m("balanceMessage", (int) points + " points"))),
                 "rewards", List.of(m("target", target, "leftToTarget", Math.max(0, target - points), "available", points >= target,
                         "rewardMessages", m("nextRewardMessage", (int) Math.max(0, target - points) + " points to go", "unlockedMessage", "Reward unlocked",
                                 "rewardLabelMessage", l.get("programName"), "rewardValueMessage", "$" + Store.money(num(l.get("rewardAmount")))))));

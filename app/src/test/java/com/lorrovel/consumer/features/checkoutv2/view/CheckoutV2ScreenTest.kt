@@ -1,0 +1,70 @@
+package com.lorrovel.consumer.features.checkoutv2.view
+
+import com.lorrovel.consumer.ScreenDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A signed-in guest checks out in two steps: cart, review (tip, custom tip, an offer from savings), a new card
+ * entered through the payments screens (a mistyped number first), and the placed order opens its tracking.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutV2ScreenTest {
+
+    @Before
+    fun startBackend() = ScreenDriver.startBackend()
+
+    @After
+    fun stopBackend() = ScreenDriver.stopBackend()
+
+    @Test
+    fun aReviewedOrderIsPaidByANewCardAndTracked() {
+        ScreenDriver.deviceAt()
+        val main = ScreenDriver.launch()
+        ScreenDriver.signIn(main)
+        ScreenDriver.openMenu(main)
+        ScreenDriver.tapText(main, "Margherita")
+        ScreenDriver.waitForText(main, "Add $14.00")
+        ScreenDriver.tapText(main, "Add $14.00")
+        ScreenDriver.waitForText(main, "View cart")
+        ScreenDriver.tapText(main, "View cart")
+        ScreenDriver.waitForText(main, "Continue to checkout")
+        ScreenDriver.tapText(main, "Continue to checkout")
+        ScreenDriver.waitForText(main, "Tip the restaurant")
+        ScreenDriver.tapText(main, "15%")
+        ScreenDriver.waitForText(main, "$2.10")
+
+        ScreenDriver.tapText(main, "Custom")
+        ScreenDriver.waitForText(main, "Confirm")
+        ScreenDriver.typeInField(main, 0, "3.00")
+        ScreenDriver.tapText(main, "Confirm")
+        ScreenDriver.waitForText(main, "$3.00")
+
+        ScreenDriver.tapText(main, "Add a promo code or offer")
+        ScreenDriver.waitForText(main, "10% off your order")
+        ScreenDriver.tapText(main, "10% off your order")
+        ScreenDriver.waitForText(main, "Offer applied")
+        ScreenDriver.tapText(main, "Done")
+        ScreenDriver.waitForText(main, "-$1.40")
+
+        ScreenDriver.tapText(main, "Select payment")
+        ScreenDriver.waitFor("the card form") { ScreenDriver.destination(main) == "spiPaymentsFragment" }
+        ScreenDriver.typeInField(main, 0, "4111111111111112")
+        ScreenDriver.typeInField(main, 1, "12/30")
+        ScreenDriver.typeInField(main, 2, "123")
+        ScreenDriver.typeInField(main, 3, "02113")
+        ScreenDriver.waitForText(main, "Enter a valid card number")
+        ScreenDriver.typeInField(main, 0, "4111111111111111")
+        ScreenDriver.tapText(main, "Save card")
+        ScreenDriver.waitForText(main, "Place order")
+
+        ScreenDriver.tapText(main, "Place order")
+        ScreenDriver.waitFor("order tracking") { ScreenDriver.destination(main) == "orderTrackingFragment" }
+        ScreenDriver.waitForText(main, "Your order was sent to the restaurant.")
+        assertEquals("orderTrackingFragment", ScreenDriver.destination(main))
+    }
+}
