@@ -161,11 +161,11 @@ object ScreenDriver {
     }
 
     /**
-     * Places an order for the guest with [phone] at the stand-in as a checkout does (a cart with one Caesar
-     * Salad at North End Pizza Co., delivered to the guest's door when [delivery], paid by card), so the
-     * order screens have an order to show. Returns the order's guid.
+     * Places an order for the guest with [phone] at the stand-in as a checkout does (a cart with [salads]
+     * Caesar Salads at North End Pizza Co., delivered to the guest's door when [delivery], paid by card), so
+     * the order screens have an order to show. Returns the order's guid.
      */
-    fun placeOrder(phone: String = "6175550100", delivery: Boolean = false): String {
+    fun placeOrder(phone: String = "6175550100", delivery: Boolean = false, salads: Int = 1): String {
         graphQL(null, """mutation { passwordlessLoginUnified(input: {phone: "$phone", source: TOAST_APP_ANDROID}) { __typename } }""")
         val code = BackendServer.lastCode("+1$phone") ?: BackendServer.lastCode(phone)
         val token = graphQL(null, """mutation { passwordlessConfirmCodeUnified(input: {phone: "$phone", code: "$code", source: TOAST_APP_ANDROID})
@@ -174,7 +174,7 @@ object ScreenDriver {
             city: "Boston", state: "MA", zipCode: "02114", latitude: 42.3611, longitude: -71.0625, notes: "Ring the bell"}}"""
         else "{fulfillmentType: ASAP, diningOptionBehavior: TAKE_OUT}"
         val cart = graphQL(token, """mutation { addItemToCartV2(input: {createCartInput: {restaurantGuid: "5d0a9c1e-1b2f-4c11-9a0e-000000000001",
-            orderSource: ONLINE, cartFulfillment: $fulfillment}, selectionInput: {menuItemGuid: "i-pizza-salad", quantity: 1}})
+            orderSource: ONLINE, cartFulfillment: $fulfillment}, selectionInput: {menuItemGuid: "i-pizza-salad", quantity: $salads}})
             { ... on CartResponse { cart { guid } } } }""").getJSONObject("addItemToCartV2").getJSONObject("cart").getString("guid")
         return graphQL(token, """mutation { placeCcOrder(input: {cartGuid: "$cart", tipAmount: 2.0})
             { ... on PlaceOrderResponse { completedOrder { guid } } } }""").getJSONObject("placeCcOrder").getJSONObject("completedOrder").getString("guid")
