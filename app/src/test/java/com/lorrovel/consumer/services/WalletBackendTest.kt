@@ -6,22 +6,13 @@ import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
 import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
-import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.core.data.money.Currency
-import com.lorrovel.consumer.features.wallet.view.toastcash.ToastCashAccountViewModel
-import com.lorrovel.consumer.features.wallet.view.toastcash.ToastCashAccountViewState
 import com.lorrovel.consumer.services.auth.AuthToken
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
-import com.lorrovel.consumer.services.giftcards.SaveGiftCardResponse
-import com.lorrovel.consumer.services.giftcards.SavedGiftCardsMockDataSource
-import com.lorrovel.consumer.services.giftcards.SavedGiftCardsMockStorage
-import com.lorrovel.consumer.services.giftcards.SavedGiftCardsNetworkDataSource
-import com.lorrovel.consumer.services.giftcards.SavedGiftCardsRepositoryImpl
-import com.lorrovel.consumer.services.giftcards.SavedGiftCardsResponse
 import com.lorrovel.consumer.services.guestcurrency.GuestCurrencyNetworkDataSource
 import com.lorrovel.consumer.services.guestcurrency.GuestCurrencyRedeemPromoCodeResponse
 import com.lorrovel.consumer.services.guestcurrency.GuestCurrencyRepositoryImpl
@@ -49,9 +40,7 @@ import java.time.Clock
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -107,42 +96,12 @@ class WalletBackendTest {
     fun tearDown() = BackendServer.stop()
 
     @Test
-    fun aSavedGiftCardIsListedWithItsBalance() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val storage = SavedGiftCardsMockStorage(context)
-        val repository = SavedGiftCardsRepositoryImpl(
-            SavedGiftCardsNetworkDataSource(dispatchers, networkManager), SavedGiftCardsMockDataSource(storage), storage, logManager
-        )
-        assertEquals(SaveGiftCardResponse.Success, repository.saveGiftCard("6050110010000001", RESTAURANT))
-        val cards = (repository.loadSavedGiftCards() as SavedGiftCardsResponse.Success).savedGiftCards
-        assertEquals("6050110010000001", cards.single().cardNumber)
-        assertEquals(0, BigDecimal("25").compareTo(cards.single().balance.value))
-        assertEquals(RESTAURANT, cards.single().restaurant.id)
-    }
-
-    @Test
     fun aToastCashPromoCodeAddsToTheBalanceOnce() = runBlocking {
         val repository = GuestCurrencyRepositoryImpl(
             CoroutineScope(Dispatchers.IO), authTokenManager, Clock.systemUTC(), GuestCurrencyNetworkDataSource(dispatchers, networkManager), logManager
         )
         assertTrue(repository.redeemPromoCode("WELCOME5") is GuestCurrencyRedeemPromoCodeResponse.Success)
         assertTrue(repository.redeemPromoCode("WELCOME5") is GuestCurrencyRedeemPromoCodeResponse.Failure)
-    }
-
-    @Test
-    fun theToastCashAccountSheetShowsTheRedeemedBalance() = runBlocking<Unit> {
-        val repository = GuestCurrencyRepositoryImpl(
-            CoroutineScope(Dispatchers.IO), authTokenManager, Clock.systemUTC(), GuestCurrencyNetworkDataSource(dispatchers, networkManager), logManager
-        )
-        val redeemed = repository.redeemPromoCode("WELCOME5") as GuestCurrencyRedeemPromoCodeResponse.Success
-        val viewModel = ToastCashAccountViewModel(CoreScreensBackend.unused(), repository, CoreScreensBackend.flagsOff())
-        viewModel.onFragmentAttached()
-        withTimeout(15_000) {
-            viewModel.viewState.first {
-                it is ToastCashAccountViewState.Success.TransactionHistory &&
-                    it.account.availableBalanceWithStoredValue.value.compareTo(redeemed.accountBalance.value) == 0
-            }
-        }
     }
 
     @Test

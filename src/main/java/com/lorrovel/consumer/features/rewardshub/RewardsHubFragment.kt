@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -16,7 +18,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovel.consumer.features.navigation.NavigationHelper
 import com.lorrovel.consumer.features.offers.view.OffersFragment
+import com.lorrovel.consumer.features.offers.view.OffersViewModel
 import com.lorrovel.consumer.features.rewards.view.RewardsFragment
+import com.lorrovel.consumer.services.userlocation.userlocation.UserLocationRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -24,6 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * The rewards and offers tabs. Another screen picks the tab through navigationHelper
  * (KEY_TAB_POSITION), and a tab moves the hub to the rewards tab through the shared view model.
+ * Each time the offers tab shows, the hub hands it the guest's location to load its offers for.
  */
 @AndroidEntryPoint
 class RewardsHubFragment : Hilt_RewardsHubFragment() {
@@ -31,9 +36,22 @@ class RewardsHubFragment : Hilt_RewardsHubFragment() {
     @Inject
     internal lateinit var navigationHelper: NavigationHelper
 
+    @Inject
+    internal lateinit var userLocationRepository: UserLocationRepository
+
     private val viewModel: RewardsHubViewModel by viewModels()
 
     private lateinit var pager: ViewPager2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                val location = userLocationRepository.getCachedUserLocation() ?: return
+                if (f is OffersFragment) ViewModelProvider(f)[OffersViewModel::class.java].loadDataIfNeeded(location)
+            }
+        }, false)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * The guest's loyalty programs, then the nearby restaurants sorted into discover, offers and
  * earn-faster for the saved location (takeout). Without a location the nearby sections are empty.
+ * The first load starts with the view model; a pull or the hub's refresh loads again.
  */
 @HiltViewModel
 class RewardsViewModel @Inject constructor(
@@ -29,6 +30,10 @@ class RewardsViewModel @Inject constructor(
     val viewState: StateFlow<RewardsViewState> = _viewState
 
     private var loadJob: Job? = null
+
+    init {
+        refreshRewardsData()
+    }
 
     fun toggleProgramsExpanded() {
         _viewState.update { it.copy(isRewardsExpanded = !it.isRewardsExpanded) }

@@ -178,6 +178,9 @@ final class Resolvers {
                 return search(in, env);
             case "restaurant":
                 return restaurantOf(env.getArgument("guid"));
+            case "restaurants":
+                return list(env.getArgument("guids")).stream()
+                        .map(guid -> restaurantOf(guid) != null ? (Object) restaurantOf(guid) : error("GeneralError", "INVALID_INPUT", "Restaurant not found.")).toList();
             case "restaurantV2":
             case "restaurantV2ByShortUrl": {
                 Map<String, Object> r = restaurantOf(env.getArgument("guid"));
@@ -633,7 +636,7 @@ final class Resolvers {
                     if (o == null) continue;
                     if (env.getArgument("restaurantId") != null && !o.get("restaurantGuid").equals(env.getArgument("restaurantId"))) continue;
                     List<Object> behaviors = env.getArgument("diningOptionBehaviors");
-                    if (behaviors != null && behaviors.stream().noneMatch(b -> list(o.get("diningOptionBehaviors")).contains(b))) continue;
+                    if (behaviors != null && !behaviors.isEmpty() && behaviors.stream().noneMatch(b -> list(o.get("diningOptionBehaviors")).contains(b))) continue;
                     items.add(offerView(o, g, map(env.getArgument("userLocation"))));
                 }
                 return m("items", items);
@@ -647,6 +650,15 @@ final class Resolvers {
                             "balance", moneyOf(num(card.get("balance"))), "restaurant", restaurantOf(card.get("restaurantGuid"))));
                 }
                 return m("guestCurrencyAccount", cashAccount(g), "giftCards", m("cards", cards));
+            }
+            case "toastGiftCard": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> card = s.giftCards.get(str(env.getArgument("cardId")));
+                if (card == null || !list(g.get("giftCards")).contains(card.get("cardNumber"))) return error("GuestGiftCardError", "UNKNOWN", "Gift card not found.");
+                return m("__typename", "ToastGuestGiftCardDetails", "id", card.get("cardNumber"), "cardNumber", card.get("cardNumber"),
+                        "balance", moneyOf(num(card.get("balance"))), "restaurant", restaurantOf(card.get("restaurantGuid")),
+                        "otherEligibleRestaurants", list(card.get("otherEligibleRestaurantGuids")).stream().map(this::restaurantOf).toList(),
+                        "restaurantSetName", card.get("restaurantSetName"));
             }
             case "availableBalance": {
                 Map<String, Object> r = restaurantOf(env.getArgument("restaurantGuid"));
@@ -665,6 +677,18 @@ final class Resolvers {
                 return loyaltyAccount(s.guests.get(str(src.get("id"))), restaurantOf(env.getArgument("restaurantGuid")));
             case "intercomJWT":
                 return "jwt." + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(("{\"user_id\":\"" + src.get("id") + "\"}").getBytes()) + ".stand-in";
+            case "allLoyaltyAccountInfos": {
+                Map<String, Object> g = s.guests.get(str(src.get("id")));
+                List<Object> infos = new ArrayList<>();
+                for (String guid : map(g.get("loyalty")).keySet()) {
+                    Object info = loyaltyAccount(g, restaurantOf(guid));
+                    if (info != null) {
+                        map(info).put("restaurant", restaurantOf(guid));
+                        infos.add(info);
+                    }
+                }
+                return infos;
+            }
             case "loyaltyAccounts": {
                 Map<String, Object> g = s.guests.get(str(src.get("id")));
                 return map(g.get("loyalty")).keySet().stream().map(k -> (Object) m("restaurantGuid", k)).toList();
@@ -673,7 +697,7 @@ final class Resolvers {
                 Map<String, Object> g = signedIn(env);
                 Map<String, Object> card = s.giftCards.get(str(deep(in, "cardNumber", "giftCardNumber")));
                 Object rx = deep(in, "restaurantGuid");
-                if (card == null || (rx != null && !rx.equals(card.get("restaurantGuid")))) return error("SaveGiftCardError", "NOT_FOUND", "Gift card not found.");
+                if (card == null || (rx != null && !rx.equals(card.get("restaurantGuid")))) return error("SaveGiftCardError", "INVALID_INPUT", "Gift card not found.");
                 List<Object> saved = list(g.get("giftCards"));
                 if (!saved.contains(card.get("cardNumber"))) saved.add(card.get("cardNumber"));
                 return m("__typename", "SaveGiftCardSuccess", "giftCard", m("id", card.get("cardNumber")));
@@ -681,7 +705,7 @@ final class Resolvers {
             case "deleteSavedGiftCard": {
                 Map<String, Object> g = signedIn(env);
                 Object id = deep(in, "giftCardId", "id", "cardNumber");
-                if (!list(g.get("giftCards")).remove(id)) return error("DeleteSavedGiftCardError", "NOT_FOUND", "Gift card not found.");
+                if (!list(g.get("giftCards")).remove(id)) return error("DeleteSavedGiftCardError", "UNKNOWN", "Gift card not found.");
                 return m("__typename", "DeleteSavedGiftCardSuccess", "giftCardId", id);
             }
             case "initializeRefund": {
@@ -795,7 +819,7 @@ final class Resolvers {
         double target = num(l.get("accrualTarget"));
         return m("__typename", "GuestRestaurantLoyaltyInfoResponse", "secureToken", "lt-" + g.get("guid") + "-" + r.get("guid"),
                 "loyaltyAccountGuid", "la-" + g.get("guid") + "-" + r.get("guid"),
-                "balances", List.of(m("type", l.get("accrualType"), "balanceMessages", List.of(m("balanceMessage", (int) points + " points")))),
+                "balances", List.of(m("type", "UNKNOWN", "balanceMessages", m("balanceMessage", (int) points + " points"))),
                 "rewards", List.of(m("target", target, "leftToTarget", Math.max(0, target - points), "available", points >= target,
                         "rewardMessages", m("nextRewardMessage", (int) Math.max(0, target - points) + " points to go", "unlockedMessage", "Reward unlocked",
                                 "rewardLabelMessage", l.get("programName"), "rewardValueMessage", "$" + Store.money(num(l.get("rewardAmount")))))));
