@@ -188,6 +188,16 @@ object ScreenDriver {
         idle(300)
     }
 
+    /** Taps the view whose whole text is [text] (a count, a time), or its nearest tappable ancestor. */
+    fun tapExactText(activity: Activity, text: String) {
+        var view: View? = roots(activity).reversed().flatMap { allViews(it) }
+            .firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
+            ?: error("nothing shows exactly '$text'; the screen shows ${texts(activity).take(40)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: error("'$text' is not tappable")).performClick()
+        idle(300)
+    }
+
     /**
      * Places an order for the guest with [phone] at the stand-in as a checkout does (a cart with [salads]
      * Caesar Salads at North End Pizza Co., delivered to the guest's door when [delivery], paid by card), so
