@@ -181,7 +181,7 @@ class TablesScreensTest {
         waitForText(main, "Reservations by")
         assertEquals("externalVenueAvailabilitiesFragment", destination(main))
         tapExactText(main, texts(main).last { time.matches(it) })
-        waitForText(main, "Booking continues on")
+        waitForText(main, "to book with our reservations partner")
         tapExactText(main, "Continue")
         waitFor("the partner's page") { destination(main) == "externalBookingWebFragment" }
         val web = ScreenDriver.roots(main).flatMap { ScreenDriver.allViews(it) }.filterIsInstance<WebView>().single()
