@@ -178,6 +178,9 @@ final class Resolvers {
                 return search(in, env);
             case "restaurant":
                 return restaurantOf(env.getArgument("guid"));
+            case "restaurants":
+                return list(env.getArgument("guids")).stream()
+                        .map(guid -> restaurantOf(guid) != null ? (Object) restaurantOf(guid) : error("GeneralError", "INVALID_INPUT", "Restaurant not found.")).toList();
             case "restaurantV2":
             case "restaurantV2ByShortUrl": {
                 Map<String, Object> r = restaurantOf(env.getArgument("guid"));
@@ -481,8 +484,15 @@ final class Resolvers {
             case "isResetTokenValid":
                 return false;
             case "nearbyRestaurantSearchUnified":
-                return search(firstMap(in, "nearbySearchInput", "restaurantSearchInput").isEmpty() ? in : firstMap(in, "nearbySearchInput", "restaurantSearchInput"), env)
-                        .stream().map(r -> m("toastRestaurant", r, "externalVenue", null)).toList();
+            {
+                List<Object> places = new ArrayList<>(search(firstMap(in, "nearbySearchInput", "restaurantSearchInput").isEmpty() ? in : firstMap(in, "nearbySearchInput", "restaurantSearchInput"), env)
+                        .stream().map(r -> m("toastRestaurant", r, "externalVenue", null)).toList());
+                // Partner venues take reservations only: they join a search for tables.
+                if (bool(deep(in, "onlineReservationsEnabled", "bookingEnabled"))) {
+                    for (Object v : list(s.seed.get("externalVenues"))) places.add(m("toastRestaurant", null, "externalVenue", v));
+                }
+                return places;
+            }
             case "CON_enrollInIndustryPass":
                 return error("CON_EnrollInIndustryPassError", "NOT_ELIGIBLE", "No employer in the industry pass program was found for you.");
             case "addLoyaltyRedemption":
@@ -577,8 +587,11 @@ final class Resolvers {
             case "modifierGroups":
                 return modifierGroups(restaurantOf(src.get("restaurantGuid")), list(src.get("_modifierGroups")));
             case "externalVenue":
+                // The venue a partner booking or a look-up names; a Toast restaurant has none.
+                return externalVenueOf(first(src, "externalVenueId") != null ? src.get("externalVenueId") : env.getArgument("externalVenueId"));
             case "externalVenueAvailability":
-                return null;
+                return src.get("externalVenueId") == null ? null
+                        : m("__typename", "ExternalVenueAvailabilitySuccess", "slots", externalSlots(src, map(env.getArgument("searchCriteria"))));
             // payments (SPI) stand-ins
             case "spiCreatePaymentIntent": {
                 Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
@@ -639,7 +652,7 @@ final class Resolvers {
                     if (o == null) continue;
                     if (env.getArgument("restaurantId") != null && !o.get("restaurantGuid").equals(env.getArgument("restaurantId"))) continue;
                     List<Object> behaviors = env.getArgument("diningOptionBehaviors");
-                    if (behaviors != null && behaviors.stream().noneMatch(b -> list(o.get("diningOptionBehaviors")).contains(b))) continue;
+                    if (behaviors != null && !behaviors.isEmpty() && behaviors.stream().noneMatch(b -> list(o.get("diningOptionBehaviors")).contains(b))) continue;
                     items.add(offerView(o, g, map(env.getArgument("userLocation"))));
                 }
                 return m("items", items);
@@ -654,6 +667,15 @@ final class Resolvers {
                 }
                 return m("guestCurrencyAccount", cashAccount(g), "giftCards", m("cards", cards));
             }
+            case "toastGiftCard": {
+                Map<String, Object> g = signedIn(env);
+                Map<String, Object> card = s.giftCards.get(str(env.getArgument("cardId")));
+                if (card == null || !list(g.get("giftCards")).contains(card.get("cardNumber"))) return error("GuestGiftCardError", "UNKNOWN", "Gift card not found.");
+                return m("__typename", "ToastGuestGiftCardDetails", "id", card.get("cardNumber"), "cardNumber", card.get("cardNumber"),
+                        "balance", moneyOf(num(card.get("balance"))), "restaurant", restaurantOf(card.get("restaurantGuid")),
+                        "otherEligibleRestaurants", list(card.get("otherEligibleRestaurantGuids")).stream().map(this::restaurantOf).toList(),
+                        "restaurantSetName", card.get("restaurantSetName"));
+            }
             case "availableBalance": {
                 Map<String, Object> r = restaurantOf(env.getArgument("restaurantGuid"));
                 return moneyOf(r != null && bool(r.get("hasToastCash")) ? num(src.get("_balance")) : 0);
@@ -667,10 +689,24 @@ final class Resolvers {
                 }
                 return next == null ? null : m("amount", moneyOf(num(next.get("amount"))), "expirationDate", next.get("expirationDate"));
             }
-            case "loyaltyAccountInfoForRestaurant":
-                return loyaltyAccount(s.guests.get(str(src.get("id"))), restaurantOf(env.getArgument("restaurantGuid")));
+            case "loyaltyAccountInfoForRestaurant": {
+                Object account = loyaltyAccount(s.guests.get(str(src.get("id"))), restaurantOf(env.getArgument("restaurantGuid")));
+                return account == null ? List.of() : List.of(account);
+            }
             case "intercomJWT":
                 return "jwt." + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(("{\"user_id\":\"" + src.get("id") + "\"}").getBytes()) + ".stand-in";
+            case "allLoyaltyAccountInfos": {
+                Map<String, Object> g = s.guests.get(str(src.get("id")));
+                List<Object> infos = new ArrayList<>();
+                for (String guid : map(g.get("loyalty")).keySet()) {
+                    Object info = loyaltyAccount(g, restaurantOf(guid));
+                    if (info != null) {
+                        map(info).put("restaurant", restaurantOf(guid));
+                        infos.add(info);
+                    }
+                }
+                return infos;
+            }
             case "loyaltyAccounts": {
                 Map<String, Object> g = s.guests.get(str(src.get("id")));
                 return map(g.get("loyalty")).keySet().stream().map(k -> (Object) m("restaurantGuid", k)).toList();
@@ -679,7 +715,7 @@ final class Resolvers {
                 Map<String, Object> g = signedIn(env);
                 Map<String, Object> card = s.giftCards.get(str(deep(in, "cardNumber", "giftCardNumber")));
                 Object rx = deep(in, "restaurantGuid");
-                if (card == null || (rx != null && !rx.equals(card.get("restaurantGuid")))) return error("SaveGiftCardError", "NOT_FOUND", "Gift card not found.");
+                if (card == null || (rx != null && !rx.equals(card.get("restaurantGuid")))) return error("SaveGiftCardError", "INVALID_INPUT", "Gift card not found.");
                 List<Object> saved = list(g.get("giftCards"));
                 if (!saved.contains(card.get("cardNumber"))) saved.add(card.get("cardNumber"));
                 return m("__typename", "SaveGiftCardSuccess", "giftCard", m("id", card.get("cardNumber")));
@@ -687,7 +723,7 @@ final class Resolvers {
             case "deleteSavedGiftCard": {
                 Map<String, Object> g = signedIn(env);
                 Object id = deep(in, "giftCardId", "id", "cardNumber");
-                if (!list(g.get("giftCards")).remove(id)) return error("DeleteSavedGiftCardError", "NOT_FOUND", "Gift card not found.");
+                if (!list(g.get("giftCards")).remove(id)) return error("DeleteSavedGiftCardError", "UNKNOWN", "Gift card not found.");
                 return m("__typename", "DeleteSavedGiftCardSuccess", "giftCardId", id);
             }
             case "initializeRefund": {
@@ -708,8 +744,14 @@ final class Resolvers {
                 if (!((graphql.schema.GraphQLObjectType) env.getParentType()).getName().startsWith("CON_")) return null;
                 return field.equals("status") ? m("__typename", "CON_IndustryPassIneligible", "placeholder", true) : List.of();
             case "getExternalVenueAvailabilitiesByVenue":
-            case "getExternalVenueAvailabilitiesByVenueForDay":
-                return m("__typename", "ExternalAvailabilitySuccess", "venues", List.of());
+            case "getExternalVenueAvailabilitiesByVenueForDay": {
+                List<Object> venues = new ArrayList<>();
+                for (Object id : Store.listOf(env.getArgument("externalVenueIds"))) {
+                    Map<String, Object> v = externalVenueOf(id);
+                    if (v != null) venues.add(m("externalVenueId", id, "slots", externalSlots(v, map(env.getArgument("searchCriteria")))));
+                }
+                return m("__typename", "ExternalAvailabilitySuccess", "venues", venues);
+            }
             case "tables":
             case "openChecks": {
                 Map<String, Object> r = restaurantOf(env.getArgument("restaurantId"));
@@ -802,7 +844,7 @@ final class Resolvers {
         double target = num(l.get("accrualTarget"));
         return m("__typename", "GuestRestaurantLoyaltyInfoResponse", "secureToken", "lt-" + g.get("guid") + "-" + r.get("guid"),
                 "loyaltyAccountGuid", "la-" + g.get("guid") + "-" + r.get("guid"),
-                "balances", List.of(m("type", l.get("accrualType"), "balanceMessages", List.of(m("balanceMessage", (int) points + " points")))),
+                "balances", List.of(m("type", "UNKNOWN", "balanceMessages", m("balanceMessage", (int) points + " points"))),
                 "rewards", List.of(m("target", target, "leftToTarget", Math.max(0, target - points), "available", points >= target,
                         "rewardMessages", m("nextRewardMessage", (int) Math.max(0, target - points) + " points to go", "unlockedMessage", "Reward unlocked",
                                 "rewardLabelMessage", l.get("programName"), "rewardValueMessage", "$" + Store.money(num(l.get("rewardAmount")))))));
@@ -1434,10 +1476,52 @@ final class Resolvers {
         ZonedDateTime end = parseTime(first(in, "endTime", "end"), zone);
         if (start == null) start = ZonedDateTime.now(zone);
         if (end == null) end = start.plusDays(1);
-        Map<String, Object> area = map(list(map(r.get("_booking")).get("serviceAreaGroups")).get(0));
+        int party = (int) Math.max(1, num(in.get("partySize")));
+        Map<String, Object> experience = experienceOf(r, "guid", in.get("bookableGuid"));
+        List<Object> areas = new ArrayList<>();
+        for (Object a : list(map(r.get("_booking")).get("serviceAreaGroups"))) {
+            if (bool(map(a).get("enabled"))) areas.add(m("payment", null, "serviceAreaGroup", m("id", map(a).get("id"), "name", map(a).get("name"), "enabled", true)));
+        }
         List<Object> out = new ArrayList<>();
-        for (Object slot : timeSlots(r, start, end, (int) Math.max(1, num(in.get("partySize"))))) {
-            out.add(m("datetime", map(slot).get("startTime"), "serviceAreas", List.of(m("payment", null, "serviceAreaGroup", m("id", area.get("id"), "name", area.get("name"), "enabled", true)))));
+        if (in.get("bookableGuid") != null && (experience == null || party < num(experience.get("minPartySize")) || party > num(experience.get("maxPartySize")))) return out;
+        for (Object slot : timeSlots(r, start, end, party)) {
+            ZonedDateTime at = parseTime(map(slot).get("startTime"), ZoneId.of(str(r.get("timeZoneId"))));
+            if (experience != null && !experienceRuns(experience, at)) continue;
+            out.add(m("datetime", map(slot).get("startTime"), "serviceAreas", areas));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> experienceOf(Map<String, Object> r, String key, Object value) {
+        for (Object e : list(r.get("_experiences"))) if (value != null && value.equals(map(e).get(key))) return map(e);
+        return null;
+    }
+
+    /** An ongoing experience runs on the days its shift enables, between the shift's hours. */
+    private static boolean experienceRuns(Map<String, Object> experience, ZonedDateTime at) {
+        Map<String, Object> day = map(map(map(list(experience.get("shifts")).get(0)).get("hours")).get(at.getDayOfWeek().name().toLowerCase(Locale.US)));
+        LocalTime t = at.toLocalTime();
+        return bool(day.get("enabled")) && !t.isBefore(LocalTime.parse(str(day.get("start")))) && t.isBefore(LocalTime.parse(str(day.get("end"))));
+    }
+
+    private Map<String, Object> externalVenueOf(Object id) {
+        for (Object v : list(s.seed.get("externalVenues"))) if (map(v).get("externalVenueId").equals(id)) return map(v);
+        return null;
+    }
+
+    /** A partner venue's open slots on the day asked for, from the time asked for, as the partner's page books them. */
+    private List<Object> externalSlots(Map<String, Object> venue, Map<String, Object> criteria) {
+        List<Object> out = new ArrayList<>();
+        int party = (int) Math.max(1, num(criteria.get("partySize")));
+        if (criteria.get("startTime") == null || party > 8) return out;
+        java.time.LocalDateTime from = java.time.LocalDateTime.parse(str(criteria.get("startTime")));
+        ZoneId zone = ZoneId.of(str(venue.get("timeZoneId")));
+        int limit = criteria.get("limit") == null ? 50 : (int) num(criteria.get("limit"));
+        for (ZonedDateTime t : Store.slots(venue, from.toLocalDate(), (int) num(venue.get("_slotMinutes")), ZonedDateTime.now(zone))) {
+            if (out.size() >= limit || t.toLocalDateTime().isBefore(from.minusHours(2))) continue;
+            String local = t.toLocalDateTime().toString();
+            out.add(m("startTime", local, "displayName", "Dining Room",
+                    "bookingUrl", map(venue.get("bookingConfig")).get("bookingURL") + "?date=" + t.toLocalDate() + "&time=" + t.toLocalTime() + "&seats=" + party));
         }
         return out;
     }
@@ -1455,6 +1539,9 @@ final class Resolvers {
         if (phone == null && g != null) phone = str(g.get("phone"));
         if (phone == null || phone.replaceAll("[^0-9]", "").length() < 10) return error("BookingInvalidPhoneNumber", "PHONE", "Enter a valid phone number.");
         Map<String, Object> area = map(list(b.get("serviceAreaGroups")).get(0));
+        for (Object a : list(b.get("serviceAreaGroups"))) {
+            if (Store.listOf(deep(in, "serviceAreaGroupIds")).contains(map(a).get("id"))) area = map(a);
+        }
         ZonedDateTime at;
         if (waitlist) {
             if (!Store.isOpen(r, Store.now(r))) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed now.");
@@ -1472,7 +1559,7 @@ final class Resolvers {
             if (who.equals(other.get("owner")) && r.get("guid").equals(other.get("restaurantGuid")) && other.get("expectedStartTime").equals(iso(at))
                     && !"CANCELLED".equals(other.get("status"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
         }
-        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", null, "bookingStatus", waitlist ? "W_WAITING" : "R_CONFIRMED", "partySize", party,
+        Map<String, Object> booking = m("id", newGuid(), "bookableGuid", deep(in, "bookableGuid"), "bookingStatus", waitlist ? "W_WAITING" : "R_CONFIRMED", "partySize", party,
                 "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion") == null ? "NONE" : deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
                 "mainGuest", m("firstName", first(guestIn, "firstName") != null ? first(guestIn, "firstName") : g == null ? null : g.get("firstName"),
                         "lastName", first(guestIn, "lastName") != null ? first(guestIn, "lastName") : g == null ? null : g.get("lastName")),
@@ -1621,6 +1708,13 @@ final class Resolvers {
                     if (g == null || !g.get("guid").equals(b.get("owner")) || (type != null && !type.equals(b.get("bookingType")))) continue;
                     bookings.add(bookingView(b));
                 }
+                for (Object o : field.startsWith("unified") && (type == null || type.equals("RESERVATION")) ? list(s.seed.get("externalBookings")) : List.of()) {
+                    Map<String, Object> e = map(o);
+                    if (g == null || !g.get("guid").equals(e.get("owner"))) continue;
+                    Map<String, Object> view = new LinkedHashMap<>(e);
+                    view.put("__typename", "ExternalBooking");
+                    bookings.add(view);
+                }
                 return m("__typename", field.startsWith("unified") ? "UnifiedGuestBookingsResponseSuccess" : "BookingGuestBookingsResponseSuccess", "bookings", bookings);
             }
             case "publicBooking": {
@@ -1631,8 +1725,11 @@ final class Resolvers {
             case "publicExperiences":
             case "publicExperience": {
                 Map<String, Object> r = restaurantOf(deep(in, "outletGuid", "restaurantGuid"));
-                if (r == null || field.equals("publicExperience")) return error("BookingRestaurantNotFound", "NOT_FOUND", "No such experience.");
-                return m("__typename", "BookingPublicExperiencesResponseSuccess", "experiences", List.of());
+                if (r == null) return error("BookingRestaurantNotFound", "NOT_FOUND", "Restaurant not found.");
+                if (field.equals("publicExperiences")) return m("__typename", "BookingPublicExperiencesResponseSuccess", "experiences", list(r.get("_experiences")));
+                Map<String, Object> experience = experienceOf(r, "slug", deep(in, "experienceSlug"));
+                return experience == null ? error("BookingNotFound", "NOT_FOUND", "No such experience.")
+                        : m("__typename", "BookingPublicExperienceResponseSuccess", "experience", experience);
             }
             case "bearerToken":
                 return m("__typename", "PayBearerToken", "token", Payments.clientToken(s, g));
