@@ -22,11 +22,9 @@ import com.lorrovel.consumer.ScreenDriver.viewWithText
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.features.home.view.R as HomeR
-import java.time.ZoneId
-import java.time.ZonedDateTime
+import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -225,19 +223,11 @@ class TablesScreensTest {
         waitFor("the restaurants' times") { texts(main).any { time.matches(it) } }
     }
 
-    /**
-     * Joining North End Pizza Co.'s waitlist from the Reserve tab, its live status, and leaving it;
-     * the waitlist only takes parties while the restaurant is open (11:00 to 23:00 in Boston), and
-     * otherwise the tab offers none.
-     */
+    /** Joining North End Pizza Co.'s waitlist from the Reserve tab (it takes parties while open), its live status, and leaving it. */
     @Test
     fun aPartyJoinsAndLeavesTheWaitlist() {
+        BackendServer.openAllDay("5d0a9c1e-1b2f-4c11-9a0e-000000000001")
         val main = reserveTab()
-        if (ZonedDateTime.now(ZoneId.of("America/New_York")).hour !in 11..22) {
-            waitForText(main, "North End Pizza Co.")
-            assertFalse(hasText(main, "Join waitlist"))
-            return
-        }
         tapText(main, "Join waitlist")
         waitForText(main, "Estimated wait")
         waitForText(main, "sam@example.com")
