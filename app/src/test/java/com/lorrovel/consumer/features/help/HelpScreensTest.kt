@@ -1,0 +1,89 @@
+package com.lorrovel.consumer.features.help
+
+import android.content.Intent
+import com.lorrovel.consumer.R
+import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.ScreenDriver.destination
+import com.lorrovel.consumer.ScreenDriver.launch
+import com.lorrovel.consumer.ScreenDriver.placeOrder
+import com.lorrovel.consumer.ScreenDriver.signIn
+import com.lorrovel.consumer.ScreenDriver.tapId
+import com.lorrovel.consumer.ScreenDriver.tapText
+import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
+import com.lorrovel.consumer.ScreenDriver.waitFor
+import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HelpScreensTest {
+
+    @Before
+    fun startBackend() = ScreenDriver.startBackend()
+
+    @After
+    fun stopBackend() = ScreenDriver.stopBackend()
+
+    /** A pickup order's help topics; missing items from a pickup go to the restaurant, which the guest calls. */
+    @Test
+    fun pickupHelpTopicsLeadToCallingTheRestaurant() {
+        val main = launch()
+        signIn(main)
+        useCurrentLocation(main)
+        BackendServer.ageOrder(placeOrder(), 10)
+        tapId(main, R.id.userActivityFragment)
+        waitForText(main, "Past order")
+        tapText(main, "Today × Takeout")
+        waitForText(main, "Contact restaurant")
+        tapText(main, "Contact restaurant")
+
+        waitForText(main, "How can we help?")
+        waitForText(main, "Switch to delivery")
+        tapText(main, "Items are missing")
+        waitFor("the call screen") { destination(main) == "helpCallRestaurantFragment" }
+        tapText(main, "Call North End Pizza Co.")
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel", dial.data?.scheme)
+    }
+
+    /**
+     * A delivered order whose items were damaged: the guest picks the item, gets the refund offered
+     * in Toast Cash with its bonus, takes it, and finds it in the wallet.
+     */
+    @Test
+    fun aDamagedItemIsRefundedInToastCash() {
+        val main = launch()
+        signIn(main)
+        useCurrentLocation(main)
+        BackendServer.ageOrder(placeOrder(delivery = true, salads = 2), 10)
+        tapId(main, R.id.userActivityFragment)
+        waitForText(main, "Past order")
+        tapText(main, "Today × Delivery")
+        waitForText(main, "Contact restaurant")
+        tapText(main, "Contact restaurant")
+
+        waitForText(main, "What went wrong with your order?")
+        tapText(main, "Items were damaged")
+        waitForText(main, "Caesar Salad")
+        tapText(main, "Caesar Salad")
+        tapText(main, "Next")
+        // The order's 21.26 back, with a 10% bonus in Toast Cash.
+        waitForText(main, "$23.39 in Toast Cash")
+        waitForText(main, "Includes a $2.13 bonus")
+        tapText(main, "Refund to Toast Cash")
+        waitFor("the order's details again") { destination(main) == "orderDetailsFragment" }
+
+        main.onBackPressed()
+        waitFor("the Activity tab") { destination(main) == "userActivityFragment" }
+        tapId(main, R.id.walletFragment)
+        // The guest's 5.00 of Toast Cash and the refund.
+        waitForText(main, "$28.39")
+    }
+}
