@@ -1,5 +1,7 @@
 package com.lorrovel.consumer.core.payment
 
+import android.os.Handler
+import android.os.Looper
 import com.lorrovel.consumer.base.Presenter
 import com.lorrovel.consumer.core.cart.errors.AppError
 import com.lorrovel.consumer.core.payment.viewholders.PaymentCardViewModel
@@ -25,8 +27,9 @@ class PaymentPresenter : Presenter<PaymentViewInput>(), PaymentInteractorOutput 
         )
     }
 
+    /** The interactor reports errors from inside its IO work, so they are shown from the main thread. */
     override fun handleError(error: AppError) {
-        view?.showError(error)
+        Handler(Looper.getMainLooper()).post { view?.showError(error) }
     }
 
     override fun showCreditCardOptions(index: Int) {

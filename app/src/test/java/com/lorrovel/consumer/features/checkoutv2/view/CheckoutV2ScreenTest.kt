@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A signed-in guest checks out in two steps: cart, review (tip, custom tip, an offer from savings), a new card
- * entered through the payments screens (a mistyped number first), and the placed order opens its tracking.
+ * entered through the payment options (a mistyped number first), and the placed order opens its tracking.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutV2ScreenTest {
@@ -51,8 +51,10 @@ class CheckoutV2ScreenTest {
         ScreenDriver.tapText(main, "Done")
         ScreenDriver.waitForText(main, "-$1.40")
 
-        ScreenDriver.tapText(main, "Select payment")
-        ScreenDriver.waitFor("the card form") { ScreenDriver.destination(main) == "spiPaymentsFragment" }
+        // The guest's saved card is chosen; its row opens the payment options, where a new card is added.
+        ScreenDriver.tapText(main, "•••• 4242")
+        ScreenDriver.waitFor("the payment options") { ScreenDriver.destination(main) == "spiPaymentsFragment" }
+        ScreenDriver.tapText(main, "Add a card")
         ScreenDriver.typeInField(main, 0, "4111111111111112")
         ScreenDriver.typeInField(main, 1, "12/30")
         ScreenDriver.typeInField(main, 2, "123")
