@@ -1,11 +1,16 @@
 package com.lorrovel.consumer
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -20,9 +25,12 @@ import com.lorrovel.consumer.core.splash.SplashActivity
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -160,12 +168,42 @@ object ScreenDriver {
         idle(1000)
     }
 
+    /** A guest who chose downtown Boston on an earlier run: the location the app keeps across restarts. Call before [launch]. */
+    fun keepBostonLocation() = com.lorrovel.consumer.services.userlocation.userlocation.UserLocationRepositoryImpl(RuntimeEnvironment.getApplication())
+        .saveUserLocationToCache(com.lorrovel.consumer.services.userlocation.userlocation.UserLocation(42.3601, -71.0589, "1 City Hall Sq", "Boston", "MA", "02201"))
+
+    /** Closes the free delivery sheet that home shows a guest with a location near a participating restaurant. */
+    fun closeFreeDeliverySheet(activity: FragmentActivity) {
+        idle(500)
+        if (destination(activity) == "freeDeliveryEducationBottomSheet") (topFragment(activity) as androidx.fragment.app.DialogFragment).dismiss()
+        waitFor("the free delivery sheet to close") { destination(activity) != "freeDeliveryEducationBottomSheet" }
+    }
+
+    /** Taps the link (a clickable span) over [link] inside the shown text that contains it. */
+    fun tapLink(activity: Activity, link: String) {
+        val view = viewWithText(activity, link) as TextView
+        val text = view.text as android.text.Spanned
+        val start = text.indexOf(link)
+        text.getSpans(start, start + link.length, android.text.style.ClickableSpan::class.java).first().onClick(view)
+        idle(300)
+    }
+
+    /** Taps the view whose whole text is [text] (a count, a time), or its nearest tappable ancestor. */
+    fun tapExactText(activity: Activity, text: String) {
+        var view: View? = roots(activity).reversed().flatMap { allViews(it) }
+            .firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
+            ?: error("nothing shows exactly '$text'; the screen shows ${texts(activity).take(40)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: error("'$text' is not tappable")).performClick()
+        idle(300)
+    }
+
     /**
-     * Places an order for the guest with [phone] at the stand-in as a checkout does (a cart with one Caesar
-     * Salad at North End Pizza Co., delivered to the guest's door when [delivery], paid by card), so the
-     * order screens have an order to show. Returns the order's guid.
+     * Places an order for the guest with [phone] at the stand-in as a checkout does (a cart with [salads]
+     * Caesar Salads at North End Pizza Co., delivered to the guest's door when [delivery], paid by card), so
+     * the order screens have an order to show. Returns the order's guid.
      */
-    fun placeOrder(phone: String = "6175550100", delivery: Boolean = false): String {
+    fun placeOrder(phone: String = "6175550100", delivery: Boolean = false, salads: Int = 1): String {
         graphQL(null, """mutation { passwordlessLoginUnified(input: {phone: "$phone", source: TOAST_APP_ANDROID}) { __typename } }""")
         val code = BackendServer.lastCode("+1$phone") ?: BackendServer.lastCode(phone)
         val token = graphQL(null, """mutation { passwordlessConfirmCodeUnified(input: {phone: "$phone", code: "$code", source: TOAST_APP_ANDROID})
@@ -174,7 +212,7 @@ object ScreenDriver {
             city: "Boston", state: "MA", zipCode: "02114", latitude: 42.3611, longitude: -71.0625, notes: "Ring the bell"}}"""
         else "{fulfillmentType: ASAP, diningOptionBehavior: TAKE_OUT}"
         val cart = graphQL(token, """mutation { addItemToCartV2(input: {createCartInput: {restaurantGuid: "5d0a9c1e-1b2f-4c11-9a0e-000000000001",
-            orderSource: ONLINE, cartFulfillment: $fulfillment}, selectionInput: {menuItemGuid: "i-pizza-salad", quantity: 1}})
+            orderSource: ONLINE, cartFulfillment: $fulfillment}, selectionInput: {menuItemGuid: "i-pizza-salad", quantity: $salads}})
             { ... on CartResponse { cart { guid } } } }""").getJSONObject("addItemToCartV2").getJSONObject("cart").getString("guid")
         return graphQL(token, """mutation { placeCcOrder(input: {cartGuid: "$cart", tipAmount: 2.0})
             { ... on PlaceOrderResponse { completedOrder { guid } } } }""").getJSONObject("placeCcOrder").getJSONObject("completedOrder").getString("guid")
@@ -229,4 +267,74 @@ object ScreenDriver {
         tapText(main, "Order pickup or delivery")
         waitFor("the menu") { destination(main) == "restaurantDetailsFragment" && hasText(main, "Margherita") }
     }
+
+    /** Answers the post-sign-in location step with a device fix in Boston and closes the sheet home opens over it. */
+    fun useCurrentLocation(main: MainActivity) {
+        val app = RuntimeEnvironment.getApplication()
+        val locationManager = app.getSystemService(android.location.LocationManager::class.java)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = 42.3601
+            longitude = -71.0589
+            time = System.currentTimeMillis()
+        })
+        tapText(main, "Use current location")
+        waitFor("home") { destination(main) != "locationSetupFragment" }
+        idle(1500)
+        closeSheets()
+        waitFor("home") { destination(main) == "homeFragment" }
+    }
+
+    /** Closes the bottom sheets and dialogs on screen, as a tap outside them does. */
+    fun closeSheets() {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.cancel() }
+        idle(300)
+    }
+}
+
+/**
+ * The device's location for screen tests: permission granted, GPS on at Boston City Hall. Robolectric's
+ * geocoder answers only the instance a test holds, so tests that need an address name this shadow in
+ * @Config(shadows = [DeviceGeocoder::class]).
+ */
+fun grantDeviceLocation() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+    locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = DeviceGeocoder.CITY_HALL.latitude; longitude = DeviceGeocoder.CITY_HALL.longitude; time = System.currentTimeMillis()
+    })
+}
+
+@Implements(Geocoder::class)
+class DeviceGeocoder {
+    @Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) =
+        listener.onGeocode(mutableListOf(CITY_HALL))
+
+    companion object {
+        val CITY_HALL = Address(Locale.US).apply {
+            setAddressLine(0, "1 City Hall Sq, Boston, MA 02201"); subThoroughfare = "1"; thoroughfare = "City Hall Sq"
+            locality = "Boston"; adminArea = "Massachusetts"; postalCode = "02201"; countryCode = "US"; latitude = 42.3601; longitude = -71.0589
+        }
+    }
+}
+
+/** Lets the main looper's clock run on, for what the app schedules after a delay (Robolectric's clock stands still). */
+fun letTimePass(millis: Long) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+    ScreenDriver.idle()
+}
+
+/**
+ * Home's free-delivery education sheet shows once, a moment after a location in the offer's city is set
+ * and its search answers; a person closes it with its button. Returns when it was closed or has not come.
+ */
+fun closeFreeDeliveryEducation(main: MainActivity) {
+    val end = System.currentTimeMillis() + 5_000
+    while (ScreenDriver.destination(main) != "freeDeliveryEducationBottomSheet" && System.currentTimeMillis() < end) letTimePass(250)
+    if (ScreenDriver.destination(main) == "freeDeliveryEducationBottomSheet") ScreenDriver.tapText(main, "Start an order")
 }
