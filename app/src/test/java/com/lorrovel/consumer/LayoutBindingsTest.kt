@@ -36,6 +36,9 @@ class LayoutBindingsTest {
             // activity_main's nav host inflates only inside MainActivity (a FragmentActivity), once
             // the graph's start screen and argument types compile.
             .filter { it.simpleName != "ActivityMainBinding" }
+            // The delivery options' address search is a <fragment>, which inflates only inside a fragment's
+            // own layout (DiningAndFulfillmentScreenTest opens it there).
+            .filter { it.simpleName != "FragmentDeliveryOptionsBinding" }
             .toList()
         val failures = bindings.mapNotNull { binding ->
             runCatching {
