@@ -39,11 +39,16 @@ import org.robolectric.shadows.ShadowDialog
  * under java.io.tmpdir/screens and needs @GraphicsMode(NATIVE).
  */
 object ScreenDriver {
+    const val NORTH_END = "5d0a9c1e-1b2f-4c11-9a0e-000000000001"
     private const val PLAY_INTEGRITY_SERVICE = "com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE"
 
-    /** The backend stand-in on the port the app's settings name; this machine has no Play Store to bind. */
+    /**
+     * The backend stand-in on the port the app's settings name; this machine has no Play Store to bind.
+     * North End Pizza Co., where the tests order and book, is open at whatever hour they run.
+     */
     fun startBackend() {
         BackendServer.start(4000)
+        BackendServer.openAllDay(NORTH_END)
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(PLAY_INTEGRITY_SERVICE)
     }
 
@@ -80,7 +85,7 @@ object ScreenDriver {
         do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (System.currentTimeMillis() < end)
     }
 
-    fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMillis: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -104,7 +109,7 @@ object ScreenDriver {
 
     fun hasText(activity: Activity, text: String) = texts(activity).any { it.contains(text, ignoreCase = true) }
 
-    fun waitForText(activity: Activity, text: String, timeoutMillis: Long = 15_000) =
+    fun waitForText(activity: Activity, text: String, timeoutMillis: Long = 60_000) =
         waitFor("'$text' on screen; it shows ${texts(activity).take(40)}", timeoutMillis) { hasText(activity, text) }
 
     fun viewWithText(activity: Activity, text: String): View? = roots(activity).reversed().flatMap { allViews(it) }

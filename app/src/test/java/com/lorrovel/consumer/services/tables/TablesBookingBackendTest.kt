@@ -65,6 +65,7 @@ class TablesBookingBackendTest {
     @Before
     fun setUp() = runBlocking {
         BackendServer.start(0)
+        BackendServer.openAllDay(com.lorrovel.consumer.ScreenDriver.NORTH_END)
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())

@@ -22,7 +22,6 @@ import com.lorrovel.consumer.ScreenDriver.viewWithText
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.features.home.view.R as HomeR
-import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -226,7 +225,6 @@ class TablesScreensTest {
     /** Joining North End Pizza Co.'s waitlist from the Reserve tab (it takes parties while open), its live status, and leaving it. */
     @Test
     fun aPartyJoinsAndLeavesTheWaitlist() {
-        BackendServer.openAllDay("5d0a9c1e-1b2f-4c11-9a0e-000000000001")
         val main = reserveTab()
         tapText(main, "Join waitlist")
         waitForText(main, "Estimated wait")
