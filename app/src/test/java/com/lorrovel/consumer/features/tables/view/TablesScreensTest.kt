@@ -1,0 +1,251 @@
+package com.lorrovel.consumer.features.tables.view
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorrovel.consumer.MainActivity
+import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.ScreenDriver.destination
+import com.lorrovel.consumer.ScreenDriver.hasText
+import com.lorrovel.consumer.ScreenDriver.idle
+import com.lorrovel.consumer.ScreenDriver.launch
+import com.lorrovel.consumer.ScreenDriver.signIn
+import com.lorrovel.consumer.ScreenDriver.tapExactText
+import com.lorrovel.consumer.ScreenDriver.tapId
+import com.lorrovel.consumer.ScreenDriver.tapText
+import com.lorrovel.consumer.ScreenDriver.texts
+import com.lorrovel.consumer.ScreenDriver.typeInField
+import com.lorrovel.consumer.ScreenDriver.viewWithText
+import com.lorrovel.consumer.ScreenDriver.waitFor
+import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.features.home.view.R as HomeR
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Tables as a guest books them: the seeded guest signs in, home finds restaurants near the device,
+ * the Reserve tab shows each restaurant's (and the partner venue's) times; a time, a restaurant's
+ * landing page or the Activity tab lead to the booking screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TablesScreensTest {
+
+    private val time = Regex("^\\d{1,2}:\\d{2} [AP]M$")
+
+    @Before
+    fun startBackend() = ScreenDriver.startBackend()
+
+    @After
+    fun stopBackend() = ScreenDriver.stopBackend()
+
+    /** Signed in, home near Boston in its Reserve tab, the restaurants' times showing. */
+    private fun reserveTab(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 42.3601
+            longitude = -71.0589
+            time = System.currentTimeMillis()
+        })
+        val main = launch()
+        signIn(main)
+        tapText(main, "Use current location")
+        waitForText(main, "North End Pizza Co.")
+        tapId(main, HomeR.id.reserve)
+        waitFor("the restaurants' times") { texts(main).any { time.matches(it) } }
+        return main
+    }
+
+    /** Scrolls the lists on screen until [text] shows. */
+    private fun scrollTo(main: MainActivity, text: String) {
+        repeat(10) {
+            if (hasText(main, text)) return
+            ScreenDriver.roots(main).flatMap { ScreenDriver.allViews(it) }.filterIsInstance<RecyclerView>()
+                .filter { it.isShown }.forEach { it.scrollBy(0, 400) }
+            idle(400)
+        }
+        waitForText(main, text)
+    }
+
+    /** A home time chip books that time: occasion and request on the confirm screen, then the new booking's details. */
+    @Test
+    fun aHomeTimeChipBooksThatTime() {
+        val main = reserveTab()
+        val chip = texts(main).first { time.matches(it) }
+        tapExactText(main, chip)
+        waitForText(main, "sam@example.com")
+        tapText(main, "Birthday")
+        typeInField(main, 0, "Window seat")
+        tapText(main, "Confirm reservation")
+
+        waitForText(main, "You're all set")
+        assertEquals("tablesReservationDetailsFragment", destination(main))
+        assertTrue(hasText(main, chip))
+        assertTrue(hasText(main, "Party of 2 · Main dining room"))
+    }
+
+    /**
+     * The landing page's Book: a time, then one of the restaurant's two dining areas, booked; the
+     * booking is then modified (party of 4, another time) and canceled.
+     */
+    @Test
+    fun aBookingFromTheLandingPageIsModifiedAndCanceled() {
+        val main = reserveTab()
+        tapText(main, "North End Pizza Co.")
+        waitForText(main, "Book")
+        tapExactText(main, "Book")
+        waitForText(main, "Book a table")
+        waitFor("the times") { texts(main).count { time.matches(it) } > 1 }
+        // The first time on screen is the search's; the restaurant's times follow it.
+        tapExactText(main, texts(main).filter { time.matches(it) }[1])
+        waitForText(main, "Choose where to sit")
+        assertTrue(hasText(main, "Main dining room"))
+        // The Select button on Patio's row.
+        (viewWithText(main, "Patio")!!.parent.parent as View).findViewById<View>(R.id.select).performClick()
+        waitForText(main, "Party of 2 · Patio")
+        waitForText(main, "sam@example.com")
+        tapText(main, "Confirm reservation")
+        waitForText(main, "You're all set")
+
+        tapExactText(main, "Modify")
+        waitForText(main, "Update reservation")
+        tapText(main, "Party size")
+        tapExactText(main, "4")
+        val later = texts(main).last { time.matches(it) }
+        tapExactText(main, later)
+        tapId(main, R.id.submit)
+        waitForText(main, "Party of 4")
+        assertEquals("tablesReservationDetailsFragment", destination(main))
+        assertTrue(hasText(main, later))
+
+        tapExactText(main, "Cancel")
+        tapExactText(main, "Cancel reservation")
+        waitForText(main, "Reservation canceled")
+        assertTrue(hasText(main, "Rebook"))
+    }
+
+    /** An experience on the landing page: its details (with the map), its times, its search, then a booking of it. */
+    @Test
+    fun anExperienceIsBookedFromItsDetails() {
+        val main = reserveTab()
+        tapText(main, "North End Pizza Co.")
+        waitForText(main, "Book")
+        scrollTo(main, "Pizza making class")
+        tapText(main, "Pizza making class")
+        waitForText(main, "Classes start on the hour")
+        assertTrue(ScreenDriver.shownView(main, R.id.mapContainer).isShown)
+        tapText(main, "See availability")
+        waitForText(main, "Availability")
+        tapText(main, "guests")
+        waitForText(main, "Party size")
+        tapText(main, "Party size")
+        tapExactText(main, "4")
+        tapText(main, "Submit")
+        waitForText(main, "4 guests")
+        waitFor("the experience's times") { texts(main).any { time.matches(it) } }
+        tapExactText(main, texts(main).first { time.matches(it) })
+        waitForText(main, "sam@example.com")
+        assertTrue(hasText(main, "Pizza making class"))
+        tapText(main, "Confirm reservation")
+        waitForText(main, "You're all set")
+        assertTrue(hasText(main, "Party of 4"))
+    }
+
+    /**
+     * The partner venue's landing page: its slots, the interstitial before the partner's page, and
+     * the partner's web booking, which the page's script bridge closes when the guest is done.
+     */
+    @Test
+    fun aPartnerVenueIsBookedOnThePartnersPage() {
+        val main = reserveTab()
+        scrollTo(main, "Harborside Oyster Bar")
+        tapText(main, "Harborside Oyster Bar")
+        tapExactText(main, "Book a table")
+        waitForText(main, "Reservations by")
+        assertEquals("externalVenueAvailabilitiesFragment", destination(main))
+        tapExactText(main, texts(main).last { time.matches(it) })
+        waitForText(main, "to book with our reservations partner")
+        tapExactText(main, "Continue")
+        waitFor("the partner's page") { destination(main) == "externalBookingWebFragment" }
+        val web = ScreenDriver.roots(main).flatMap { ScreenDriver.allViews(it) }.filterIsInstance<WebView>().single()
+        // The partner's page is asked for as the guest (partnerId) and cannot load here; its script
+        // reports through the bridge the app added.
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("partnerId=g-0001-seed"))
+        val bridge = shadowOf(web).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod("handleMessage", String::class.java)
+            .invoke(bridge, """{"message":"Done Pressed","value":{"success":true,"bookingGuid":"HB-1"}}""")
+        waitFor("the partner's page to close") { destination(main) == "externalVenueAvailabilitiesFragment" }
+    }
+
+    /** The Activity tab lists the guest's bookings, the partner booking among them, and opens its details. */
+    @Test
+    fun theActivityTabListsBookingsAndOpensAPartnerBooking() {
+        val main = reserveTab()
+        // The free delivery sheet that home shows first is put away.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.onBackPressed() }
+        waitForText(main, "Activity")
+        tapText(main, "Activity")
+        tapText(main, "Reservations")
+        waitForText(main, "Upcoming reservations")
+        tapText(main, "Harborside Oyster Bar")
+        waitForText(main, "Manage on Resy")
+        assertEquals("tablesExternalBookingDetailsFragment", destination(main))
+        assertTrue(hasText(main, "Your reservation is booked through Resy."))
+        assertTrue(hasText(main, "Party of 2"))
+    }
+
+    /** The Reserve tab's search (party size) changes the times the restaurants offer. */
+    @Test
+    fun theReserveSearchSetsThePartySize() {
+        val main = reserveTab()
+        tapExactText(main, "2")
+        waitForText(main, "Party size")
+        assertEquals("tablesBookingAvailabilitySearchParamsFragment", destination(main))
+        tapText(main, "Party size")
+        tapExactText(main, "6")
+        tapText(main, "Search")
+        waitFor("home with the new search") { destination(main) == "homeFragment" && texts(main).contains("6") }
+        waitFor("the restaurants' times") { texts(main).any { time.matches(it) } }
+    }
+
+    /**
+     * Joining North End Pizza Co.'s waitlist from the Reserve tab, its live status, and leaving it;
+     * the waitlist only takes parties while the restaurant is open (11:00 to 23:00 in Boston), and
+     * otherwise the tab offers none.
+     */
+    @Test
+    fun aPartyJoinsAndLeavesTheWaitlist() {
+        val main = reserveTab()
+        if (ZonedDateTime.now(ZoneId.of("America/New_York")).hour !in 11..22) {
+            waitForText(main, "North End Pizza Co.")
+            assertFalse(hasText(main, "Join waitlist"))
+            return
+        }
+        tapText(main, "Join waitlist")
+        waitForText(main, "Estimated wait")
+        waitForText(main, "sam@example.com")
+        tapExactText(main, "Join waitlist")
+        waitForText(main, "You're on the waitlist")
+        assertEquals("tablesWaitlistBookingFragment", destination(main))
+        tapText(main, "Leave waitlist")
+        tapExactText(main, "Leave waitlist")
+        waitForText(main, "You left the waitlist.")
+    }
+}
