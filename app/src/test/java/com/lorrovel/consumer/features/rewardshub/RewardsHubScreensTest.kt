@@ -1,5 +1,6 @@
 package com.lorrovel.consumer.features.rewardshub
 
+import android.Manifest
 import android.net.Uri
 import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.R
@@ -20,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -85,9 +88,11 @@ class RewardsHubScreensTest {
 
     @Test
     fun anOfferIsOpenedSavedUsedAtATableRemovedAndOrderedFrom() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = offersTab()
         tapText(main, "$5 off $30")
         waitFor("the offer details") { destination(main) == "offerDetailsBottomSheet" }
+        ScreenDriver.idle(1000)
         ScreenDriver.shot(main, "wallet-h4-details")
         tapText(main, "Save to wallet")
         waitForText(main, "Offer saved")
@@ -149,7 +154,7 @@ class RewardsHubScreensTest {
     fun anOfferLinkOpensTheOffer() {
         signedIn()
         val main = launch(Uri.parse("https://toast.app/go/offer?offerId=o-sushi-5"))
-        waitFor("the offer details") { destination(main) == "offerDetailsBottomSheet" }
-        waitForText(main, "$5 off $30")
+        waitForText(main, "$5 off orders of $30 or more.")
+        waitForText(main, "Save to wallet")
     }
 }
