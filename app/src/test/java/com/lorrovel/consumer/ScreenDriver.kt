@@ -172,13 +172,6 @@ object ScreenDriver {
     fun keepBostonLocation() = com.lorrovel.consumer.services.userlocation.userlocation.UserLocationRepositoryImpl(RuntimeEnvironment.getApplication())
         .saveUserLocationToCache(com.lorrovel.consumer.services.userlocation.userlocation.UserLocation(42.3601, -71.0589, "1 City Hall Sq", "Boston", "MA", "02201"))
 
-    /** Closes the free delivery sheet that home shows a guest with a location near a participating restaurant. */
-    fun closeFreeDeliverySheet(activity: FragmentActivity) {
-        idle(500)
-        if (destination(activity) == "freeDeliveryEducationBottomSheet") (topFragment(activity) as androidx.fragment.app.DialogFragment).dismiss()
-        waitFor("the free delivery sheet to close") { destination(activity) != "freeDeliveryEducationBottomSheet" }
-    }
-
     /** Taps the link (a clickable span) over [link] inside the shown text that contains it. */
     fun tapLink(activity: Activity, link: String) {
         val view = viewWithText(activity, link) as TextView

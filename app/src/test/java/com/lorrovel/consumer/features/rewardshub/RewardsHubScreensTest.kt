@@ -5,6 +5,8 @@ import android.net.Uri
 import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.closeFreeDeliveryEducation
+import com.lorrovel.consumer.letTimePass
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.launch
 import com.lorrovel.consumer.ScreenDriver.navController
@@ -44,7 +46,7 @@ class RewardsHubScreensTest {
         ScreenDriver.keepBostonLocation()
         val main = launch()
         signIn(main)
-        ScreenDriver.closeFreeDeliverySheet(main)
+        closeFreeDeliveryEducation(main)
         return main
     }
 
@@ -128,7 +130,8 @@ class RewardsHubScreensTest {
         ScreenDriver.keepBostonLocation()
         val main = launch()
         tapText(main, "Continue as guest")
-        ScreenDriver.closeFreeDeliverySheet(main)
+        waitFor("home's free delivery sheet") { letTimePass(250); destination(main) == "freeDeliveryEducationBottomSheet" }
+        ScreenDriver.closeSheets()
         tapText(main, "Take 10% off any pickup or delivery order.")
         waitFor("the offer details") { destination(main) == "offerDetailsBottomSheet" }
         tapText(main, "Save to wallet")

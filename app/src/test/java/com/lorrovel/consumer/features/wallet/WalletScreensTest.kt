@@ -1,11 +1,12 @@
 package com.lorrovel.consumer.features.wallet
 
 import android.net.Uri
-import android.os.Looper
 import android.widget.Button
 import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.closeFreeDeliveryEducation
+import com.lorrovel.consumer.letTimePass
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.launch
 import com.lorrovel.consumer.ScreenDriver.signIn
@@ -18,13 +19,11 @@ import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.features.wallet.view.R as WalletR
 import com.lorrovel.consumer.features.wallet.view.WalletFragment
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
-import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -47,7 +46,7 @@ class WalletScreensTest {
         ScreenDriver.keepBostonLocation()
         val main = launch()
         signIn(main)
-        ScreenDriver.closeFreeDeliverySheet(main)
+        closeFreeDeliveryEducation(main)
         tapId(main, R.id.walletFragment)
         waitForText(main, "Toast Cash balance")
         return main
@@ -74,7 +73,7 @@ class WalletScreensTest {
         tapText(main, "Save gift card")
         tapText(main, "Enter card number")
         type(main, WalletR.id.searchInput, "Pizza")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        letTimePass(1000)
         waitForText(main, "North End Pizza Co.")
         ScreenDriver.shot(main, "wallet-g2-picker")
         tapText(main, "North End Pizza Co.")
