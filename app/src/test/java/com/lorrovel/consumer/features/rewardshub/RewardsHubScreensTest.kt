@@ -1,9 +1,12 @@
 package com.lorrovel.consumer.features.rewardshub
 
+import android.Manifest
 import android.net.Uri
 import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.closeFreeDeliveryEducation
+import com.lorrovel.consumer.letTimePass
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.launch
 import com.lorrovel.consumer.ScreenDriver.navController
@@ -20,6 +23,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -41,7 +46,7 @@ class RewardsHubScreensTest {
         ScreenDriver.keepBostonLocation()
         val main = launch()
         signIn(main)
-        ScreenDriver.closeFreeDeliverySheet(main)
+        closeFreeDeliveryEducation(main)
         return main
     }
 
@@ -85,9 +90,11 @@ class RewardsHubScreensTest {
 
     @Test
     fun anOfferIsOpenedSavedUsedAtATableRemovedAndOrderedFrom() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = offersTab()
         tapText(main, "$5 off $30")
         waitFor("the offer details") { destination(main) == "offerDetailsBottomSheet" }
+        ScreenDriver.idle(1000)
         ScreenDriver.shot(main, "wallet-h4-details")
         tapText(main, "Save to wallet")
         waitForText(main, "Offer saved")
@@ -123,7 +130,8 @@ class RewardsHubScreensTest {
         ScreenDriver.keepBostonLocation()
         val main = launch()
         tapText(main, "Continue as guest")
-        ScreenDriver.closeFreeDeliverySheet(main)
+        waitFor("home's free delivery sheet") { letTimePass(250); destination(main) == "freeDeliveryEducationBottomSheet" }
+        ScreenDriver.closeSheets()
         tapText(main, "Take 10% off any pickup or delivery order.")
         waitFor("the offer details") { destination(main) == "offerDetailsBottomSheet" }
         tapText(main, "Save to wallet")
@@ -149,7 +157,7 @@ class RewardsHubScreensTest {
     fun anOfferLinkOpensTheOffer() {
         signedIn()
         val main = launch(Uri.parse("https://toast.app/go/offer?offerId=o-sushi-5"))
-        waitFor("the offer details") { destination(main) == "offerDetailsBottomSheet" }
-        waitForText(main, "$5 off $30")
+        waitForText(main, "$5 off orders of $30 or more.")
+        waitForText(main, "Save to wallet")
     }
 }
