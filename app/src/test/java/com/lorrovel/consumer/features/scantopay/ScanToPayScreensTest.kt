@@ -9,7 +9,6 @@ import com.lorrovel.consumer.ScreenDriver.signIn
 import com.lorrovel.consumer.ScreenDriver.tapExactText
 import com.lorrovel.consumer.ScreenDriver.tapId
 import com.lorrovel.consumer.ScreenDriver.tapText
-import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.texts
 import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
@@ -46,28 +45,20 @@ class ScanToPayScreensTest {
         waitForText(main, "18%")
         val shown = texts(main)
         assertEquals(listOf("15%", "$2.85", "18%", "$3.42", "20%", "$3.80"), shown.dropWhile { it != "15%" }.take(6))
-        waitForText(main, "Add a card")
+        waitForText(main, "Card ending in 4242")
         waitForText(main, "sam@example.com")
     }
 
-    /** The check is paid with a newly entered card; the confirmation shows the receipt and takes a rating. */
+    /** The check is paid with the guest's saved card; the confirmation shows the receipt and takes a rating. */
     @Test
-    fun aCheckIsPaidByCardAndItsReceiptAndRatingShow() {
+    fun aCheckIsPaidBySavedCardAndItsReceiptAndRatingShow() {
         val home = launch()
         signIn(home)
         useCurrentLocation(home)
         val main = launch(Uri.parse("https://toast.app/pay?restaurant=5d0a9c1e-1b2f-4c11-9a0e-000000000001&table=1"))
         waitForText(main, "Pay in full")
         tapText(main, "Pay in full")
-        waitForText(main, "Add a card")
-        tapText(main, "Add a card")
-        waitFor("the card form") { destination(main) == "spiPaymentsFragment" }
-        typeInField(main, 0, "4111111111111111")
-        typeInField(main, 1, "12/30")
-        typeInField(main, 2, "123")
-        typeInField(main, 3, "02113")
-        tapText(main, "Save card")
-        waitForText(main, "Card ending in")
+        waitForText(main, "Card ending in 4242")
         tapExactText(main, "Pay")
         waitFor("the confirmation") { destination(main) == "stpConfirmationFragment" }
 
