@@ -249,9 +249,16 @@ object ScreenDriver {
         waitForText(main, name)
         // The restaurant list comes after the offers near you, which name the restaurant too: scroll down to it.
         val list = allViews(main.window.decorView).first { it is androidx.recyclerview.widget.RecyclerView && it.isShown && it.canScrollVertically(1) }
-        waitFor("the restaurants near you") { hasText(main, "Restaurants near you").also { if (!it) list.scrollBy(0, 300) } }
-        idle(300)
-        var view: View? = roots(main).flatMap { allViews(it) }.last { it is TextView && it.isShown && it.text.toString() == name }
+        var row: View? = null
+        var header = false
+        waitFor("$name's row under the restaurants near you") {
+            val shown = roots(main).flatMap { allViews(it) }.filter { it is TextView && it.isShown }
+            val at = shown.indexOfFirst { (it as TextView).text.toString() == "Restaurants near you" }
+            header = header || at >= 0
+            row = if (!header) null else shown.drop(at + 1).firstOrNull { (it as TextView).text.toString() == name }
+            (row != null).also { if (!it) list.scrollBy(0, 300) }
+        }
+        var view: View? = row
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         waitFor("$name's page; ${destination(main)} shows ${texts(main).take(30)}") {
