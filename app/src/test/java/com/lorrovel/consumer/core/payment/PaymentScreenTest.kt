@@ -34,6 +34,7 @@ class PaymentScreenTest {
         val signedIn = ScreenDriver.launch()
         ScreenDriver.signIn(signedIn)
         if (ScreenDriver.hasText(signedIn, "Use current location")) ScreenDriver.tapText(signedIn, "Use current location")
+        com.lorrovel.consumer.closeFreeDeliveryEducation(signedIn)
         ScreenDriver.tapText(signedIn, "Wallet")
         ScreenDriver.waitForText(signedIn, "4242")
     }
