@@ -115,8 +115,10 @@ object ScreenDriver {
     fun viewWithText(activity: Activity, text: String): View? = roots(activity).reversed().flatMap { allViews(it) }
         .firstOrNull { it is TextView && it.isShown && it.text?.toString()?.contains(text, ignoreCase = true) == true }
 
-    /** Taps the view showing the text, or its nearest clickable ancestor. */
+    /** Taps the view showing the text (once it shows, as a person waits for it), or its nearest clickable ancestor. */
     fun tapText(activity: Activity, text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (viewWithText(activity, text) == null && System.currentTimeMillis() < end) idle(100)
         var view: View? = viewWithText(activity, text) ?: error("nothing shows '$text'; the screen shows ${texts(activity).take(40)}")
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: error("'$text' is not tappable")).performClick()
