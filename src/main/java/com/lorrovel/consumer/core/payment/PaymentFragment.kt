@@ -64,11 +64,8 @@ class PaymentFragment :
     }
 
     override fun showError(error: AppError) {
-        // The interactor reports a failed request from its IO block, so the views are reached on the UI thread.
-        activity?.runOnUiThread {
-            binding.progressSpinner.visibility = View.GONE
-            context?.let { AlertDialogBuilder.showErrorDialog(it, error.title, error.description) }
-        }
+        binding.progressSpinner.visibility = View.GONE
+        context?.let { AlertDialogBuilder.showErrorDialog(it, error.title, error.description) }
     }
 
     override fun didSelectPaymentCard(index: Int) {
