@@ -41,7 +41,8 @@ class ScanToPayScreensTest {
         waitForText(main, "18%")
         val shown = texts(main)
         assertEquals(listOf("15%", "$2.85", "18%", "$3.42", "20%", "$3.80"), shown.dropWhile { it != "15%" }.take(6))
-        waitForText(main, "Add a card")
+        // The seeded guest pays by the primary saved card.
+        waitForText(main, "Card ending in 4242")
         waitForText(main, "sam@example.com")
     }
 }
