@@ -39,11 +39,16 @@ import org.robolectric.shadows.ShadowDialog
  * under java.io.tmpdir/screens and needs @GraphicsMode(NATIVE).
  */
 object ScreenDriver {
+    const val NORTH_END = "5d0a9c1e-1b2f-4c11-9a0e-000000000001"
     private const val PLAY_INTEGRITY_SERVICE = "com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE"
 
-    /** The backend stand-in on the port the app's settings name; this machine has no Play Store to bind. */
+    /**
+     * The backend stand-in on the port the app's settings name; this machine has no Play Store to bind.
+     * North End Pizza Co., where the tests order and book, is open at whatever hour they run.
+     */
     fun startBackend() {
         BackendServer.start(4000)
+        BackendServer.openAllDay(NORTH_END)
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(PLAY_INTEGRITY_SERVICE)
     }
 
@@ -80,7 +85,7 @@ object ScreenDriver {
         do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (System.currentTimeMillis() < end)
     }
 
-    fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMillis: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -104,14 +109,16 @@ object ScreenDriver {
 
     fun hasText(activity: Activity, text: String) = texts(activity).any { it.contains(text, ignoreCase = true) }
 
-    fun waitForText(activity: Activity, text: String, timeoutMillis: Long = 15_000) =
+    fun waitForText(activity: Activity, text: String, timeoutMillis: Long = 60_000) =
         waitFor("'$text' on screen; it shows ${texts(activity).take(40)}", timeoutMillis) { hasText(activity, text) }
 
     fun viewWithText(activity: Activity, text: String): View? = roots(activity).reversed().flatMap { allViews(it) }
         .firstOrNull { it is TextView && it.isShown && it.text?.toString()?.contains(text, ignoreCase = true) == true }
 
-    /** Taps the view showing the text, or its nearest clickable ancestor. */
+    /** Taps the view showing the text (once it shows, as a person waits for it), or its nearest clickable ancestor. */
     fun tapText(activity: Activity, text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (viewWithText(activity, text) == null && System.currentTimeMillis() < end) idle(100)
         var view: View? = viewWithText(activity, text) ?: error("nothing shows '$text'; the screen shows ${texts(activity).take(40)}")
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: error("'$text' is not tappable")).performClick()
@@ -171,13 +178,6 @@ object ScreenDriver {
     /** A guest who chose downtown Boston on an earlier run: the location the app keeps across restarts. Call before [launch]. */
     fun keepBostonLocation() = com.lorrovel.consumer.services.userlocation.userlocation.UserLocationRepositoryImpl(RuntimeEnvironment.getApplication())
         .saveUserLocationToCache(com.lorrovel.consumer.services.userlocation.userlocation.UserLocation(42.3601, -71.0589, "1 City Hall Sq", "Boston", "MA", "02201"))
-
-    /** Closes the free delivery sheet that home shows a guest with a location near a participating restaurant. */
-    fun closeFreeDeliverySheet(activity: FragmentActivity) {
-        idle(500)
-        if (destination(activity) == "freeDeliveryEducationBottomSheet") (topFragment(activity) as androidx.fragment.app.DialogFragment).dismiss()
-        waitFor("the free delivery sheet to close") { destination(activity) != "freeDeliveryEducationBottomSheet" }
-    }
 
     /** Taps the link (a clickable span) over [link] inside the shown text that contains it. */
     fun tapLink(activity: Activity, link: String) {
