@@ -50,6 +50,7 @@ class PaymentScreenTest {
         val signedIn = ScreenDriver.launch()
         ScreenDriver.signIn(signedIn)
         if (ScreenDriver.hasText(signedIn, "Use current location")) ScreenDriver.tapText(signedIn, "Use current location")
+        com.lorrovel.consumer.closeFreeDeliveryEducation(signedIn)
         ScreenDriver.tapText(signedIn, "Wallet")
         ScreenDriver.waitForText(signedIn, "MASTERCARD XXXX-4444")
         ScreenDriver.waitFor("the Visa card marked primary") { afterExpiry(signedIn, "08/29") == "Primary" }
