@@ -277,16 +277,7 @@ object ScreenDriver {
 
     /** Answers the post-sign-in location step with a device fix in Boston and closes the sheet home opens over it. */
     fun useCurrentLocation(main: MainActivity) {
-        val app = RuntimeEnvironment.getApplication()
-        val locationManager = app.getSystemService(android.location.LocationManager::class.java)
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(locationManager).setLocationEnabled(true)
-        shadowOf(locationManager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
-            latitude = 42.3601
-            longitude = -71.0589
-            time = System.currentTimeMillis()
-        })
+        deviceAt()
         tapText(main, "Use current location")
         waitFor("home") { destination(main) != "locationSetupFragment" }
         idle(1500)

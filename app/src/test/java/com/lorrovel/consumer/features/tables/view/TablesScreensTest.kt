@@ -1,8 +1,5 @@
 package com.lorrovel.consumer.features.tables.view
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -51,16 +47,7 @@ class TablesScreensTest {
 
     /** Signed in, home near Boston in its Reserve tab, the restaurants' times showing. */
     private fun reserveTab(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val locationManager = app.getSystemService(LocationManager::class.java)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(locationManager).setLocationEnabled(true)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 42.3601
-            longitude = -71.0589
-            time = System.currentTimeMillis()
-        })
+        ScreenDriver.deviceAt()
         val main = launch()
         signIn(main)
         tapText(main, "Use current location")
