@@ -1,6 +1,7 @@
 package com.lorrovel.consumer.features.help
 
 import android.content.Intent
+import com.lorrovel.consumer.App
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.destination
@@ -12,6 +13,7 @@ import com.lorrovel.consumer.ScreenDriver.tapText
 import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +88,30 @@ class HelpScreensTest {
         tapId(main, R.id.walletFragment)
         // The guest's 5.00 of Toast Cash and the refund.
         waitForText(main, "$28.39")
+    }
+
+    /**
+     * Items missing from a delivery, with refunds switched off (the Remote Config flag, as the debug
+     * screen sets it): the guest picks the missing item and is back on the order with the support chat.
+     */
+    @Test
+    fun missingItemsArePickedAndTakenToTheSupportChat() {
+        (RuntimeEnvironment.getApplication() as App).remoteConfig.setLocalOverride(FeatureFlags.REVERE_REFUNDS_ANDROID.flagName, false)
+        val main = launch()
+        signIn(main)
+        useCurrentLocation(main)
+        BackendServer.ageOrder(placeOrder(delivery = true, salads = 2), 10)
+        tapId(main, R.id.userActivityFragment)
+        waitForText(main, "Past order")
+        tapText(main, "Today × Delivery")
+        waitForText(main, "Contact restaurant")
+        tapText(main, "Contact restaurant")
+
+        tapText(main, "Items are missing")
+        waitFor("the missing items screen") { destination(main) == "missingItemsSelectorFragment" }
+        waitForText(main, "Which items had a problem?")
+        tapText(main, "Caesar Salad")
+        tapText(main, "Next")
+        waitFor("the order's details again") { destination(main) == "orderDetailsFragment" }
     }
 }

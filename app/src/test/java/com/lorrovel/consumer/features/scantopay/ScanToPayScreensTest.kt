@@ -1,7 +1,10 @@
 package com.lorrovel.consumer.features.scantopay
 
+import android.Manifest
 import android.net.Uri
+import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.ScreenDriver.closeSheets
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.launch
@@ -10,16 +13,22 @@ import com.lorrovel.consumer.ScreenDriver.tapExactText
 import com.lorrovel.consumer.ScreenDriver.tapId
 import com.lorrovel.consumer.ScreenDriver.tapText
 import com.lorrovel.consumer.ScreenDriver.texts
+import com.lorrovel.consumer.ScreenDriver.topFragment
+import com.lorrovel.consumer.ScreenDriver.type
 import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.features.qrscanner.view.QrScannerFragment
 import com.lorrovel.consumer.features.scantopay.view.R
+import com.lorrovel.consumer.features.scantopay.view.entry.StpScannerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScanToPayScreensTest {
@@ -68,5 +77,57 @@ class ScanToPayScreensTest {
         closeSheets()
         tapId(main, R.id.star4)
         waitForText(main, "Great")
+    }
+
+    /** The scanner as a person reaches it: a dine-in offer (Back Bay Sushi's) saved to the wallet and used. */
+    private fun scannerFromADineInOffer(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ScreenDriver.keepBostonLocation()
+        val main = launch()
+        signIn(main)
+        closeFreeDeliveryEducation(main)
+        tapId(main, com.lorrovel.consumer.R.id.rewardsHubFragment)
+        tapText(main, "Offers")
+        tapText(main, "$5 off $30")
+        tapText(main, "Save to wallet")
+        waitFor("the details to close") { destination(main) == "rewardsHubFragment" }
+        tapText(main, "$5 off $30")
+        tapText(main, "Use offer")
+        waitFor("the QR scanner") { destination(main) == "qrScannerFragment" }
+        return main
+    }
+
+    /** The scanner tells what to scan and offers typing the number; the QR code of a table opens its check. */
+    @Test
+    fun theScannerOpensTheCheckOfAScannedTable() {
+        val main = scannerFromADineInOffer()
+        waitForText(main, "Scan the QR code")
+        assertEquals(
+            listOf("Scan the QR code on your table or receipt to pay your check", "or", "Enter table or check number"),
+            texts(main).dropWhile { !it.startsWith("Scan the QR code") }.take(3)
+        )
+
+        // What the camera decodes from the table's QR code.
+        val scanner = (topFragment(main) as StpScannerFragment).childFragmentManager.findFragmentById(R.id.scannerContainer) as QrScannerFragment
+        scanner.scannedUrls.tryEmit("https://toast.app/pay?restaurant=5d0a9c1e-1b2f-4c11-9a0e-000000000002&table=5")
+        waitForText(main, "Spicy Tuna Roll")
+        waitForText(main, "Pay in full")
+    }
+
+    /** Typing a table the restaurant does not have is refused; its own table opens the check. */
+    @Test
+    fun aTypedTableNumberOpensTheCheckAfterAnUnknownOneIsRefused() {
+        val main = scannerFromADineInOffer()
+        tapText(main, "Enter table or check number")
+        waitForText(main, "Enter your table number")
+        waitForText(main, "Continue")
+        type(main, R.id.tableNameInput, "99")
+        tapText(main, "Continue")
+        waitForText(main, "Table not found")
+        waitForText(main, "We couldn't find an open check for that table.")
+        tapText(main, "OK")
+        type(main, R.id.tableNameInput, "5")
+        tapText(main, "Continue")
+        waitForText(main, "Spicy Tuna Roll")
     }
 }
