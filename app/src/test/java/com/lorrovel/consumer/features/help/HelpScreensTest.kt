@@ -15,6 +15,8 @@ import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.stubs.backend.BackendServer
+import io.intercom.android.sdk.Injector
+import io.intercom.android.sdk.Intercom
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class HelpScreensTest {
@@ -92,10 +95,15 @@ class HelpScreensTest {
 
     /**
      * Items missing from a delivery, with refunds switched off (the Remote Config flag, as the debug
-     * screen sets it): the guest picks the missing item and is back on the order with the support chat.
+     * screen sets it): the guest picks the missing item and is back on the order as Intercom's messenger
+     * opens on the conversation.
      */
     @Test
     fun missingItemsArePickedAndTakenToTheSupportChat() {
+        // Intercom keeps one client a process, made with the Application it first starts in; each test has
+        // its own Application, so a client an earlier test made is let go and this test's app starts its own.
+        ReflectionHelpers.setStaticField(Intercom::class.java, "instance", null)
+        ReflectionHelpers.setStaticField(Injector::class.java, "instance", null)
         (RuntimeEnvironment.getApplication() as App).remoteConfig.setLocalOverride(FeatureFlags.REVERE_REFUNDS_ANDROID.flagName, false)
         val main = launch()
         signIn(main)
@@ -113,5 +121,6 @@ class HelpScreensTest {
         tapText(main, "Caesar Salad")
         tapText(main, "Next")
         waitFor("the order's details again") { destination(main) == "orderDetailsFragment" }
+        assertEquals("io.intercom.android.sdk.m5.IntercomRootActivity", shadowOf(main).nextStartedActivity?.component?.className)
     }
 }
