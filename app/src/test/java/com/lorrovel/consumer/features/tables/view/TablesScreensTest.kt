@@ -1,7 +1,9 @@
 package com.lorrovel.consumer.features.tables.view
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.ScreenDriver
@@ -164,7 +166,12 @@ class TablesScreensTest {
         tapExactText(main, "Book a table")
         waitForText(main, "Reservations by")
         assertEquals("externalVenueAvailabilitiesFragment", destination(main))
-        tapExactText(main, texts(main).last { time.matches(it) })
+        // A slot from the venue's list (the search's own time above it can read the same).
+        val slots = { main.findViewById<ViewGroup>(R.id.slotsContainer) }
+        waitFor("the venue's slots") { slots()?.isShown == true && slots().childCount > 0 }
+        val slot = slots().getChildAt(slots().childCount - 1) as TextView
+        assertTrue(time.matches(slot.text))
+        slot.performClick()
         waitForText(main, "to book with our reservations partner")
         tapExactText(main, "Continue")
         waitFor("the partner's page") { destination(main) == "externalBookingWebFragment" }
