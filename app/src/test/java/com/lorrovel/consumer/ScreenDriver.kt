@@ -233,11 +233,11 @@ object ScreenDriver {
     /** The device has a GPS fix at the given place (downtown Boston by default) and the app may read it, as on a phone. */
     fun deviceAt(latitude: Double = 42.3601, longitude: Double = -71.0589) {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setLocationEnabled(true)
-        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
         })
     }
@@ -293,20 +293,9 @@ object ScreenDriver {
 }
 
 /**
- * The device's location for screen tests: permission granted, GPS on at Boston City Hall. Robolectric's
- * geocoder answers only the instance a test holds, so tests that need an address name this shadow in
- * @Config(shadows = [DeviceGeocoder::class]).
+ * Robolectric's geocoder answers only the instance a test holds, so tests that need the device's address name this
+ * shadow in @Config(shadows = [DeviceGeocoder::class]): the device's fix (ScreenDriver.deviceAt) is Boston City Hall.
  */
-fun grantDeviceLocation() {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
-    locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-    locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = DeviceGeocoder.CITY_HALL.latitude; longitude = DeviceGeocoder.CITY_HALL.longitude; time = System.currentTimeMillis()
-    })
-}
-
 @Implements(Geocoder::class)
 class DeviceGeocoder {
     @Implementation

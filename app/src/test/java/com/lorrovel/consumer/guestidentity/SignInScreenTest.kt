@@ -12,7 +12,6 @@ import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.closeFreeDeliveryEducation
-import com.lorrovel.consumer.grantDeviceLocation
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +34,7 @@ class SignInScreenTest {
 
     @Test
     fun aNewNumberSignsUpFromTheLandingPageAfterAWrongCode() {
-        grantDeviceLocation()
+        ScreenDriver.deviceAt()
         val main = launch()
         tapText(main, "Log in or sign up")
         waitForText(main, "Enter your phone number")
@@ -66,7 +65,7 @@ class SignInScreenTest {
 
     @Test
     fun theSeededGuestSignsInFromProfile() {
-        grantDeviceLocation()
+        ScreenDriver.deviceAt()
         val main = launch()
         tapText(main, "Continue as guest")
         tapText(main, "Profile")

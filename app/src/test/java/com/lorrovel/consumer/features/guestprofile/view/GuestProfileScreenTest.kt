@@ -11,7 +11,6 @@ import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.closeFreeDeliveryEducation
-import com.lorrovel.consumer.grantDeviceLocation
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Before
@@ -31,7 +30,7 @@ class GuestProfileScreenTest {
     fun stopBackend() = ScreenDriver.stopBackend()
 
     private fun openProfile() = launch().also { main ->
-        grantDeviceLocation()
+        ScreenDriver.deviceAt()
         ScreenDriver.signIn(main)
         tapText(main, "Use current location")
         closeFreeDeliveryEducation(main)

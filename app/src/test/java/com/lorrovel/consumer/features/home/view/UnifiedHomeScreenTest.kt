@@ -12,7 +12,6 @@ import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.closeFreeDeliveryEducation
-import com.lorrovel.consumer.grantDeviceLocation
 import com.lorrovel.consumer.letTimePass
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +39,7 @@ class UnifiedHomeScreenTest {
 
     @Test
     fun withoutALocationHomeOffersTheCurrentLocation() {
-        grantDeviceLocation()
+        ScreenDriver.deviceAt()
         val main = launch()
         tapText(main, "Continue as guest")
         waitForText(main, "Find restaurants near you")
@@ -52,7 +51,7 @@ class UnifiedHomeScreenTest {
 
     @Test
     fun theLocationChooserLooksUpTypedTextAndUsesTheCurrentLocation() {
-        grantDeviceLocation()
+        ScreenDriver.deviceAt()
         val main = launch()
         tapText(main, "Continue as guest")
         tapText(main, "Choose a location")
@@ -69,7 +68,7 @@ class UnifiedHomeScreenTest {
 
     @Test
     fun theFeedListsRestaurantsNearbyFiltersByCuisineAndShowsTheGuestsToastCash() {
-        grantDeviceLocation()
+        ScreenDriver.deviceAt()
         val main = launch()
         ScreenDriver.signIn(main)
         tapText(main, "Use current location")
@@ -88,7 +87,7 @@ class UnifiedHomeScreenTest {
 
     @Test
     fun joiningTheBostonCampaignWelcomesTheGuest() {
-        grantDeviceLocation()
+        ScreenDriver.deviceAt()
         val main = launch()
         ScreenDriver.signIn(main)
         tapText(main, "Use current location")
@@ -107,7 +106,7 @@ class UnifiedHomeScreenTest {
 
     @Test
     fun theRatingPromptAsksFirstWhetherTheGuestEnjoysTheApp() {
-        grantDeviceLocation()
+        ScreenDriver.deviceAt()
         ScreenDriver.signIn(launch())
         // Three weeks after the first start's rating check, the signed-in guest opens the app again.
         RuntimeEnvironment.getApplication().getSharedPreferences("app_rating", Context.MODE_PRIVATE).edit()

@@ -12,7 +12,6 @@ import com.lorrovel.consumer.ScreenDriver.viewWithText
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.closeFreeDeliveryEducation
-import com.lorrovel.consumer.grantDeviceLocation
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +39,7 @@ class SavedAddressesScreenTest {
     @Test
     fun aRecentAddressIsSavedEditedAndDeleted() {
         val main = launch()
-        grantDeviceLocation()
+        ScreenDriver.deviceAt()
         ScreenDriver.signIn(main)
         tapText(main, "Use current location")
         closeFreeDeliveryEducation(main)
