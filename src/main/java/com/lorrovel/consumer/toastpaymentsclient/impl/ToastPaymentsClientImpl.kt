@@ -10,14 +10,17 @@ import com.lorrovel.consumer.toastpaymentsclient.api.model.result.TokenizePaymen
 import com.lorrovel.consumer.toastpaymentsclient.domain.repo.PaymentsRepo
 import com.lorrovel.consumer.toastpaymentsclient.impl.di.ToastPaymentsApiFactory
 import com.lorrovel.consumer.toastpaymentsclient.impl.model.Environment
+import com.lorrovel.consumer.toastpaymentsclient.impl.util.IntentType
+import com.lorrovel.consumer.toastpaymentsclient.impl.util.getSpiIntentFromSecret
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The payments client. It keeps the customer's session from the last default-method lookup, so the
- * payments screens opened for that session can list, make primary and remove saved methods.
+ * The payments client. It keeps the customer's session from the last default-method lookup, or from
+ * the setup intent the payments screens were opened with, so those screens can list, make primary
+ * and remove saved methods.
  */
 @Singleton
 class ToastPaymentsClientImpl @Inject constructor(
@@ -36,6 +39,9 @@ class ToastPaymentsClientImpl @Inject constructor(
     )
 
     private var customerSession: CustomerSession? = null
+
+    /** A setup intent's session the payments screens were opened with, its customer not looked up yet. */
+    private var setupSession: CustomerSession? = null
 
     var paymentMethodBeingEdited: PaymentMethod? = null
 
@@ -63,6 +69,7 @@ class ToastPaymentsClientImpl @Inject constructor(
             is GetPaymentIntentResult.Error -> return Result.failure(res.exception ?: Exception(res.message))
         }
         val customerId = intent.customerId
+        setupSession = null
         if (customerId == null) {
             customerSession = null
             return Result.success(null)
@@ -73,6 +80,32 @@ class ToastPaymentsClientImpl @Inject constructor(
                 Result.success(res.paymentMethods.firstOrNull { it.isDefault } ?: res.paymentMethods.firstOrNull())
             is GetPaymentMethodsResult.Error -> Result.failure(res.exception ?: Exception(res.message))
         }
+    }
+
+    /**
+     * The wallet opens the payments screens with a setup intent, which no default-method lookup has
+     * seen: its customer is looked up when the saved methods are first asked for. A payment intent's
+     * customer comes from the default-method lookup the checkout makes before opening them.
+     */
+    override fun openSession(env: PaymentEnvironment, bearerToken: String, sessionSecret: String, restaurantGuid: String) {
+        if (sessionSecret.getSpiIntentFromSecret().intentType != IntentType.SETUP_INTENT) return
+        customerSession = null
+        setupSession = CustomerSession(env, bearerToken, sessionSecret, restaurantGuid, customerId = "")
+    }
+
+    /** The known customer session, else the opened setup intent's, once its customer is looked up. */
+    private suspend fun currentSession(): CustomerSession? {
+        customerSession?.let { return it }
+        val setup = setupSession ?: return null
+        val customerId = try {
+            apiFactory.getApi(Environment.valueOf(setup.env.name)).getSetupIntentFromId(
+                setup.sessionSecret.getSpiIntentFromSecret().uuid, "Bearer ${setup.authToken}", setup.sessionSecret, setup.restaurantGuid
+            ).customerId
+        } catch (e: Exception) {
+            null
+        } ?: return null
+        setupSession = null
+        return setup.copy(customerId = customerId).also { customerSession = it }
     }
 
     suspend fun emitSelectedPaymentMethod(paymentMethod: PaymentMethod) {
@@ -88,7 +121,7 @@ class ToastPaymentsClientImpl @Inject constructor(
      * failed.
      */
     suspend fun requestSavedCards(): List<PaymentMethod>? {
-        val session = customerSession ?: return null
+        val session = currentSession() ?: return null
         return when (val res = paymentsRepo.getPaymentMethods(
             session.env, session.authToken, session.sessionSecret, session.restaurantGuid, session.customerId
         )) {
@@ -122,7 +155,7 @@ class ToastPaymentsClientImpl @Inject constructor(
     private suspend fun changeSavedMethod(
         change: suspend (CustomerSession, com.lorrovel.consumer.toastpaymentsclient.impl.api.ToastPaymentsApi) -> Any
     ): List<PaymentMethod>? {
-        val session = customerSession ?: return null
+        val session = currentSession() ?: return null
         return try {
             change(session, apiFactory.getApi(Environment.valueOf(session.env.name)))
             requestSavedCards()

@@ -78,6 +78,7 @@ class CheckoutBackendTest {
     private class SavedCardClient : ToastPaymentsClient {
         override val selectedPaymentMethod = MutableSharedFlow<PaymentMethod>()
         override val clientRequests = MutableSharedFlow<ClientRequest>()
+        override fun openSession(env: PaymentEnvironment, bearerToken: String, sessionSecret: String, restaurantGuid: String) = Unit
         override suspend fun getDefaultPaymentMethod(env: PaymentEnvironment, bearerToken: String, sessionSecret: String, restaurantGuid: String) =
             Result.success<PaymentMethod?>(PaymentMethod("pm-1", PaymentMethodDataType.CARD, CardType.VISA, "4242", "01", "30", isDefault = true))
     }

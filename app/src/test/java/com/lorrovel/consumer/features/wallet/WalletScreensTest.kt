@@ -136,4 +136,29 @@ class WalletScreensTest {
         waitForText(main, "Take 10% off any pickup or delivery order.")
         ScreenDriver.shot(main, "wallet-g7-saved")
     }
+
+    @Test
+    fun editPaymentMethodListsTheSavedCardsMakesOnePrimaryRemovesOneAndSavesANewCardAfterAWrongNumber() {
+        val main = wallet()
+        tapText(main, "Edit payment method")
+        waitFor("the payment options") { destination(main) == "spiPaymentsFragment" }
+        waitForText(main, "•••• 4242 (primary)")
+        waitForText(main, "•••• 4444")
+        tapText(main, "•••• 4444")
+        tapText(main, "Make primary")
+        waitForText(main, "•••• 4444 (primary)")
+        tapText(main, "•••• 4242")
+        tapText(main, "Remove card")
+        waitFor("the Visa card gone") { !ScreenDriver.hasText(main, "4242") }
+        ScreenDriver.tapExactText(main, "Add a card")
+        ScreenDriver.typeInField(main, 0, "4111111111111112")
+        waitForText(main, "Enter a valid card number")
+        ScreenDriver.shot(main, "wallet-e5-wrong")
+        ScreenDriver.typeInField(main, 0, "4111111111111111")
+        ScreenDriver.typeInField(main, 1, "12/30")
+        ScreenDriver.typeInField(main, 2, "123")
+        ScreenDriver.typeInField(main, 3, "02113")
+        tapText(main, "Save card")
+        waitFor("the saved card listed") { ScreenDriver.texts(main).count { it.startsWith("•••• ") } == 2 }
+    }
 }

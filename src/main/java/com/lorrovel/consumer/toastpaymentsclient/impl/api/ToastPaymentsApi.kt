@@ -49,6 +49,15 @@ interface ToastPaymentsApi {
         @Header("Restaurant-External-Id") restaurantGuid: String,
     ): PaymentIntentResponse
 
+    /** A setup intent answers with its id and customer, as a payment intent does. */
+    @GET("v1/setup-intents/{setupIntentId}")
+    suspend fun getSetupIntentFromId(
+        @Path("setupIntentId") setupIntentId: String,
+        @Header("Authorization") authHeader: String,
+        @Header("Session-Secret") sessionSecret: String,
+        @Header("Restaurant-External-Id") restaurantGuid: String,
+    ): PaymentIntentResponse
+
     @POST("v1/customers/{customerId}/payment-methods/{paymentMethodId}/default")
     suspend fun setDefaultPaymentMethod(
         @Path("customerId") customerId: String,

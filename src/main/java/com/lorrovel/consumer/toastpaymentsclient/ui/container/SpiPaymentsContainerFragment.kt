@@ -106,6 +106,17 @@ public class SpiPaymentsContainerFragment : Hilt_SpiPaymentsContainerFragment() 
             return
         }
         
+        // The client serves the screens' saved methods for the session they were opened with; it
+        // is handed over before the view model is made, which asks for them at once.
+        with(requireArguments()) {
+            toastPaymentsClient.openSession(
+                PaymentEnvironment.valueOf(getString("PaymentsContainerFragment.ARG_ENV").orEmpty()),
+                getString("PaymentsContainerFragment.ARG_AUTH_TOKEN").orEmpty(),
+                getString("PaymentsContainerFragment.ARG_SESSION_SECRET").orEmpty(),
+                getString("PaymentsContainerFragment.ARG_RX_GUID").orEmpty()
+            )
+        }
+
         // Get backdrop behavior after binding is created
         backdropBehavior = (binding.frontLayer.layoutParams as? CoordinatorLayout.LayoutParams)
             ?.behavior as? BackdropBehavior

@@ -23,7 +23,7 @@ import static com.lorrovel.consumer.stubs.backend.Store.str;
  * POST /payments/v1/payment-methods                         body {sessionSecret, type|dataType, encryptedData{keyId, blob}, usageType}
  * POST /payments/v1/setup-intents/{id}/confirm              body {setupIntentSecret, paymentMethodId}
  * GET  /payments/v1/customers/{customerId}/payment-methods  header Session-Secret
- * GET  /payments/v1/payment-intents/{id}                    header Session-Secret
+ * GET  /payments/v1/payment-intents/{id}, .../setup-intents/{id}   header Session-Secret
  * POST /payments/v1/customers/{customerId}/payment-methods/{id}/default, DELETE .../{id}
  * POST /integrity/v1/challenge -> {challenge};  POST /integrity/v1/session (IntegritySessionRequest) -> {sessionToken, expiresAt}
  * </pre>
@@ -101,10 +101,10 @@ final class Payments {
                 }
                 return m("id", pm.get("id"), "card", pm.get("card"), "type", pm.get("type"));
             }
-            if (method.equals("GET") && p.length == 2 && p[0].equals("payment-intents")) {
-                Map<String, Object> intent = s.paymentIntents.get(p[1]);
+            if (method.equals("GET") && p.length == 2 && (p[0].equals("payment-intents") || p[0].equals("setup-intents"))) {
+                Map<String, Object> intent = (p[0].equals("payment-intents") ? s.paymentIntents : s.setupIntents).get(p[1]);
                 if (intent == null || (secretHeader != null && !secretHeader.equals(intent.get("sessionSecret")))) {
-                    return new Failure(404, "no such payment intent");
+                    return new Failure(404, "no such intent");
                 }
                 return intent;
             }

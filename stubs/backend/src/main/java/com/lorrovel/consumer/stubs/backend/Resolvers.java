@@ -532,6 +532,9 @@ final class Resolvers {
         Map<String, Object> src = map(env.getSource());
         Map<String, Object> in = input(env);
         switch (field) {
+            case "selected":
+                // A cart selection's modifier is selected when chosen; a menu item's when it is the default.
+                return src.containsKey("quantity") ? num(src.get("quantity")) > 0 : bool(src.get("isDefault"));
             case "distanceFromCustomer": {
                 Double lat = env.getGraphQlContext().get("lat");
                 Double lng = env.getGraphQlContext().get("lng");
