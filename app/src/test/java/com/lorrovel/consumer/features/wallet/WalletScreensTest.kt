@@ -135,5 +135,8 @@ class WalletScreensTest {
         waitFor("the saved offers") { destination(main) == "savedOffersFragment" }
         waitForText(main, "Take 10% off any pickup or delivery order.")
         ScreenDriver.shot(main, "wallet-g7-saved")
+        tapText(main, "Used and expired")
+        waitForText(main, "Offers you've used or that have expired show here.")
+        ScreenDriver.shot(main, "wallet-g7-inactive")
     }
 }
