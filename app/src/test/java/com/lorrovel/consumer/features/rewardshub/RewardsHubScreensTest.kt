@@ -146,6 +146,8 @@ class RewardsHubScreensTest {
         waitForText(main, "Toast Cash balance")
         (topFragment(main) as WalletFragment).remoteConfig.setLocalOverride(FeatureFlags.BOSTON_INCENTIVES_TOAST_CASH_CAMPAIGN.flagName, true)
         tapText(main, "Toast Cash balance")
+        // "See how" belongs to the campaign block, which shows once the sheet's account and campaign answers are in.
+        waitForText(main, "Use a dine-in offer")
         tapText(main, "See how")
         waitForText(main, "Offers for dining in")
         tapText(main, "See dine-in offers")
