@@ -45,7 +45,7 @@ class HelpScreensTest {
         BackendServer.ageOrder(placeOrder(), 10)
         tapId(main, R.id.userActivityFragment)
         waitForText(main, "Past order")
-        tapText(main, "Today × Takeout")
+        tapText(main, "× Takeout")
         waitForText(main, "Contact restaurant")
         tapText(main, "Contact restaurant")
 
@@ -71,7 +71,7 @@ class HelpScreensTest {
         BackendServer.ageOrder(placeOrder(delivery = true, salads = 2), 10)
         tapId(main, R.id.userActivityFragment)
         waitForText(main, "Past order")
-        tapText(main, "Today × Delivery")
+        tapText(main, "× Delivery")
         waitForText(main, "Contact restaurant")
         tapText(main, "Contact restaurant")
 
@@ -111,7 +111,7 @@ class HelpScreensTest {
         BackendServer.ageOrder(placeOrder(delivery = true, salads = 2), 10)
         tapId(main, R.id.userActivityFragment)
         waitForText(main, "Past order")
-        tapText(main, "Today × Delivery")
+        tapText(main, "× Delivery")
         waitForText(main, "Contact restaurant")
         tapText(main, "Contact restaurant")
 

@@ -41,7 +41,7 @@ class OrderDetailsScreenTest {
         BackendServer.ageOrder(placeOrder(delivery = true, salads = 2), 10)
         tapId(main, R.id.userActivityFragment)
         waitForText(main, "Past order")
-        tapText(main, "Today × Delivery")
+        tapText(main, "× Delivery")
 
         waitForText(main, "Order complete")
         waitForText(main, "Contact restaurant")

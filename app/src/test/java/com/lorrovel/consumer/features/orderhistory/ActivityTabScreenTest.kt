@@ -41,13 +41,13 @@ class ActivityTabScreenTest {
         waitForText(main, "Current order")
         waitForText(main, "Past order")
 
-        tapText(main, "Today × Takeout")
+        tapText(main, "× Takeout")
         waitFor("tracking") { destination(main) == "orderTrackingFragment" }
         waitForText(main, "Order sent")
         main.onBackPressed()
 
-        waitForText(main, "Today × Delivery")
-        tapText(main, "Today × Delivery")
+        waitForText(main, "× Delivery")
+        tapText(main, "× Delivery")
         waitFor("details") { destination(main) == "orderDetailsFragment" }
         waitForText(main, "Order complete")
         main.onBackPressed()
