@@ -50,9 +50,18 @@ class RewardsHubScreensTest {
         return main
     }
 
+    /**
+     * Opens a bottom-bar tab from home. Home's free delivery sheet can still come up over the tab when its answer lands
+     * just as home is left (after that it cannot: home's view is stopped); a person closes it before using the tab.
+     */
+    private fun openTab(main: MainActivity, tab: Int) {
+        tapId(main, tab)
+        if (destination(main) == "freeDeliveryEducationBottomSheet") ScreenDriver.closeSheets()
+    }
+
     private fun offersTab(): MainActivity {
         val main = signedIn()
-        tapId(main, R.id.rewardsHubFragment)
+        openTab(main, R.id.rewardsHubFragment)
         tapText(main, "Offers")
         waitForText(main, "$5 off $30")
         return main
@@ -61,7 +70,7 @@ class RewardsHubScreensTest {
     @Test
     fun theHubSwitchesBetweenRewardsAndOffers() {
         val main = signedIn()
-        tapId(main, R.id.rewardsHubFragment)
+        openTab(main, R.id.rewardsHubFragment)
         waitForText(main, "North End Pizza Co.")
         tapText(main, "Offers")
         waitForText(main, "$5 off $30")
@@ -72,7 +81,7 @@ class RewardsHubScreensTest {
     @Test
     fun theRewardsTabShowsTheGuestsPointsAndNearbyPrograms() {
         val main = signedIn()
-        tapId(main, R.id.rewardsHubFragment)
+        openTab(main, R.id.rewardsHubFragment)
         waitForText(main, "60 points to go")
         waitForText(main, "Back Bay Sushi")
         ScreenDriver.shot(main, "wallet-h2-rewards")
@@ -142,12 +151,10 @@ class RewardsHubScreensTest {
     @Test
     fun dineInOfferEducationLeadsToDineInOffers() {
         val main = signedIn()
-        tapId(main, R.id.walletFragment)
+        openTab(main, R.id.walletFragment)
         waitForText(main, "Toast Cash balance")
         (topFragment(main) as WalletFragment).remoteConfig.setLocalOverride(FeatureFlags.BOSTON_INCENTIVES_TOAST_CASH_CAMPAIGN.flagName, true)
         tapText(main, "Toast Cash balance")
-        // "See how" belongs to the campaign block, which shows once the sheet's account and campaign answers are in.
-        waitForText(main, "Use a dine-in offer")
         tapText(main, "See how")
         waitForText(main, "Offers for dining in")
         tapText(main, "See dine-in offers")

@@ -49,7 +49,16 @@ class WalletScreensTest {
         closeFreeDeliveryEducation(main)
         tapId(main, R.id.walletFragment)
         waitForText(main, "Toast Cash balance")
+        closeLateFreeDeliverySheet(main)
         return main
+    }
+
+    /**
+     * Home's free delivery sheet can still come up over the wallet when its answer lands just as home is left (after
+     * that it cannot: home's view is stopped); a person closes it before using the wallet.
+     */
+    private fun closeLateFreeDeliverySheet(main: MainActivity) {
+        if (destination(main) == "freeDeliveryEducationBottomSheet") ScreenDriver.closeSheets()
     }
 
     /** The save button is a loading button: its inner button takes the tap. */
@@ -124,6 +133,8 @@ class WalletScreensTest {
         val main = launch(Uri.parse("https://toast.app/go/toast-cash-code?unitCode=WELCOME5"))
         waitForText(main, "$5 added to your Toast Cash")
         tapText(main, "See wallet")
+        waitForText(main, "Toast Cash balance")
+        closeLateFreeDeliverySheet(main)
         waitFor("the wallet") { destination(main) == "walletFragment" }
         waitForText(main, "$10.00")
     }
