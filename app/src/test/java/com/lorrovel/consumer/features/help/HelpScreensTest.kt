@@ -2,6 +2,7 @@ package com.lorrovel.consumer.features.help
 
 import android.content.Intent
 import com.lorrovel.consumer.App
+import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.destination
@@ -36,18 +37,24 @@ class HelpScreensTest {
     @After
     fun stopBackend() = ScreenDriver.stopBackend()
 
-    /** A pickup order's help topics; missing items from a pickup go to the restaurant, which the guest calls. */
-    @Test
-    fun pickupHelpTopicsLeadToCallingTheRestaurant() {
+    /** Signs in, orders (a delivery of two salads, or a pickup), and asks for help with it from the Activity tab. */
+    private fun contactRestaurantAboutPastOrder(delivery: Boolean): MainActivity {
         val main = launch()
         signIn(main)
         useCurrentLocation(main)
-        BackendServer.ageOrder(placeOrder(), 10)
+        BackendServer.ageOrder(placeOrder(delivery = delivery, salads = if (delivery) 2 else 1), 10)
         tapId(main, R.id.userActivityFragment)
         waitForText(main, "Past order")
-        tapText(main, "× Takeout")
+        tapText(main, if (delivery) "× Delivery" else "× Takeout")
         waitForText(main, "Contact restaurant")
         tapText(main, "Contact restaurant")
+        return main
+    }
+
+    /** A pickup order's help topics; missing items from a pickup go to the restaurant, which the guest calls. */
+    @Test
+    fun pickupHelpTopicsLeadToCallingTheRestaurant() {
+        val main = contactRestaurantAboutPastOrder(delivery = false)
 
         waitForText(main, "How can we help?")
         waitForText(main, "Switch to delivery")
@@ -65,15 +72,7 @@ class HelpScreensTest {
      */
     @Test
     fun aDamagedItemIsRefundedInToastCash() {
-        val main = launch()
-        signIn(main)
-        useCurrentLocation(main)
-        BackendServer.ageOrder(placeOrder(delivery = true, salads = 2), 10)
-        tapId(main, R.id.userActivityFragment)
-        waitForText(main, "Past order")
-        tapText(main, "× Delivery")
-        waitForText(main, "Contact restaurant")
-        tapText(main, "Contact restaurant")
+        val main = contactRestaurantAboutPastOrder(delivery = true)
 
         waitForText(main, "What went wrong with your order?")
         tapText(main, "Items were damaged")
@@ -105,15 +104,7 @@ class HelpScreensTest {
         ReflectionHelpers.setStaticField(Intercom::class.java, "instance", null)
         ReflectionHelpers.setStaticField(Injector::class.java, "instance", null)
         (RuntimeEnvironment.getApplication() as App).remoteConfig.setLocalOverride(FeatureFlags.REVERE_REFUNDS_ANDROID.flagName, false)
-        val main = launch()
-        signIn(main)
-        useCurrentLocation(main)
-        BackendServer.ageOrder(placeOrder(delivery = true, salads = 2), 10)
-        tapId(main, R.id.userActivityFragment)
-        waitForText(main, "Past order")
-        tapText(main, "× Delivery")
-        waitForText(main, "Contact restaurant")
-        tapText(main, "Contact restaurant")
+        val main = contactRestaurantAboutPastOrder(delivery = true)
 
         tapText(main, "Items are missing")
         waitFor("the missing items screen") { destination(main) == "missingItemsSelectorFragment" }
