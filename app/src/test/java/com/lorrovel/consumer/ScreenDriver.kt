@@ -13,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -121,18 +122,61 @@ object ScreenDriver {
         while (viewWithText(activity, text) == null && System.currentTimeMillis() < end) idle(100)
         var view: View? = viewWithText(activity, text) ?: error("nothing shows '$text'; the screen shows ${texts(activity).take(40)}")
         while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: error("'$text' is not tappable")).performClick()
+        tap(view ?: error("'$text' is not tappable"))
+    }
+
+    /**
+     * Touches the control as a finger does: a down and an up at its drawn centre (or at [atX], [atY] inside it), dispatched to its window's root,
+     * once a scroll container has brought it on screen. Fails when the control is not shown, has no size, lies
+     * off screen or under another view (a control drawn over it, or a window above its own).
+     */
+    fun tap(control: View, atX: Float = control.width / 2f, atY: Float = control.height / 2f) {
+        val name = control.describe()
+        check(control.isShown) { "$name is not shown" }
+        check(control.width > 0 && control.height > 0) { "$name has no size (${control.width}x${control.height})" }
+        control.requestRectangleOnScreen(android.graphics.Rect(0, 0, control.width, control.height), true)
+        idle(100)
+        val root = control.rootView
+        val top = roots(control.context.activity() ?: error("$name is in no activity")).last { it.isShown }
+        check(root === top) { "$name lies under another window, showing ${allViews(top).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.take(5)}" }
+        val at = IntArray(2).also { control.getLocationInWindow(it) }
+        val x = at[0] + atX
+        val y = at[1] + atY
+        val seen = android.graphics.Rect()
+        check(control.getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt())) { "$name's centre ($x, $y) is off screen (it shows $seen)" }
+        val hit = touched(root, x.toInt(), y.toInt())
+        check(hit === control) { "$name lies under ${hit?.describe()} at ($x, $y)" }
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50).forEach { (action, at) ->
+            MotionEvent.obtain(time, at, action, x, y, 0).apply { root.dispatchTouchEvent(this); recycle() }
+        }
         idle(300)
     }
+
+    /** The view that takes a touch at window point (x, y): the topmost tappable one, as the views dispatch it. */
+    private fun touched(view: View, x: Int, y: Int): View? {
+        if (view.visibility != View.VISIBLE) return null
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+        if (view is ViewGroup) {
+            val children = (0 until view.childCount).map { view.getChildAt(it) }.withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
+            children.reversed().forEach { child -> touched(child.value, x, y)?.let { return it } }
+        }
+        return view.takeIf { it.isClickable || it.isLongClickable }
+    }
+
+    private fun android.content.Context.activity(): Activity? =
+        this as? Activity ?: (this as? android.content.ContextWrapper)?.baseContext?.activity()
+
+    private fun View.describe(): String =
+        (if (id != View.NO_ID) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null)
+            ?: "${javaClass.simpleName}${(this as? TextView)?.text?.let { " '$it'" } ?: ""}"
 
     fun shownView(activity: Activity, id: Int): View =
         roots(activity).reversed().mapNotNull { it.findViewById<View>(id) }.firstOrNull { it.isShown }
             ?: error("no shown view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}")
 
-    fun tapId(activity: Activity, id: Int) {
-        shownView(activity, id).performClick()
-        idle(300)
-    }
+    fun tapId(activity: Activity, id: Int) = tap(shownView(activity, id))
 
     fun type(activity: Activity, id: Int, text: String) {
         (shownView(activity, id) as EditText).setText(text)
@@ -179,13 +223,13 @@ object ScreenDriver {
     fun keepBostonLocation() = com.lorrovel.consumer.services.userlocation.userlocation.UserLocationRepositoryImpl(RuntimeEnvironment.getApplication())
         .saveUserLocationToCache(com.lorrovel.consumer.services.userlocation.userlocation.UserLocation(42.3601, -71.0589, "1 City Hall Sq", "Boston", "MA", "02201"))
 
-    /** Taps the link (a clickable span) over [link] inside the shown text that contains it. */
+    /** Touches the link (a clickable span) over [link] inside the shown text that contains it, at the link's middle. */
     fun tapLink(activity: Activity, link: String) {
         val view = viewWithText(activity, link) as TextView
-        val text = view.text as android.text.Spanned
-        val start = text.indexOf(link)
-        text.getSpans(start, start + link.length, android.text.style.ClickableSpan::class.java).first().onClick(view)
-        idle(300)
+        val start = view.text.indexOf(link)
+        val line = view.layout.getLineForOffset(start)
+        val x = (view.layout.getPrimaryHorizontal(start) + view.layout.getPrimaryHorizontal(start + link.length)) / 2 + view.totalPaddingLeft
+        tap(view, x, (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f + view.totalPaddingTop)
     }
 
     /** Taps the view whose whole text is [text] (a count, a time), or its nearest tappable ancestor. */
@@ -194,8 +238,7 @@ object ScreenDriver {
             .firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
             ?: error("nothing shows exactly '$text'; the screen shows ${texts(activity).take(40)}")
         while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: error("'$text' is not tappable")).performClick()
-        idle(300)
+        tap(view ?: error("'$text' is not tappable"))
     }
 
     /**
@@ -262,7 +305,7 @@ object ScreenDriver {
         }
         var view: View? = row
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        tap(view!!)
         waitFor("$name's page; ${destination(main)} shows ${texts(main).take(30)}") {
             destination(main) == "restaurantLandingPageFragment" && hasText(main, "Order pickup or delivery")
         }

@@ -61,6 +61,6 @@ class ActivityTabScreenTest {
 
     /** The past order is the last row; its Reorder button is the last one shown. */
     private fun tapReorderOfPastOrder(main: MainActivity) {
-        ScreenDriver.allViews(main.window.decorView).last { it is TextView && it.text == "Reorder" && it.isShown }.performClick()
+        ScreenDriver.tap(ScreenDriver.allViews(main.window.decorView).last { it is TextView && it.text == "Reorder" && it.isShown })
     }
 }

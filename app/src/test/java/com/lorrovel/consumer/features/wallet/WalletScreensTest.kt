@@ -63,7 +63,7 @@ class WalletScreensTest {
 
     /** The save button is a loading button: its inner button takes the tap. */
     private fun tapButton(main: MainActivity, id: Int) {
-        ScreenDriver.allViews(ScreenDriver.shownView(main, id)).first { it is Button }.performClick()
+        ScreenDriver.tap(ScreenDriver.allViews(ScreenDriver.shownView(main, id)).first { it is Button })
         ScreenDriver.idle(300)
     }
 

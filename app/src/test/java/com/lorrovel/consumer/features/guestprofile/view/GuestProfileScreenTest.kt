@@ -62,7 +62,7 @@ class GuestProfileScreenTest {
     fun deletingTheAccountSignsOut() {
         val main = openProfile()
         tapText(main, "Delete account")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ScreenDriver.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("home") { ScreenDriver.destination(main) == "homeFragment" }
         tapText(main, "Profile")
         waitForText(main, "Log in or sign up")

@@ -32,7 +32,7 @@ class SavedAddressesScreenTest {
     private fun edit(main: MainActivity, text: String) {
         var row = viewWithText(main, text) as View
         while (row.findViewById<View>(R.id.editIcon) == null) row = row.parent as View
-        row.findViewById<View>(R.id.editIcon).performClick()
+        ScreenDriver.tap(row.findViewById(R.id.editIcon))
         idle(500)
     }
 

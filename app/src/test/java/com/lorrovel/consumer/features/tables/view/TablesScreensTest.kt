@@ -104,7 +104,7 @@ class TablesScreensTest {
         waitForText(main, "Choose where to sit")
         assertTrue(hasText(main, "Main dining room"))
         // The Select button on Patio's row.
-        (viewWithText(main, "Patio")!!.parent.parent as View).findViewById<View>(R.id.select).performClick()
+        ScreenDriver.tap((viewWithText(main, "Patio")!!.parent.parent as View).findViewById(R.id.select))
         waitForText(main, "Party of 2 · Patio")
         waitForText(main, "sam@example.com")
         tapText(main, "Confirm reservation")
@@ -171,7 +171,7 @@ class TablesScreensTest {
         waitFor("the venue's slots") { slots()?.isShown == true && slots().childCount > 0 }
         val slot = slots().getChildAt(slots().childCount - 1) as TextView
         assertTrue(time.matches(slot.text))
-        slot.performClick()
+        ScreenDriver.tap(slot)
         waitForText(main, "to book with our reservations partner")
         tapExactText(main, "Continue")
         waitFor("the partner's page") { destination(main) == "externalBookingWebFragment" }
