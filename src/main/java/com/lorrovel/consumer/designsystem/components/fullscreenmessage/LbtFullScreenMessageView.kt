@@ -23,8 +23,9 @@ class LbtFullScreenMessageView @JvmOverloads constructor(
 
     private val binding: LbtFullScreenMessageContentsBinding
 
+    /** Hidden while it has no text from the layout; code that reaches for it (its text, its listener) shows it. */
     val primaryAction: LbtLoadingButton
-        get() = binding.primaryAction
+        get() = binding.primaryAction.apply { isVisible = true }
 
     val secondaryAction: LbtLoadingButton
         get() = binding.secondaryAction
@@ -39,7 +40,7 @@ class LbtFullScreenMessageView @JvmOverloads constructor(
         binding.image.isVisible = image != null
         setHeadlineText(ta.getText(R.styleable.LbtFullScreenMessageView_headlineText))
         setBodyText(ta.getText(R.styleable.LbtFullScreenMessageView_bodyText))
-        setActionText(primaryAction, ta.getText(R.styleable.LbtFullScreenMessageView_primaryActionText))
+        setActionText(binding.primaryAction, ta.getText(R.styleable.LbtFullScreenMessageView_primaryActionText))
         setActionText(secondaryAction, ta.getText(R.styleable.LbtFullScreenMessageView_secondaryActionText))
         ta.recycle()
     }
