@@ -1,6 +1,7 @@
 package com.lorrovel.consumer.features.common
 
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.annotation.DrawableRes
@@ -47,6 +48,14 @@ fun View.shimmer() {
             repeatCount = Animation.INFINITE
         }
     )
+    // A hidden view whose animation runs is still drawn where it last stood, so the pulse ends when the view is hidden.
+    viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+        override fun onPreDraw(): Boolean {
+            if (visibility != View.VISIBLE) clearAnimation()
+            if (visibility != View.VISIBLE || !isAttachedToWindow) viewTreeObserver.removeOnPreDrawListener(this)
+            return true
+        }
+    })
 }
 
 @JvmName("shimmerOf")

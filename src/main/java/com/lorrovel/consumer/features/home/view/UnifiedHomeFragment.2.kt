@@ -231,18 +231,17 @@ internal class UnifiedHomeFragment : Hilt_UnifiedHomeFragment() {
         // The free delivery education sheet reports its CTA tap through this back stack entry's
         // saved state. The flag is reset to false after handling so that returning to this screen,
         // or re-observing after a view recreation, does not switch to delivery a second time.
-        findNavController()
-            .currentBackStackEntry
+        val homeEntry = findNavController().currentBackStackEntry
+        homeEntry
             ?.savedStateHandle
             ?.getLiveData<Boolean>("com.lorrovel.consumer.services.freedelivery.KEY_EDUCATION_CTA_CLICK")
             ?.observe(viewLifecycleOwner) { clickDeliverOrderButton ->
                 if (clickDeliverOrderButton == true) {
                     onClickFulfillmentTab(DELIVERY)
-                    // The entry is looked up again rather than captured, because the observer may
-                    // fire after navigation has changed the current entry.
-                    findNavController().currentBackStackEntry
-                        ?.savedStateHandle
-                        ?.set("com.lorrovel.consumer.services.freedelivery.KEY_EDUCATION_CTA_CLICK", false)
+                    // The flag is reset on this screen's own entry: the sheet sets it while its
+                    // own entry is still the current one, so this observer runs before it closes.
+                    homeEntry.savedStateHandle
+                        .set("com.lorrovel.consumer.services.freedelivery.KEY_EDUCATION_CTA_CLICK", false)
                 }
             }
     }
