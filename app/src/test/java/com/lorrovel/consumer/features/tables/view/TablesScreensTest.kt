@@ -20,6 +20,7 @@ import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.viewWithText
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.features.home.view.R as HomeR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,14 +30,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 
 /**
  * Tables as a guest books them: the seeded guest signs in, home finds restaurants near the device,
  * the Reserve tab shows each restaurant's (and the partner venue's) times; a time, a restaurant's
- * landing page or the Activity tab lead to the booking screens.
+ * landing page or the Activity tab lead to the booking screens. The screen is a phone's (411x891 dp).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TablesScreensTest {
 
     private val time = Regex("^\\d{1,2}:\\d{2} [AP]M$")
@@ -54,6 +56,7 @@ class TablesScreensTest {
         signIn(main)
         tapText(main, "Use current location")
         waitForText(main, "North End Pizza Co.")
+        closeFreeDeliveryEducation(main)
         tapId(main, HomeR.id.reserve)
         waitFor("the restaurants' times") { texts(main).any { time.matches(it) } }
         return main
@@ -189,8 +192,6 @@ class TablesScreensTest {
     @Test
     fun theActivityTabListsBookingsAndOpensAPartnerBooking() {
         val main = reserveTab()
-        // The free delivery sheet that home shows first is put away.
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.onBackPressed() }
         waitForText(main, "Activity")
         tapText(main, "Activity")
         tapText(main, "Reservations")
