@@ -1,6 +1,7 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.BuilderScope
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
@@ -20,3 +21,10 @@ class GuestCurrencyMutation {
         GuestCurrencyMutationBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Applies the block to a fresh builder, then snapshots its fields into a map.
+ */
+fun BuilderScope.buildGuestCurrencyMutation(
+  block: GuestCurrencyMutationBuilder.() -> Unit
+): GuestCurrencyMutationMap = GuestCurrencyMutationBuilder(customScalarAdapters).apply(block).build()

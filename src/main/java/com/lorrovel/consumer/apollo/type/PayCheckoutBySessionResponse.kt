@@ -1,6 +1,7 @@
 package com.lorrovel.consumer.apollo.type
 
 import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.BuilderScope
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.UnionType
 
@@ -19,4 +20,15 @@ class PayCheckoutBySessionResponse {
         OtherPayCheckoutBySessionResponseBuilder =
         OtherPayCheckoutBySessionResponseBuilder(customScalarAdapters)
   }
+}
+
+public fun BuilderScope.buildOtherPayCheckoutBySessionResponse(
+  typename: String,
+  block: OtherPayCheckoutBySessionResponseBuilder.() -> Unit
+): OtherPayCheckoutBySessionResponseMap {
+  val builder = OtherPayCheckoutBySessionResponseBuilder(customScalarAdapters)
+  block.invoke(builder)
+  // Set after the block runs, so the given typename overrides any __typename the block assigned.
+  builder.`__typename` = typename
+  return builder.build()
 }

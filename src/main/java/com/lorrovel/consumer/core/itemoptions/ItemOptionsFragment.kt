@@ -4,12 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-
 import com.bumptech.glide.Glide
 import com.pridalio.logging.LogManager
 import com.lorrovel.consumer.base.AdapterRecyclerView
@@ -44,9 +42,7 @@ import com.lorrovel.consumer.statemanagers.AlcoholManager
 import com.lorrovel.consumer.utils.AlertDialogBuilder
 import com.lorrovel.consumer.utils.configureToolbar
 import com.lorrovel.consumer.utils.mainActivity
-
 import dagger.hilt.android.AndroidEntryPoint
-
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -317,3 +313,15 @@ class ItemOptionsFragment :
         binding.alcoholIdRequired.alcoholIdRequiredBadge.apply(viewModel)
     }
 }
+
+/**
+ * The menu item's guid. During `EDIT` it is found inside `MenuItemFromCartModel`.
+ * During an `ADD`, it is found in `MenuItemViewModel`.
+ */
+val ItemOptionsFragmentArgs.menuItemGuid get() = menuItemFromCartModel?.itemGuid ?: menuItem.itemGuid
+
+/**
+ * The restaurant's guid. During `EDIT` it is found inside `MenuItemFromCartModel`.
+ * During an `ADD`, it is found in `guid`.
+ */
+val ItemOptionsFragmentArgs.restaurantGuid get() = menuItemFromCartModel?.restaurantGuid ?: guid
