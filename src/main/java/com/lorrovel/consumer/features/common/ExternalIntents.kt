@@ -7,9 +7,6 @@ import androidx.appcompat.app.AlertDialog
 /** The URI that opens the dialer with this number filled in. */
 fun String.getDialerUrl(): String = "tel:" + Uri.encode(this)
 
-@JvmName("getDialerUrlOf")
-fun getDialerUrl(phone: String): String = phone.getDialerUrl()
-
 /** The URI that opens a new text message to this number. */
 fun String.getSmsUrl(): String = "sms:" + Uri.encode(this)
 
@@ -25,9 +22,6 @@ fun getMapsUrl(name: String, latitude: Double?, longitude: Double?): String =
 fun Context.showNoMapsError(address: String) {
     showError(R.string.directions_error_title, getString(R.string.directions_error_message, address))
 }
-
-@JvmName("showNoMapsErrorOf")
-fun showNoMapsError(context: Context, address: String) = context.showNoMapsError(address)
 
 /** Shown when no app can call or text the number. */
 fun Context.showNoPhoneError(phone: String) {

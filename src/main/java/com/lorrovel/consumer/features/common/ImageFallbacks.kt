@@ -48,6 +48,3 @@ fun View.shimmer() {
         }
     )
 }
-
-@JvmName("shimmerOf")
-fun shimmer(view: View) = view.shimmer()

@@ -26,15 +26,9 @@ private fun BigDecimal.isNegative() = signum() < 0
 fun BigDecimal.formatUsd(resources: Resources): String =
     if (isNegative()) formatUsdDiscount(resources) else resources.getString(R.string.currency_format_usd_bd, formatDecimals())
 
-@JvmName("formatUsdOf")
-fun formatUsd(amount: BigDecimal, resources: Resources): String = amount.formatUsd(resources)
-
 /** A discount always shows as taken off: 5 and -5 both give "-$5.00". */
 fun BigDecimal.formatUsdDiscount(resources: Resources): String =
     resources.getString(R.string.currency_format_usd_discount_bd, formatDecimals())
-
-@JvmName("formatUsdDiscountOf")
-fun formatUsdDiscount(amount: BigDecimal, resources: Resources): String = amount.formatUsdDiscount(resources)
 
 /** "$10" for a whole amount, "$10.50" otherwise. */
 fun BigDecimal.formatUsdCompact(resources: Resources): String =
@@ -43,9 +37,6 @@ fun BigDecimal.formatUsdCompact(resources: Resources): String =
     } else {
         resources.getString(R.string.currency_format_usd_bd, formatCompactDecimals())
     }
-
-@JvmName("formatUsdCompactOf")
-fun formatUsdCompact(amount: BigDecimal, resources: Resources): String = amount.formatUsdCompact(resources)
 
 /** The currency's symbol in the US locale: "$" for USD, the code itself where none is known. */
 private val Amount.symbol: String
@@ -59,11 +50,5 @@ fun Amount.formatMoney(resources: Resources): String =
         resources.getString(R.string.currency_format_money_bd, symbol, value.formatDecimals())
     }
 
-@JvmName("formatMoneyOf")
-fun formatMoney(amount: Amount, resources: Resources): String = amount.formatMoney(resources)
-
 fun Amount.formatMoneyDiscount(resources: Resources): String =
     resources.getString(R.string.currency_format_money_discount_bd, symbol, value.formatDecimals())
-
-@JvmName("formatMoneyDiscountOf")
-fun formatMoneyDiscount(amount: Amount, resources: Resources): String = amount.formatMoneyDiscount(resources)

@@ -26,9 +26,6 @@ fun Double.formatDistanceMiles(resources: Resources): String =
         )
     }
 
-@JvmName("formatDistanceMilesOf")
-fun formatDistanceMiles(miles: Double, resources: Resources): String = miles.formatDistanceMiles(resources)
-
 /** "First Last"; when one part is missing or blank, the other alone. */
 fun Resources.formatName(firstName: String?, lastName: String?): String {
     val first = firstName?.trim().orEmpty()
@@ -39,10 +36,6 @@ fun Resources.formatName(firstName: String?, lastName: String?): String {
         else -> getString(R.string.full_name, first, last)
     }
 }
-
-@JvmName("formatNameOf")
-fun formatName(resources: Resources, firstName: String?, lastName: String?): String =
-    resources.formatName(firstName, lastName)
 
 /** A US number as "(617) 555-0100"; a number that cannot be formatted is shown as given. */
 fun formatPhoneNumber(phone: String?): String {

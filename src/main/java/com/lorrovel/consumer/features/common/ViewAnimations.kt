@@ -22,9 +22,6 @@ fun View.fadeIn() {
     animate().alpha(1f).setDuration(FADE_DURATION_MS)
 }
 
-@JvmName("fadeInOf")
-fun fadeIn(view: View) = view.fadeIn()
-
 /** Fades the view out and then removes it from the layout. */
 fun View.fadeOut() {
     animate().cancel()
