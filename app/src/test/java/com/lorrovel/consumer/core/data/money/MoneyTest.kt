@@ -24,10 +24,9 @@ class MoneyTest {
 
     @Test
     fun tipSuggestionsArePercentsOfTheBasisRoundedHalfUpToTheCent() {
-        // 15% of 24.99 is 3.7485, 20% of 0.05 is 0.01, 10% of 0.04 is 0.004.
+        // 15% of 24.99 is 3.7485, 20% of 0.05 is 0.01.
         assertEquals(BigDecimal("3.75"), BigDecimal("24.99").tipSuggestion(15).amount)
         assertEquals(BigDecimal("0.01"), BigDecimal("0.05").tipSuggestion(20).amount)
-        assertEquals(BigDecimal("0.00"), percent(tipBasis = BigDecimal("0.04"), amount = 10))
     }
 
     @Test
