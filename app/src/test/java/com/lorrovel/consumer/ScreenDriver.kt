@@ -328,6 +328,16 @@ object ScreenDriver {
         waitFor("home") { destination(main) == "homeFragment" }
     }
 
+    /** Signs the seeded guest in with a location, then has an order of theirs at the stand-in, aged [minutes], and opens the Activity tab. */
+    fun ordersInActivity(delivery: Boolean = false, salads: Int = 1, minutes: Long = 10): MainActivity {
+        val main = launch()
+        signIn(main)
+        useCurrentLocation(main)
+        BackendServer.ageOrder(placeOrder(delivery = delivery, salads = salads), minutes)
+        tapId(main, R.id.userActivityFragment)
+        return main
+    }
+
     /** Closes the bottom sheets and dialogs on screen, as a tap outside them does. */
     fun closeSheets() {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.cancel() }
@@ -361,10 +371,12 @@ fun letTimePass(millis: Long) {
 
 /**
  * Home's free-delivery education sheet shows once, a moment after a location in the offer's city is set
- * and its search answers; a person closes it with its button. Returns when it was closed or has not come.
+ * and its search answers; a person closes it with its button. Returns when it was closed or has not come
+ * within [waitMillis]. Once home is left it can still come at once, over the tab opened (its answer landing
+ * just then), and no later: home's view is stopped; there [waitMillis] is 0.
  */
-fun closeFreeDeliveryEducation(main: MainActivity) {
-    val end = System.currentTimeMillis() + 5_000
+fun closeFreeDeliveryEducation(main: MainActivity, waitMillis: Long = 5_000) {
+    val end = System.currentTimeMillis() + waitMillis
     while (ScreenDriver.destination(main) != "freeDeliveryEducationBottomSheet" && System.currentTimeMillis() < end) letTimePass(250)
     if (ScreenDriver.destination(main) == "freeDeliveryEducationBottomSheet") ScreenDriver.tapText(main, "Start an order")
 }

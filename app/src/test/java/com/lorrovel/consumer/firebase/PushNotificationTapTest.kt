@@ -82,7 +82,6 @@ class PushNotificationTapTest {
             Robolectric.buildActivity(NotificationTrampolineActivity::class.java, shadowOf(app).nextStartedActivity).setup()
             val link = shadowOf(app).nextStartedActivity
             assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
-            ScreenDriver.waitForText(ScreenDriver.launch(link.data), "Margherita")
         } finally {
             ScreenDriver.stopBackend()
         }

@@ -6,16 +6,12 @@ import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.destination
-import com.lorrovel.consumer.ScreenDriver.launch
-import com.lorrovel.consumer.ScreenDriver.placeOrder
-import com.lorrovel.consumer.ScreenDriver.signIn
+import com.lorrovel.consumer.ScreenDriver.ordersInActivity
 import com.lorrovel.consumer.ScreenDriver.tapId
 import com.lorrovel.consumer.ScreenDriver.tapText
-import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
-import com.lorrovel.consumer.stubs.backend.BackendServer
 import io.intercom.android.sdk.Injector
 import io.intercom.android.sdk.Intercom
 import org.junit.After
@@ -39,11 +35,7 @@ class HelpScreensTest {
 
     /** Signs in, orders (a delivery of two salads, or a pickup), and asks for help with it from the Activity tab. */
     private fun contactRestaurantAboutPastOrder(delivery: Boolean): MainActivity {
-        val main = launch()
-        signIn(main)
-        useCurrentLocation(main)
-        BackendServer.ageOrder(placeOrder(delivery = delivery, salads = if (delivery) 2 else 1), 10)
-        tapId(main, R.id.userActivityFragment)
+        val main = ordersInActivity(delivery = delivery, salads = if (delivery) 2 else 1)
         waitForText(main, "Past order")
         tapText(main, if (delivery) "× Delivery" else "× Takeout")
         waitForText(main, "Contact restaurant")
@@ -63,7 +55,7 @@ class HelpScreensTest {
         tapText(main, "Call North End Pizza Co.")
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel", dial.data?.scheme)
+        assertEquals("tel:(617)%20555-0101", dial.dataString)
     }
 
     /**

@@ -1,17 +1,11 @@
 package com.lorrovel.consumer.features.orderdetails
 
-import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
-import com.lorrovel.consumer.ScreenDriver.launch
-import com.lorrovel.consumer.ScreenDriver.placeOrder
-import com.lorrovel.consumer.ScreenDriver.signIn
-import com.lorrovel.consumer.ScreenDriver.tapId
+import com.lorrovel.consumer.ScreenDriver.ordersInActivity
 import com.lorrovel.consumer.ScreenDriver.tapText
 import com.lorrovel.consumer.ScreenDriver.texts
-import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
-import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,11 +29,7 @@ class OrderDetailsScreenTest {
 
     @Test
     fun aDeliveredOrdersReceiptShowsTheFreeDeliveryAndIsEmailed() {
-        val main = launch()
-        signIn(main)
-        useCurrentLocation(main)
-        BackendServer.ageOrder(placeOrder(delivery = true, salads = 2), 10)
-        tapId(main, R.id.userActivityFragment)
+        val main = ordersInActivity(delivery = true, salads = 2)
         waitForText(main, "Past order")
         tapText(main, "× Delivery")
 

@@ -1,17 +1,11 @@
 package com.lorrovel.consumer.features.orderhistory
 
-import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.destination
-import com.lorrovel.consumer.ScreenDriver.launch
+import com.lorrovel.consumer.ScreenDriver.ordersInActivity
 import com.lorrovel.consumer.ScreenDriver.placeOrder
-import com.lorrovel.consumer.ScreenDriver.signIn
-import com.lorrovel.consumer.ScreenDriver.tapId
-import com.lorrovel.consumer.ScreenDriver.tapText
-import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
-import com.lorrovel.consumer.stubs.backend.BackendServer
 import android.widget.TextView
 import com.lorrovel.consumer.MainActivity
 import org.junit.After
@@ -20,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Activity tab lists current and past orders; a current one opens its tracking, a past one its details, and reorder starts a cart. */
+/** The Activity tab lists current and past orders, and a past order's reorder starts a cart. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTabScreenTest {
 
@@ -31,27 +25,11 @@ class ActivityTabScreenTest {
     fun stopBackend() = ScreenDriver.stopBackend()
 
     @Test
-    fun currentAndPastOrdersOpenTrackingDetailsAndReorder() {
-        val main = launch()
-        signIn(main)
-        useCurrentLocation(main)
-        BackendServer.ageOrder(placeOrder(delivery = true, salads = 2), 10)
+    fun currentAndPastOrdersAreListedAndAPastOneReordered() {
         placeOrder()
-        tapId(main, R.id.userActivityFragment)
+        val main = ordersInActivity(delivery = true, salads = 2)
         waitForText(main, "Current order")
         waitForText(main, "Past order")
-
-        tapText(main, "× Takeout")
-        waitFor("tracking") { destination(main) == "orderTrackingFragment" }
-        waitForText(main, "Order sent")
-        main.onBackPressed()
-
-        waitForText(main, "× Delivery")
-        tapText(main, "× Delivery")
-        waitFor("details") { destination(main) == "orderDetailsFragment" }
-        waitForText(main, "Order complete")
-        main.onBackPressed()
-
         waitForText(main, "2 items")
         tapReorderOfPastOrder(main)
         waitFor("the reordered cart") { destination(main) == "checkoutV2CartFragment" }

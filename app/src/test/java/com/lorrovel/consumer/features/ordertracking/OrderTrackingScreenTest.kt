@@ -1,16 +1,11 @@
 package com.lorrovel.consumer.features.ordertracking
 
-import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
-import com.lorrovel.consumer.ScreenDriver.launch
-import com.lorrovel.consumer.ScreenDriver.placeOrder
-import com.lorrovel.consumer.ScreenDriver.signIn
+import com.lorrovel.consumer.ScreenDriver.ordersInActivity
 import com.lorrovel.consumer.ScreenDriver.tapId
 import com.lorrovel.consumer.ScreenDriver.tapText
-import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
-import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -33,11 +28,7 @@ class OrderTrackingScreenTest {
 
     @Test
     fun aGuestTracksAReadyPickupOrderAndMarksItPickedUp() {
-        val main = launch()
-        signIn(main)
-        useCurrentLocation(main)
-        BackendServer.ageOrder(placeOrder(), 3)
-        tapId(main, R.id.userActivityFragment)
+        val main = ordersInActivity(minutes = 3)
         waitForText(main, "Current order")
         tapText(main, "North End Pizza Co.")
 

@@ -50,13 +50,10 @@ class RewardsHubScreensTest {
         return main
     }
 
-    /**
-     * Opens a bottom-bar tab from home. Home's free delivery sheet can still come up over the tab when its answer lands
-     * just as home is left (after that it cannot: home's view is stopped); a person closes it before using the tab.
-     */
+    /** Opens a bottom-bar tab from home, closing home's free delivery sheet if it comes late over the tab. */
     private fun openTab(main: MainActivity, tab: Int) {
         tapId(main, tab)
-        if (destination(main) == "freeDeliveryEducationBottomSheet") ScreenDriver.closeSheets()
+        closeFreeDeliveryEducation(main, waitMillis = 0)
     }
 
     private fun offersTab(): MainActivity {

@@ -49,16 +49,8 @@ class WalletScreensTest {
         closeFreeDeliveryEducation(main)
         tapId(main, R.id.walletFragment)
         waitForText(main, "Toast Cash balance")
-        closeLateFreeDeliverySheet(main)
+        closeFreeDeliveryEducation(main, waitMillis = 0)
         return main
-    }
-
-    /**
-     * Home's free delivery sheet can still come up over the wallet when its answer lands just as home is left (after
-     * that it cannot: home's view is stopped); a person closes it before using the wallet.
-     */
-    private fun closeLateFreeDeliverySheet(main: MainActivity) {
-        if (destination(main) == "freeDeliveryEducationBottomSheet") ScreenDriver.closeSheets()
     }
 
     /** The save button is a loading button: its inner button takes the tap. */
@@ -134,7 +126,7 @@ class WalletScreensTest {
         waitForText(main, "$5 added to your Toast Cash")
         tapText(main, "See wallet")
         waitForText(main, "Toast Cash balance")
-        closeLateFreeDeliverySheet(main)
+        closeFreeDeliveryEducation(main, waitMillis = 0)
         waitFor("the wallet") { destination(main) == "walletFragment" }
         waitForText(main, "$10.00")
     }
