@@ -173,6 +173,6 @@ class WalletScreensTest {
         ScreenDriver.typeInField(main, 2, "123")
         ScreenDriver.typeInField(main, 3, "02113")
         tapText(main, "Save card")
-        waitFor("the saved card listed") { ScreenDriver.texts(main).count { it.startsWith("•••• ") } == 2 }
+        waitForText(main, "•••• 1111")
     }
 }

@@ -1,15 +1,24 @@
 // Stand-in for the app's backend: the embedded payments API (payment methods, setup and payment
-// intents) and the integrity-session API. No real processor: it keeps what it is given and answers
-// in the shapes the app's payments client and security session read.
+// intents) and the integrity-session API. No real processor: it reads the cards it is given with the
+// private half of the app's card key, charges nothing, and answers in the shapes the app's payments
+// client and security session read.
 package com.lorrovel.consumer.stubs.backend;
 
-import java.security.MessageDigest;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.MGF1ParameterSpec;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.HexFormat;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.crypto.Cipher;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
 
 import static com.lorrovel.consumer.stubs.backend.Store.bool;
 import static com.lorrovel.consumer.stubs.backend.Store.first;
@@ -119,26 +128,55 @@ final class Payments {
     }
 
     /**
-     * Keeps the encrypted card as given. The stand-in holds no private key, so the shown last four
-     * digits and brand come from a digest of the encrypted blob (stable for the same card entry).
+     * Reads the card the app encrypted with the public half of the stand-in's key pair (RSA-OAEP with
+     * SHA-256, the card as JSON) and records its last four digits, expiry and the brand its number's
+     * prefix gives; the number itself is not kept.
      */
     private static Object createPaymentMethod(Store s, Map<String, Object> body, String owner) {
         Object secret = body.get("sessionSecret");
         Map<String, Object> intent = secret == null ? null : intentForSecret(s, str(secret));
         Map<String, Object> encrypted = map(first(body, "encryptedData", "encryptedCardData"));
         if (intent == null || encrypted.get("blob") == null) return new Failure(400, "unknown session secret or no card data");
-        int digest = Math.abs(HexFormat.of().formatHex(sha256(str(encrypted.get("blob")))).hashCode());
-        String lastFour = String.format("%04d", digest % 10000);
-        String brand = List.of("VISA", "MASTERCARD", "AMEX", "DISCOVER").get(digest % 4);
-        Map<String, Object> card = m("expiry", m("year", String.valueOf(2027 + digest % 5), "month", String.format("%02d", 1 + digest % 12)),
-                "lastFour", lastFour, "brand", brand);
+        Map<String, Object> typed = decrypt(str(encrypted.get("blob")));
+        String number = typed == null ? "" : str(typed.get("number"));
+        if (number == null || !number.matches("\\d{12,19}")) return new Failure(400, "the card data could not be read");
+        String year = str(typed.get("expirationYear"));
+        Map<String, Object> card = m("expiry", m("year", year != null && year.length() == 2 ? "20" + year : year, "month", typed.get("expirationMonth")),
+                "lastFour", number.substring(number.length() - 4), "brand", brand(number));
         String id = "pm_" + UUID.randomUUID();
         s.paymentMethods.put(id, m("id", id, "card", card, "type", first(body, "type", "dataType") == null ? "CARD" : first(body, "type", "dataType"),
-                "encryptedData", encrypted, "usageType", body.get("usageType"), "customerId", owner.isEmpty() ? null : owner,
+                "usageType", body.get("usageType"), "customerId", owner.isEmpty() ? null : owner,
                 "saved", false, "intentId", intent.get("id")));
         intent.put("paymentMethodId", id);
         if ("PAYMENT_INTENT".equals(intent.get("type"))) intent.put("status", "REQUIRES_CONFIRMATION");
         return m("id", id, "card", card, "type", "CARD");
+    }
+
+    /** The card brand from the number's leading digits (the issuers' ranges). */
+    private static String brand(String number) {
+        int two = Integer.parseInt(number.substring(0, 2));
+        int three = Integer.parseInt(number.substring(0, 3));
+        int four = Integer.parseInt(number.substring(0, 4));
+        if (two == 34 || two == 37) return "AMEX";
+        if (four >= 3528 && four <= 3589) return "JCB";
+        if (two == 36 || two == 38 || three >= 300 && three <= 305) return "DINERS";
+        if (four == 6011 || two == 65 || three >= 644 && three <= 649) return "DISCOVER";
+        if (two >= 51 && two <= 55 || four >= 2221 && four <= 2720) return "MASTERCARD";
+        return number.startsWith("4") ? "VISA" : "UNKNOWN";
+    }
+
+    /** The card JSON inside the blob, or null when this key cannot read it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> decrypt(String blob) {
+        try (InputStream in = Payments.class.getResourceAsStream("/payments-private-key.pem")) {
+            String pem = new String(in.readAllBytes(), StandardCharsets.US_ASCII).replaceAll("-----[A-Z ]+-----|\\s", "");
+            PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, key, new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
+            return (Map<String, Object>) BackendServer.JSON.readValue(cipher.doFinal(Base64.getDecoder().decode(blob)), Map.class);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     static Object integrity(Store s, String path, Map<String, Object> body) {
@@ -159,14 +197,6 @@ final class Payments {
                 return record;
             }
             return null;
-        }
-    }
-
-    private static byte[] sha256(String text) {
-        try {
-            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 }
