@@ -15,9 +15,6 @@ object FacebookSdk {
     }
 
     @JvmStatic
-    fun getAutoLogAppEventsEnabled(): Boolean = autoLogAppEventsEnabled
-
-    @JvmStatic
     fun sdkInitialize(context: Context) {
         applicationContext = context.applicationContext
     }
