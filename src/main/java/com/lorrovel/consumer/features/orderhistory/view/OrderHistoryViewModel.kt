@@ -6,6 +6,7 @@ import com.lorrovel.consumer.features.orderhistory.OrderHistoryOrderSummary
 import com.lorrovel.consumer.features.orderhistory.OrderHistoryRepository
 import com.lorrovel.consumer.services.network.Failure
 import com.lorrovel.consumer.services.network.Success
+import com.lorrovel.consumer.services.ordertracking.OrderTrackingStorage
 import com.lorrovel.consumer.services.reorder.ReorderRepository
 import com.lorrovel.consumer.services.reorder.ReorderRequest
 import javax.inject.Inject
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 class OrderHistoryViewModel @Inject constructor(
     private val orderHistoryRepository: OrderHistoryRepository,
     private val reorderRepository: ReorderRepository,
+    private val orderTrackingStorage: OrderTrackingStorage,
 ) : ViewModel() {
 
     private val _viewState = MutableStateFlow<OrderHistoryViewState>(OrderHistoryViewState.Loading)
@@ -47,8 +49,10 @@ class OrderHistoryViewModel @Inject constructor(
             val pastResult = past.await()
             orderHistoryRepository.markHistoryLoaded()
             _viewState.value = if (currentResult is Success && pastResult is Success) {
-                val currentGuids = currentResult.data.map { it.guid }.toSet()
-                createViewState(currentResult.data, pastResult.data.filter { it.guid !in currentGuids })
+                // An order the guest marked "I got my order" on its tracking screen is done, whatever its status.
+                val open = currentResult.data.filter { orderTrackingStorage.getManuallyCompletedTimestamp(it.guid, it.restaurantGuid) == null }
+                val currentGuids = open.map { it.guid }.toSet()
+                createViewState(open, pastResult.data.filter { it.guid !in currentGuids })
             } else {
                 OrderHistoryViewState.FetchError
             }
