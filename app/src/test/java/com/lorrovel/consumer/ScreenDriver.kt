@@ -243,34 +243,52 @@ object ScreenDriver {
 
     /**
      * Places an order for the guest with [phone] at the stand-in as a checkout does (a cart with [salads]
-     * Caesar Salads at North End Pizza Co., delivered to the guest's door when [delivery], paid by card), so
-     * the order screens have an order to show. Returns the order's guid.
+     * Caesar Salads at North End Pizza Co., delivered to the guest's door when [delivery], paid by the guest's
+     * default saved card), so the order screens have an order to show. Returns the order's guid.
      */
     fun placeOrder(phone: String = "6175550100", delivery: Boolean = false, salads: Int = 1): String {
         graphQL(null, """mutation { passwordlessLoginUnified(input: {phone: "$phone", source: TOAST_APP_ANDROID}) { __typename } }""")
         val code = BackendServer.lastCode("+1$phone") ?: BackendServer.lastCode(phone)
-        val token = graphQL(null, """mutation { passwordlessConfirmCodeUnified(input: {phone: "$phone", code: "$code", source: TOAST_APP_ANDROID})
-            { ... on PasswordlessTokenUnifiedResponse { accessToken } } }""").getJSONObject("passwordlessConfirmCodeUnified").getString("accessToken")
+        val tokens = graphQL(null, """mutation { passwordlessConfirmCodeUnified(input: {phone: "$phone", code: "$code", source: TOAST_APP_ANDROID})
+            { ... on PasswordlessTokenUnifiedResponse { accessToken guestGuid } } }""").getJSONObject("passwordlessConfirmCodeUnified")
+        val token = tokens.getString("accessToken")
         val fulfillment = if (delivery) """{fulfillmentType: ASAP, diningOptionBehavior: DELIVERY, deliveryInfo: {address1: "100 Cambridge St",
             city: "Boston", state: "MA", zipCode: "02114", latitude: 42.3611, longitude: -71.0625, notes: "Ring the bell"}}"""
         else "{fulfillmentType: ASAP, diningOptionBehavior: TAKE_OUT}"
         val cart = graphQL(token, """mutation { addItemToCartV2(input: {createCartInput: {restaurantGuid: "5d0a9c1e-1b2f-4c11-9a0e-000000000001",
             orderSource: ONLINE, cartFulfillment: $fulfillment}, selectionInput: {menuItemGuid: "i-pizza-salad", quantity: $salads}})
             { ... on CartResponse { cart { guid } } } }""").getJSONObject("addItemToCartV2").getJSONObject("cart").getString("guid")
-        return graphQL(token, """mutation { placeCcOrder(input: {cartGuid: "$cart", tipAmount: 2.0})
-            { ... on PlaceOrderResponse { completedOrder { guid } } } }""").getJSONObject("placeCcOrder").getJSONObject("completedOrder").getString("guid")
+        // As the app's checkout pays: a payment intent for the cart, the default card the payments API keeps for the guest.
+        val intent = graphQL(token, """mutation { oo { spiCreatePaymentIntent(input: {cartGuid: "$cart"})
+            { ... on OnlineOrderingSpiCreatePaymentIntentSuccessResponse { id sessionSecret } } } }""").getJSONObject("oo").getJSONObject("spiCreatePaymentIntent")
+        val payments = graphQL(token, """{ oo { spiGetClientToken { ... on OnlineOrderingSpiGetClientTokenSuccessResponse { token } } } }""")
+            .getJSONObject("oo").getJSONObject("spiGetClientToken").getString("token")
+        val secret = intent.getString("sessionSecret")
+        val cards = request("payments/v1/customers/${tokens.getString("guestGuid")}/payment-methods", payments, null, secret).getJSONArray("paymentMethods")
+        val card = (0 until cards.length()).map { cards.getJSONObject(it) }.first { it.getBoolean("isDefault") }.getString("id")
+        return graphQL(token, """mutation { placeSpiOrder(input: {cartGuid: "$cart", tipAmount: 2.0, spiPaymentData: {paymentIntentId: "${intent.getString("id")}",
+            paymentMethodId: "$card", sessionSecret: "$secret", saveCard: false}}) { ... on PlaceOrderResponse { completedOrder { guid } } } }""")
+            .getJSONObject("placeSpiOrder").getJSONObject("completedOrder").getString("guid")
     }
 
     private fun graphQL(token: String?, query: String): org.json.JSONObject {
-        val connection = java.net.URL("http://127.0.0.1:4000/graphql").openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.outputStream.use { it.write(org.json.JSONObject().put("query", query).toString().toByteArray()) }
-        val body = org.json.JSONObject(connection.inputStream.bufferedReader().readText())
+        val body = request("graphql", token, org.json.JSONObject().put("query", query).toString())
         check(!body.has("errors")) { "the stand-in answered ${body.opt("errors")}" }
         return body.getJSONObject("data")
+    }
+
+    /** A request to the stand-in: a POST of [body], or a GET without one (with the payment's session secret). */
+    private fun request(path: String, token: String?, body: String?, sessionSecret: String? = null): org.json.JSONObject {
+        val connection = java.net.URL("http://127.0.0.1:4000/$path").openConnection() as java.net.HttpURLConnection
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (sessionSecret != null) connection.setRequestProperty("Session-Secret", sessionSecret)
+        if (body != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return org.json.JSONObject(connection.inputStream.bufferedReader().readText())
     }
 
     /** The device has a GPS fix at the given place (downtown Boston by default) and the app may read it, as on a phone. */

@@ -67,8 +67,8 @@ class HelpScreensTest {
     }
 
     /**
-     * A delivered order whose items were damaged: the guest picks the item, gets the refund offered
-     * in Toast Cash with its bonus, takes it, and finds it in the wallet.
+     * A delivered order whose items were damaged: the guest picks the item, gets its refund offered
+     * in Toast Cash with its bonus and takes it; a second refund of the order is refused.
      */
     @Test
     fun aDamagedItemIsRefundedInToastCash() {
@@ -79,17 +79,17 @@ class HelpScreensTest {
         waitForText(main, "Caesar Salad")
         tapText(main, "Caesar Salad")
         tapText(main, "Next")
-        // The order's 21.26 back, with a 10% bonus in Toast Cash.
-        waitForText(main, "$23.39 in Toast Cash")
-        waitForText(main, "Includes a $2.13 bonus")
+        // The salads' 18.00 and their tax 1.26 back (not the tip), with a 10% bonus in Toast Cash.
+        waitForText(main, "$21.19 in Toast Cash")
+        waitForText(main, "Includes a $1.93 bonus")
         tapText(main, "Refund to Toast Cash")
         waitFor("the order's details again") { destination(main) == "orderDetailsFragment" }
 
-        main.onBackPressed()
-        waitFor("the Activity tab") { destination(main) == "userActivityFragment" }
-        tapId(main, R.id.walletFragment)
-        // The guest's 5.00 of Toast Cash and the refund.
-        waitForText(main, "$28.39")
+        tapText(main, "Contact restaurant")
+        tapText(main, "Items were damaged")
+        tapText(main, "Caesar Salad")
+        tapText(main, "Next")
+        waitForText(main, "This order was already refunded")
     }
 
     /**

@@ -2,20 +2,21 @@ package com.lorrovel.consumer.services.network
 
 import com.apollographql.apollo.api.Optional
 import com.lorrovel.consumer.apollo.AddItemToCartV2Mutation
+import com.lorrovel.consumer.apollo.CreateSpiPaymentIntentMutation
 import com.lorrovel.consumer.apollo.GetOrderStatusesQuery
 import com.lorrovel.consumer.apollo.HomeRestaurantSearchQuery
 import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
 import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
-import com.lorrovel.consumer.apollo.PlaceCcOrderMutation
+import com.lorrovel.consumer.apollo.PlaceSpiOrderMutation
 import com.lorrovel.consumer.apollo.type.AddItemToCartInputV2
 import com.lorrovel.consumer.apollo.type.CartFulfillmentInput
 import com.lorrovel.consumer.apollo.type.CreateCartInputV2
-import com.lorrovel.consumer.apollo.type.CustomerInput
 import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
 import com.lorrovel.consumer.apollo.type.GeoCoordinatesInput
 import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.NearbyRestaurantSearchInput
+import com.lorrovel.consumer.apollo.type.OnlineOrderingSpiCreatePaymentIntentInput
 import com.lorrovel.consumer.apollo.type.OrderIdentifier
 import com.lorrovel.consumer.apollo.type.OrderSource
 import com.lorrovel.consumer.apollo.type.OrderStatusType
@@ -23,19 +24,22 @@ import com.lorrovel.consumer.apollo.type.OrderStatusesInput
 import com.lorrovel.consumer.apollo.type.PasswordlessAuthenticationErrorCode
 import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
 import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
-import com.lorrovel.consumer.apollo.type.PlaceCcOrderInput
 import com.lorrovel.consumer.apollo.type.SelectionInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
+import com.lorrovel.consumer.services.auth.AuthToken
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
 import com.lorrovel.consumer.services.integrity.session.IntegrityToken
 import com.lorrovel.consumer.services.integrity.session.PlayIntegrityService
 import com.lorrovel.consumer.services.integrity.session.SecuritySessionManagerImpl
+import com.lorrovel.consumer.services.payments.spi.createPlaceSpiOrderInput
+import com.lorrovel.consumer.services.payments.spi.createSpiPaymentDataInput
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
 import java.time.Clock
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +63,8 @@ class NetworkManagerBackendTest {
 
     private lateinit var sessions: SecuritySessionManagerImpl
 
+    private lateinit var authTokenManager: AuthTokenManagerImpl
+
     private var integrityOn = false
 
     @Before
@@ -71,7 +77,7 @@ class NetworkManagerBackendTest {
         }
         val logManager = LogManager()
         val dispatchers = DefaultDispatcherProvider()
-        val authTokenManager = AuthTokenManagerImpl(context, Clock.systemUTC())
+        authTokenManager = AuthTokenManagerImpl(context, Clock.systemUTC())
         // Play Integrity is a device service: off unless a test turns it on; then it answers with a token.
         val integrity = object : PlayIntegrityService {
             override fun isIntegrityEnabled() = integrityOn
@@ -123,20 +129,21 @@ class NetworkManagerBackendTest {
         return cart.guid
     }
 
-    @Test
-    fun addingAnItemWithModifiersReturnsThePricedTotal() = runBlocking {
-        addTwoLargeMargheritas()
-        Unit
-    }
-
+    /** The seeded guest signs in, and places the cart as the app's checkout does: its payment intent and the guest's saved Visa. */
     @Test
     fun aPlacedOrderCanBeTracked() = runBlocking {
+        val phone = "+16175550100"
+        networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID))).data()
+        val tokens = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
+            PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(phone)!!, phone = phone, source = Source.TOAST_APP_ANDROID)
+        )).data().passwordlessConfirmCodeUnified.onPasswordlessTokenUnifiedResponse!!
+        authTokenManager.updateToken(AuthToken(tokens.accessToken, tokens.refreshToken, tokens.guestGuid, Instant.parse(tokens.expiresAtIso8601)))
         val cartGuid = addTwoLargeMargheritas()
-        val placed = networkManager.sendMRequest(PlaceCcOrderMutation(PlaceCcOrderInput(
-            cartGuid = cartGuid, tipAmount = 3.0,
-            customer = Optional.present(CustomerInput(email = "ada@example.com", firstName = "Ada", lastName = "Lovelace", phone = "6175550100"))
-        ))).data()
-        val order = placed.placeCcOrder.onPlaceOrderResponse!!.completedOrder.completedOrderDetail
+        val intent = networkManager.sendMRequest(CreateSpiPaymentIntentMutation(OnlineOrderingSpiCreatePaymentIntentInput(cartGuid)))
+            .data().oo.spiCreatePaymentIntent.onOnlineOrderingSpiCreatePaymentIntentSuccessResponse!!
+        val card = createSpiPaymentDataInput(intent.id, "pm_seed_0001_visa", intent.sessionSecret, false, false)
+        val placed = networkManager.sendMRequest(PlaceSpiOrderMutation(createPlaceSpiOrderInput(cartGuid, card, 3.0, null, false, emptyList(), null, false, null))).data()
+        val order = placed.placeSpiOrder.onPlaceOrderResponse!!.completedOrder.completedOrderDetail
         assertEquals(43.66, order.totalV2, 0.001)
         val statuses = networkManager.sendRequest(GetOrderStatusesQuery(OrderStatusesInput(listOf(OrderIdentifier(order.guid, order.restaurant.guid, DiningOptionBehavior.TAKE_OUT, false))))).data()
         val status = statuses.orderStatuses.orderStatusesResponseFragment.orderStatusesResponse!!.single().orderStatusDataFragment

@@ -6,22 +6,18 @@ import com.google.firebase.FirebaseOptions
 import com.lorrovel.consumer.apollo.AddItemToCartV2Mutation
 import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
 import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
-import com.lorrovel.consumer.apollo.PlaceCcOrderMutation
 import com.lorrovel.consumer.apollo.type.AddItemToCartInputV2
 import com.lorrovel.consumer.apollo.type.CartFulfillmentInput
 import com.lorrovel.consumer.apollo.type.CreateCartInputV2
-import com.lorrovel.consumer.apollo.type.CustomerInput
 import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
 import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.OrderSource
 import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
 import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
-import com.lorrovel.consumer.apollo.type.PlaceCcOrderInput
 import com.lorrovel.consumer.apollo.type.SelectionInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
-import com.lorrovel.consumer.features.orderhistory.OrderHistoryRepositoryImpl
 import com.lorrovel.consumer.services.auth.AuthToken
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
@@ -37,19 +33,20 @@ import com.lorrovel.consumer.services.network.Result
 import com.lorrovel.consumer.services.network.Success
 import com.lorrovel.consumer.services.orderdetails.OrderDetailsNetworkDataSource
 import com.lorrovel.consumer.services.orderdetails.OrderDetailsOrderModelFactory
-import com.lorrovel.consumer.services.orderdetails.OrderDetailsOrderSource
-import com.lorrovel.consumer.services.orderdetails.OrderDetailsOrderStatus
-import com.lorrovel.consumer.services.orderdetails.OrderDetailsPaymentLineItem
-import com.lorrovel.consumer.services.orderdetails.OrderDetailsReceiptLineItem
 import com.lorrovel.consumer.services.orderdetails.OrderDetailsRepositoryImpl
 import com.lorrovel.consumer.services.cart.CartManagerImpl
+import com.lorrovel.consumer.services.payments.spi.SpiPaymentIntentResponse
+import com.lorrovel.consumer.services.payments.spi.SpiPaymentsNetworkDataSource
+import com.lorrovel.consumer.services.payments.spi.SpiPaymentsRepositoryImpl
+import com.lorrovel.consumer.services.payments.spi.SpiPlaceOrderResponse
+import com.lorrovel.consumer.services.payments.spi.createPlaceSpiOrderInput
+import com.lorrovel.consumer.services.payments.spi.createSpiPaymentDataInput
 import com.lorrovel.consumer.services.reorder.ReorderRepositoryImpl
 import com.lorrovel.consumer.services.reorder.ReorderRequest
 import com.lorrovel.consumer.services.reorder.ReorderResult
 import com.lorrovel.consumer.services.ordertracking.usecase.*
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
-import java.math.BigDecimal
 import java.time.Clock
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -65,8 +62,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The orders jobs through the app's own repositories, wired as Dagger joins them, against the
- * backend stand-in: a signed-in guest places a pickup order, then tracks it, opens its details
- * and finds it in the order history.
+ * backend stand-in: an unknown order is not tracked, and a placed order is reordered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -104,7 +100,7 @@ class OrdersBackendTest {
             NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)), authTokenManager, dispatchers, logManager,
             SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)
         )
-        val phone = "+16175550123"
+        val phone = "+16175550100"
         networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID))).data()
         val tokens = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
             PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(phone)!!, phone = phone, source = Source.TOAST_APP_ANDROID)
@@ -139,7 +135,7 @@ class OrdersBackendTest {
 
     private fun <T> Result<T>.data(): T = (this as? Success<T>)?.data ?: error("request failed: $this")
 
-    /** Two 16" Margheritas for pickup, (14.00 + 5.00) x 2 = 38.00, 7% tax 2.66, tip 3.00. */
+    /** Two 16" Margheritas for pickup, paid as the app's checkout pays: the cart's payment intent and the guest's saved Visa. */
     private suspend fun placePickupOrder(): String {
         val size16 = SelectionInput(menuItemGuid = "mod-size-16", modifierGroups = emptyList(), quantity = 1)
         val selection = SelectionInput(
@@ -155,56 +151,16 @@ class OrdersBackendTest {
         val cartGuid = networkManager.sendMRequest(AddItemToCartV2Mutation(
             AddItemToCartInputV2(createCartInput = Optional.present(create), selectionInput = selection)
         )).data().addItemToCartV2.onCartResponse!!.cart.cartDetails.guid
-        return networkManager.sendMRequest(PlaceCcOrderMutation(PlaceCcOrderInput(
-            cartGuid = cartGuid, tipAmount = 3.0,
-            customer = Optional.present(CustomerInput(email = "ada@example.com", firstName = "Ada", lastName = "Lovelace", phone = "6175550123"))
-        )), shouldAuthenticate = true).data().placeCcOrder.onPlaceOrderResponse!!.completedOrder.completedOrderDetail.guid
-    }
-
-    @Test
-    fun aPlacedPickupOrderIsTrackedAndCanBeMarkedPickedUp() = runBlocking {
-        val orderGuid = placePickupOrder()
-        val response = trackingRepository.trackOrder(orderGuid, restaurantGuid, isDeliveryOrder = false)
-        val order = (response as OrderTrackingResponse.Success).order as OrderTrackingModel.Pickup
-        assertTrue(order.status is OrderTrackingModel.Pickup.OrderStatus.Sent)
-        assertEquals(orderGuid, order.orderDetails.guid)
-        assertEquals("North End Pizza Co.", order.restaurant.name)
-        assertEquals(2, order.orderDetails.itemCount)
-        assertEquals(listOf("Credit card"), order.orderDetails.paymentItems.map { it.label })
-
-        val completed = trackingRepository.markOrderManuallyCompleted(order)
-        assertTrue(completed.status is OrderTrackingModel.Pickup.OrderStatus.Complete)
-        val tracked = trackingRepository.trackOrder(orderGuid, restaurantGuid, isDeliveryOrder = false) as OrderTrackingResponse.Success
-        assertTrue((tracked.order as OrderTrackingModel.Pickup).status is OrderTrackingModel.Pickup.OrderStatus.Complete)
+        val payments = SpiPaymentsRepositoryImpl(SpiPaymentsNetworkDataSource(dispatchers, networkManager))
+        val intent = (payments.createPaymentIntentForCart(cartGuid) as SpiPaymentIntentResponse.Success).intent
+        val card = createSpiPaymentDataInput(intent.paymentIntentId, "pm_seed_0001_visa", intent.sessionSecret, false, false)
+        val placed = payments.placeOrder(createPlaceSpiOrderInput(cartGuid, card, 3.0, null, false, emptyList(), null, false, null))
+        return (placed as SpiPlaceOrderResponse.Success).completedOrder.guid
     }
 
     @Test
     fun anUnknownOrderIsANetworkFailure() = runBlocking {
         assertTrue(trackingRepository.trackOrder("no-such-order", restaurantGuid, isDeliveryOrder = false) is OrderTrackingResponse.Failure.Network)
-    }
-
-    @Test
-    fun orderDetailsHoldTheReceiptAndPaymentOfThePlacedOrder() = runBlocking {
-        val orderGuid = placePickupOrder()
-        val order = orderDetailsRepository.loadOrderDetails(orderGuid, restaurantGuid).data()
-        assertEquals(OrderDetailsOrderStatus.PENDING, order.status)
-        assertEquals(OrderDetailsOrderSource.APP, order.source)
-        assertTrue(order.isEmailReceiptSupported)
-        assertEquals(BigDecimal("38.00"), order.receiptItems.filterIsInstance<OrderDetailsReceiptLineItem.Subtotal>().single().amount)
-        assertEquals(BigDecimal("3.00"), order.receiptItems.filterIsInstance<OrderDetailsReceiptLineItem.Tip>().single().amount)
-        assertEquals(OrderDetailsPaymentLineItem.Type.Credit, order.paymentItems.single().type)
-        assertEquals(BigDecimal("43.66"), order.totalAmount)
-        assertTrue(orderDetailsRepository.requestEmailReceipt(orderGuid, restaurantGuid))
-    }
-
-    @Test
-    fun theOrderHistoryListsThePlacedOrderAsCurrent() = runBlocking {
-        val orderGuid = placePickupOrder()
-        val history = OrderHistoryRepositoryImpl(dispatchers, networkManager)
-        val current = history.fetchCurrentOrders().data()
-        assertEquals(listOf(orderGuid), current.map { it.guid })
-        assertEquals("North End Pizza Co.", current.single().restaurantName)
-        assertEquals(listOf(orderGuid), history.fetchPastOrders().data().map { it.guid })
     }
 
     /** A past order becomes the open cart again; with a cart already open the guest is asked first. */

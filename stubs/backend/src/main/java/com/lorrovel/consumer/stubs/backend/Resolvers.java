@@ -36,8 +36,10 @@ import static com.lorrovel.consumer.stubs.backend.Store.str;
 
 final class Resolvers {
     private static final List<String> NAMESPACES = List.of("oo", "paymentsMutation", "paymentsQuery", "fundedOffers",
-            "offers", "guestOffers", "booking", "pay", "savedGiftCards", "guestCurrency", "inAppCheckIn", "CON_industryPass",
+            "offers", "guestOffers", "booking", "pay", "savedGiftCards", "guestCurrency", "inAppCheckIn",
             "toastPayState", "externalVenue", "bookingAvailability");
+    private static final List<String> INSTANT_REFUND_REASONS = List.of("NEVER_DELIVERED_NO_DELIVERY_CONFIRMATION", "ORDER_ARRIVED_LATE",
+            "ORDER_INCORRECT", "ITEM_MISSING_INCORRECT", "FOOD_COLD_SOGGY");
     private final Store s;
 
     Resolvers(Store store) {
@@ -288,7 +290,6 @@ final class Resolvers {
                 return m("valid", reasons.isEmpty(), "unavailabilityReasons", reasons);
             }
             case "placeSpiOrder":
-            case "placeCcOrder":
                 return placeOrder(in, env);
             case "completedOrder": {
                 Map<String, Object> order = s.orders.get(str(deep(in, "orderGuid", "guid")));
@@ -342,7 +343,6 @@ final class Resolvers {
                 return m("__typename", "GetOfferSuccess", "offer", offerView(offer, guest(env), null));
             }
             case "customerLoyaltyInfo":
-            case "loyaltyInquiry":
                 return loyaltyInquiry(guest(env), restaurantOf(deep(in, "restaurantGuid")));
             case "loyaltySignupTransactionless": {
                 Map<String, Object> g = signedIn(env);
@@ -443,23 +443,6 @@ final class Resolvers {
             case "unlinkCardFingerprint":
             case "linkCardFingerprintByPaymentMethodId":
                 return cardLinking(field, in, signedIn(env));
-            case "nearbyFavorites": {
-                Map<String, Object> g = guest(env);
-                List<Map<String, Object>> nearby = search(in, env);
-                return g == null ? List.of() : nearby.stream().filter(r -> list(g.get("favorites")).contains(r.get("guid"))).toList();
-            }
-            case "availableRewards": {
-                Map<String, Object> g = guest(env);
-                List<Object> rewards = new ArrayList<>();
-                for (Map<String, Object> r : s.restaurants.values()) {
-                    Map<String, Object> l = map(r.get("_loyalty"));
-                    Map<String, Object> acct = g == null ? Map.of() : map(map(g.get("loyalty")).get(str(r.get("guid"))));
-                    if (!acct.isEmpty() && num(acct.get("points")) >= num(l.get("accrualTarget"))) {
-                        rewards.add(m("name", l.get("programName") + " reward", "rewardType", "LOYALTY", "amount", l.get("rewardAmount"), "beforeTax", true));
-                    }
-                }
-                return rewards;
-            }
             case "CON_startOrGetCityToastCashCampaign": {
                 Map<String, Object> g = signedIn(env);
                 boolean fresh = g.putIfAbsent("campaignJoinedAt", Instant.now().toString()) == null;
@@ -467,22 +450,6 @@ final class Resolvers {
                 return m("expirationDateTime", Instant.parse(str(g.get("campaignJoinedAt"))).plusSeconds(30L * 86400).toString(), "isNewlyEnrolled", fresh,
                         "progressSteps", List.of(m("stepName", "JOINED", "isComplete", true), m("stepName", "FIRST_ORDER", "isComplete", ordered)));
             }
-            case "customerLoyaltyInfoBulk": {
-                Map<String, Object> g = guest(env);
-                List<Object> result = new ArrayList<>();
-                for (Object guid : Store.listOf(deep(in, "restaurantGuids"))) {
-                    Object inquiry = loyaltyInquiry(g, restaurantOf(guid));
-                    Map<String, Object> view = map(inquiry);
-                    Map<String, Object> acct = g == null ? Map.of() : map(map(g.get("loyalty")).get(str(guid)));
-                    view.put("pointsBalance", num(acct.get("points")));
-                    view.put("loyaltyAccountIdentifier", g == null ? null : g.get("phone"));
-                    view.put("redemptions", List.of());
-                    result.add(m("restaurantGuid", guid, "inquiryResponseOrError", view));
-                }
-                return result;
-            }
-            case "isResetTokenValid":
-                return false;
             case "nearbyRestaurantSearchUnified":
             {
                 List<Object> places = new ArrayList<>(search(firstMap(in, "nearbySearchInput", "restaurantSearchInput").isEmpty() ? in : firstMap(in, "nearbySearchInput", "restaurantSearchInput"), env)
@@ -493,11 +460,7 @@ final class Resolvers {
                 }
                 return places;
             }
-            case "CON_enrollInIndustryPass":
-                return error("CON_EnrollInIndustryPassError", "NOT_ELIGIBLE", "No employer in the industry pass program was found for you.");
-            case "addLoyaltyRedemption":
             case "addLoyaltyRedemptionV2":
-            case "removeLoyaltyRedemption":
             case "removeLoyaltyRedemptionV2": {
                 Map<String, Object> g = signedIn(env);
                 Map<String, Object> cart = s.carts.get(str(deep(in, "cartGuid")));
@@ -601,7 +564,8 @@ final class Resolvers {
                 if (cart == null) return error("OnlineOrderingPaymentIntentError", "CART_NOT_FOUND", "Cart not found.");
                 Map<String, Object> intent = Payments.newIntent(s, "pi", cart.get("restaurantGuid"), guest(env));
                 intent.put("cartGuid", cart.get("guid"));
-                intent.put("amount", s.totals(cart).get("totalV2"));
+                Map<String, Object> totals = s.totals(cart);
+                intent.put("amount", round(num(totals.get("totalV2")) - num(totals.get("fundedOffers"))));
                 return m("__typename", "OnlineOrderingSpiCreatePaymentIntentSuccessResponse", "id", intent.get("id"), "sessionSecret", intent.get("sessionSecret"));
             }
             case "spiGetClientToken":
@@ -710,10 +674,6 @@ final class Resolvers {
                 }
                 return infos;
             }
-            case "loyaltyAccounts": {
-                Map<String, Object> g = s.guests.get(str(src.get("id")));
-                return map(g.get("loyalty")).keySet().stream().map(k -> (Object) m("restaurantGuid", k)).toList();
-            }
             case "saveGiftCardByCardNumber": {
                 Map<String, Object> g = signedIn(env);
                 Map<String, Object> card = s.giftCards.get(str(deep(in, "cardNumber", "giftCardNumber")));
@@ -733,21 +693,32 @@ final class Resolvers {
                 Map<String, Object> g = signedIn(env);
                 Map<String, Object> order = s.orders.get(str(deep(in, "orderId")));
                 if (order == null || !g.get("guid").equals(order.get("customerGuid"))) return error("GuestCurrencyInitializeRefundError", "BAD_REQUEST", "Order not found.");
-                if (bool(order.get("refunded"))) return error("GuestCurrencyInitializeRefundError", "REFUND_ALREADY_ISSUED", "A refund was already issued.");
+                if (order.get("refund") != null) return error("GuestCurrencyInitializeRefundError", "REFUND_ALREADY_ISSUED", "A refund was already issued.");
+                // The chosen items' share of the order's items after discounts, with their tax; the whole order when none is named.
+                List<Object> chosen = list(in.get("selectionIds"));
                 double base = num(order.get("totalV2"));
-                double bonus = round(base * 0.1);
-                order.put("refunded", true);
-                addCash(g, base + bonus, "REFUND");
-                return m("__typename", "GuestCurrencyRefund", "id", "rf-" + order.get("guid"), "baseAmount", moneyOf(base), "bonusAmount", moneyOf(bonus));
+                if (!chosen.isEmpty()) {
+                    double items = 0;
+                    int found = 0;
+                    for (Object sel : list(order.get("selections"))) {
+                        if (chosen.contains(map(sel).get("guid"))) {
+                            items += num(map(sel).get("price"));
+                            found++;
+                        }
+                    }
+                    if (found != chosen.size()) return error("GuestCurrencyInitializeRefundError", "BAD_REQUEST", "No such item on this order.");
+                    base = round(items / num(order.get("preDiscountItemsSubtotal")) * (num(order.get("subtotal")) + num(order.get("taxV2"))));
+                }
+                // Only the reasons refunded at once offer a Toast Cash bonus; the others go to a person for review. The guest
+                // chooses Toast Cash or the card afterwards, in the support chat the app opens: no Toast Cash is credited here.
+                double bonus = INSTANT_REFUND_REASONS.contains(str(in.get("reason"))) ? round(base * 0.1) : 0;
+                String id = "rf-" + order.get("guid");
+                order.put("refund", m("id", id, "selectionIds", chosen, "reason", in.get("reason"), "baseAmount", base, "bonusAmount", bonus));
+                return m("__typename", "GuestCurrencyRefund", "id", id, "baseAmount", moneyOf(base), "bonusAmount", moneyOf(bonus));
             }
             case "recordToastPayEntered":
                 return true;
-            case "status":
-            case "restaurants":
-                if (!((graphql.schema.GraphQLObjectType) env.getParentType()).getName().startsWith("CON_")) return null;
-                return field.equals("status") ? m("__typename", "CON_IndustryPassIneligible", "placeholder", true) : List.of();
-            case "getExternalVenueAvailabilitiesByVenue":
-            case "getExternalVenueAvailabilitiesByVenueForDay": {
+            case "getExternalVenueAvailabilitiesByVenue": {
                 List<Object> venues = new ArrayList<>();
                 for (Object id : Store.listOf(env.getArgument("externalVenueIds"))) {
                     Map<String, Object> v = externalVenueOf(id);
@@ -821,6 +792,11 @@ final class Resolvers {
                 "expirationDate", amount >= 0 ? LocalDate.now().plusMonths(6).toString() : null));
     }
 
+    /** A count of points as the guest reads it: "1 point", "40 points". */
+    private static String points(double count) {
+        return (int) count + ((int) count == 1 ? " point" : " points");
+    }
+
     private Object loyaltyInquiry(Map<String, Object> g, Map<String, Object> r) {
         if (r == null || r.get("_loyalty") == null) return error("CustomerLoyaltyError", "RESTAURANT_LOYALTY_NOT_ENABLED", "No loyalty program.");
         Map<String, Object> acct = g == null ? null : map(map(g.get("loyalty")).get(str(r.get("guid"))));
@@ -832,10 +808,10 @@ final class Resolvers {
         return m("__typename", "LoyaltyInquiryResponse", "secureToken", "lt-" + g.get("guid") + "-" + r.get("guid"),
                 "unmaskedLoyaltyAccountIdentifier", g.get("phone"), "pointsBalance", points,
                 "loyaltyAccountIdentifier", "XXX-XXX-" + str(g.get("phone")).substring(str(g.get("phone")).length() - 4),
-                "currentState", m("messages", m("balance", (int) points + " points"), "balance", points),
+                "currentState", m("messages", m("balance", points(points)), "balance", points),
                 "redemptions", List.of(m("redemptionGuid", "lr-" + r.get("guid"), "redemptionAmount", available ? l.get("rewardAmount") : 0,
                         "available", available, "currentState", m("messages", m("nextRewardMessage",
-                        available ? "$" + Store.money(num(l.get("rewardAmount"))) + " reward ready" : (int) (target - points) + " points to your next reward")))));
+                        available ? "$" + Store.money(num(l.get("rewardAmount"))) + " reward ready" : points(target - points) + " to your next reward")))));
     }
 
     private Object loyaltyAccount(Map<String, Object> g, Map<String, Object> r) {
@@ -847,9 +823,9 @@ final class Resolvers {
         double target = num(l.get("accrualTarget"));
         return m("__typename", "GuestRestaurantLoyaltyInfoResponse", "secureToken", "lt-" + g.get("guid") + "-" + r.get("guid"),
                 "loyaltyAccountGuid", "la-" + g.get("guid") + "-" + r.get("guid"),
-                "balances", List.of(m("type", "UNKNOWN", "balanceMessages", m("balanceMessage", (int) points + " points"))),
+                "balances", List.of(m("type", "UNKNOWN", "balanceMessages", m("balanceMessage", points(points)))),
                 "rewards", List.of(m("target", target, "leftToTarget", Math.max(0, target - points), "available", points >= target,
-                        "rewardMessages", m("nextRewardMessage", (int) Math.max(0, target - points) + " points to go", "unlockedMessage", "Reward unlocked",
+                        "rewardMessages", m("nextRewardMessage", points(Math.max(0, target - points)) + " to go", "unlockedMessage", "Reward unlocked",
                                 "rewardLabelMessage", l.get("programName"), "rewardValueMessage", "$" + Store.money(num(l.get("rewardAmount")))))));
     }
 
@@ -1181,39 +1157,50 @@ final class Resolvers {
         if (who.get("firstName") == null || who.get("lastName") == null) return error("PlaceOrderError", "MISSING_CUSTOMER_INFO", "Enter your name.");
         Map<String, Object> totals = s.totals(cart);
         double tip = round(num(deep(in, "tipAmount", "tip")));
-        double total = round(num(totals.get("totalV2")) + tip);
-        List<Object> payments = new ArrayList<>();
+        // The guest pays the cart's total less its funded offers, plus the tip: what checkout shows.
+        double total = round(num(totals.get("totalV2")) - num(totals.get("fundedOffers")) + tip);
         double due = total;
-        String cardNumber = str(deep(in, "giftCardNumber", "cardNumber"));
-        Map<String, Object> giftCard = cardNumber == null ? null : s.giftCards.get(cardNumber);
-        double giftApplied = 0;
-        if (giftCard != null && giftCard.get("restaurantGuid").equals(r.get("guid"))) {
-            giftApplied = round(Math.min(due, num(giftCard.get("balance"))));
-            giftCard.put("balance", round(num(giftCard.get("balance")) - giftApplied));
-            due = round(due - giftApplied);
-            payments.add(m("guid", newGuid(), "totalAmount", giftApplied, "type", "GIFTCARD", "otherPaymentName", null, "status", "CAPTURED"));
-        }
-        double cashAsked = num(deep(in, "guestCurrencyAmount", "toastCashAmount", "guestCurrencyAccountAmount"));
-        if (cashAsked > 0 && g != null) {
-            double cash = round(Math.min(Math.min(cashAsked, due), num(map(g.get("cash")).get("balance"))));
-            if (cash > 0) {
-                addCash(g, -cash, "Order at " + r.get("name"));
-                due = round(due - cash);
-                payments.add(m("guid", newGuid(), "totalAmount", cash, "type", "OTHER", "otherPaymentName", "Toast Cash", "status", "CAPTURED"));
-            }
-        }
+        Map<String, Object> giftCard = null;
+        for (Object gc : list(in.get("giftCards"))) giftCard = s.giftCards.get(str(map(gc).get("cardNumber")));
+        // A gift card pays at most the order's total (never the tip alone), Toast Cash at most what is left.
+        double giftApplied = giftCard == null || !giftCard.get("restaurantGuid").equals(r.get("guid")) ? 0
+                : round(Math.min(Math.min(due, num(totals.get("totalV2"))), num(giftCard.get("balance"))));
+        due = round(due - giftApplied);
+        double cashAsked = num(deep(in, "expectedGuestCurrencyAccountPaymentAmount"));
+        double cash = cashAsked > 0 && g != null ? round(Math.min(Math.min(cashAsked, due), num(map(g.get("cash")).get("balance")))) : 0;
+        due = round(due - cash);
+        // What is left is charged to the card attached to the order's payment intent; no order is taken unpaid.
+        Map<String, Object> intent = null;
+        Map<String, Object> card = null;
         if (due > 0) {
-            Map<String, Object> intent = s.paymentIntents.get(str(deep(in, "paymentIntentId", "intentId")));
-            if (intent == null && deep(in, "sessionSecret") != null) intent = Payments.intentForSecret(s, str(deep(in, "sessionSecret")));
-            if (intent == null && deep(in, "paymentIntentId", "sessionSecret") != null) {
+            intent = s.paymentIntents.get(str(deep(in, "paymentIntentId")));
+            if (intent == null || !cart.get("guid").equals(intent.get("cartGuid"))) {
                 return error("PlaceOrderError", "PLACE_ORDER_FAILED", "The payment could not be found.");
             }
-            if (intent != null) {
-                intent.put("status", "SUCCEEDED");
-                intent.put("amount", due);
+            card = s.paymentMethods.get(str(deep(in, "paymentMethodId")));
+            boolean attached = card != null && (intent.get("id").equals(card.get("intentId"))
+                    || g != null && g.get("guid").equals(card.get("customerId")) && bool(card.get("saved")));
+            if (!attached) return error("PlaceOrderError", "INVALID_CREDIT_CARD", "No card is attached to this payment.");
+        }
+        List<Object> payments = new ArrayList<>();
+        if (giftApplied > 0) {
+            giftCard.put("balance", round(num(giftCard.get("balance")) - giftApplied));
+            payments.add(m("guid", newGuid(), "totalAmount", giftApplied, "type", "GIFTCARD", "otherPaymentName", null, "status", "CAPTURED"));
+        }
+        if (cash > 0) {
+            addCash(g, -cash, "Order at " + r.get("name"));
+            payments.add(m("guid", newGuid(), "totalAmount", cash, "type", "OTHER", "otherPaymentName", "Toast Cash", "status", "CAPTURED"));
+        }
+        if (intent != null) {
+            intent.put("status", "SUCCEEDED");
+            intent.put("amount", due);
+            intent.put("paymentMethodId", card.get("id"));
+            // A new card the guest chose to keep is saved for them.
+            if (bool(deep(in, "saveCard")) && g != null) {
+                card.put("customerId", g.get("guid"));
+                card.put("saved", true);
             }
-            payments.add(m("guid", intent == null ? newGuid() : intent.get("id"), "totalAmount", due, "type", "CREDIT",
-                    "otherPaymentName", null, "status", "AUTHORIZED"));
+            payments.add(m("guid", intent.get("id"), "totalAmount", due, "type", "CREDIT", "otherPaymentName", null, "status", "AUTHORIZED"));
         }
         long now = System.currentTimeMillis();
         ZonedDateTime dueAt = parseTime(cart.get("fulfillmentDateTime"), ZoneId.of(str(r.get("timeZoneId"))));
@@ -1457,12 +1444,15 @@ final class Resolvers {
         return view;
     }
 
-    private Object waitlistEstimate(Map<String, Object> r, int partySize) {
+    /** The wait at a restaurant: the parties waiting, less the asking guest's own; for a party on the list (bookingGuid), those that joined before it. */
+    private Object waitlistEstimate(Map<String, Object> r, int partySize, Object bookingGuid, Map<String, Object> g) {
         if (r == null) return error("BookingRestaurantNotFound", "NOT_FOUND", "Restaurant not found.");
         if (!Store.isOpen(r, Store.now(r))) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed now.");
         Map<String, Object> b = map(r.get("_booking"));
         if (partySize > num(b.get("waitlistMaxPartySize"))) return error("BookingInvalidBooking", "PARTY_SIZE", "That party is too large for the waitlist.");
-        long waiting = s.waitlist.values().stream().filter(w -> r.get("guid").equals(w.get("restaurantGuid")) && "W_WAITING".equals(w.get("bookingStatus"))).count();
+        long waiting = s.waitlist.values().stream().takeWhile(w -> !w.get("id").equals(bookingGuid))
+                .filter(w -> r.get("guid").equals(w.get("restaurantGuid")) && "W_WAITING".equals(w.get("bookingStatus")))
+                .filter(w -> g == null || !g.get("guid").equals(w.get("owner"))).count();
         int ahead = (int) (num(b.get("partiesWaiting")) + waiting);
         int minutes = (int) (ahead * num(b.get("minutesPerParty")));
         Map<String, Object> area = map(list(b.get("serviceAreaGroups")).get(0));
@@ -1548,7 +1538,7 @@ final class Resolvers {
         ZonedDateTime at;
         if (waitlist) {
             if (!Store.isOpen(r, Store.now(r))) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed now.");
-            Map<String, Object> est = map(waitlistEstimate(r, party));
+            Map<String, Object> est = map(waitlistEstimate(r, party, null, null));
             at = Store.now(r).plusMinutes((long) num(map(list(est.get("partiesAheadByArea")).get(0)).get("minutes")));
         } else {
             at = parseTime(first(in, "businessDateTime", "dateTime", "expectedStartTime"), ZoneId.of(str(r.get("timeZoneId"))));
@@ -1664,12 +1654,12 @@ final class Resolvers {
                         "blockedReason", closed ? "Closed on this day" : null, "scheduleDescription", m("name", "Regular hours", "description", b.get("description"))));
             }
             case "publicWaitlistEstimate":
-                return waitlistEstimate(restaurantOf(deep(in, "restaurantGuid")), (int) Math.max(1, num(deep(in, "partySize"))));
+                return waitlistEstimate(restaurantOf(deep(in, "restaurantGuid")), (int) Math.max(1, num(deep(in, "partySize"))), deep(in, "bookingGuid"), g);
             case "publicBulkWaitlistEstimatesByRestaurant": {
                 List<Object> estimates = new ArrayList<>();
                 for (Object guid : Store.listOf(deep(in, "restaurantGuids"))) {
                     estimates.add(m("__typename", "BookingPublicWaitlistEstimateByID", "id", guid,
-                            "estimateOrError", waitlistEstimate(restaurantOf(guid), (int) Math.max(1, num(deep(in, "partySize"))))));
+                            "estimateOrError", waitlistEstimate(restaurantOf(guid), (int) Math.max(1, num(deep(in, "partySize"))), null, g)));
                 }
                 return m("__typename", "BookingPublicBulkWaitlistEstimatesSuccess", "estimates", estimates);
             }

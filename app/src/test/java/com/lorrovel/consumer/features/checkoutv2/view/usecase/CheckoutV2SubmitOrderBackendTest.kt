@@ -4,12 +4,10 @@ import com.apollographql.apollo.api.Optional
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.lorrovel.consumer.apollo.AddItemToCartV2Mutation
-import com.lorrovel.consumer.apollo.CompleteIdentityProfileMutation
 import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
 import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
 import com.lorrovel.consumer.apollo.type.AddItemToCartInputV2
 import com.lorrovel.consumer.apollo.type.CartFulfillmentInput
-import com.lorrovel.consumer.apollo.type.CompleteIdentityProfileInput
 import com.lorrovel.consumer.apollo.type.CreateCartInputV2
 import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
@@ -17,7 +15,6 @@ import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.OrderSource
 import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
 import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
-import com.lorrovel.consumer.apollo.type.RegistrationSource
 import com.lorrovel.consumer.apollo.type.SelectionInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
@@ -85,7 +82,7 @@ class CheckoutV2SubmitOrderBackendTest {
     private val clock = Clock.systemUTC()
     private val dispatchers = DefaultDispatcherProvider()
     private val logManager = LogManager()
-    private val card = PaymentMethod("pm-visa", PaymentMethodDataType.CARD, CardType.VISA, "4242", "12", "30")
+    private val card = PaymentMethod("pm_seed_0001_visa", PaymentMethodDataType.CARD, CardType.VISA, "4242", "08", "29")
     private val isPlaceOrderInProgress = MutableStateFlow(false)
     private val events = Channel<CheckoutV2ReviewOrderViewEvent>(Channel.BUFFERED)
     private lateinit var networkManager: NetworkManager
@@ -117,16 +114,12 @@ class CheckoutV2SubmitOrderBackendTest {
             NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)), authTokenManager, dispatchers, logManager,
             SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)
         )
-        val phone = "+16175550123"
+        val phone = "+16175550100"
         networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID))).data()
         val tokens = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
             PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(phone)!!, phone = phone, source = Source.TOAST_APP_ANDROID)
         )).data().passwordlessConfirmCodeUnified.onPasswordlessTokenUnifiedResponse!!
         authTokenManager.updateToken(AuthToken(tokens.accessToken, tokens.refreshToken, tokens.guestGuid, Instant.parse(tokens.expiresAtIso8601)))
-        // The order goes out under the guest's own name, given when the account was completed.
-        networkManager.sendMRequest(CompleteIdentityProfileMutation(
-            CompleteIdentityProfileInput("Ada", "Lovelace", "ada@example.com", RegistrationSource.TOAST_APP_ANDROID)
-        ), shouldAuthenticate = true).data()
 
         val create = CreateCartInputV2(
             cartFulfillment = CartFulfillmentInput(fulfillmentType = FulfillmentType.ASAP, diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)),
