@@ -70,6 +70,8 @@ class CheckoutScreenTest {
         ScreenDriver.tapText(main, "Place order")
         ScreenDriver.waitFor("order tracking") { ScreenDriver.destination(main) == "orderTrackingFragment" }
         ScreenDriver.waitForText(main, "Your order was sent to the restaurant.")
+        // The order is charged the total the checkout showed.
+        ScreenDriver.waitForText(main, "$17.78")
     }
 
     @Test

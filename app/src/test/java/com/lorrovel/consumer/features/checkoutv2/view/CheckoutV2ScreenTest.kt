@@ -1,6 +1,8 @@
 package com.lorrovel.consumer.features.checkoutv2.view
 
+import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -68,5 +70,29 @@ class CheckoutV2ScreenTest {
         ScreenDriver.waitFor("order tracking") { ScreenDriver.destination(main) == "orderTrackingFragment" }
         ScreenDriver.waitForText(main, "Your order was sent to the restaurant.")
         assertEquals("orderTrackingFragment", ScreenDriver.destination(main))
+    }
+
+    /** A delivery with free delivery, reordered from the Activity tab: the total checkout shows, the fee taken off once, is what the order is charged. */
+    @Test
+    fun aFreeDeliveryIsTakenOffOnceAndTheTotalShownIsCharged() {
+        ScreenDriver.deviceAt()
+        val main = ScreenDriver.launch()
+        ScreenDriver.signIn(main)
+        ScreenDriver.useCurrentLocation(main)
+        BackendServer.ageOrder(ScreenDriver.placeOrder(delivery = true, salads = 2), 10)
+        ScreenDriver.tapId(main, R.id.userActivityFragment)
+        ScreenDriver.waitForText(main, "Reorder")
+        ScreenDriver.idle(1000)
+        ScreenDriver.tapText(main, "Reorder")
+        ScreenDriver.waitForText(main, "Continue to checkout")
+        ScreenDriver.tapText(main, "Continue to checkout")
+        ScreenDriver.waitForText(main, "Tip your driver")
+        // Two salads 18.00, delivery 2.99 waived, tax 1.26, the 15% tip 2.70: 21.96, beside the 24.95 it would have been.
+        val total = listOf("Total", "$24.95", "$21.96")
+        ScreenDriver.waitFor("the total") { ScreenDriver.texts(main).dropWhile { it != "Total" }.take(3) == total }
+        ScreenDriver.tapText(main, "Place order")
+        ScreenDriver.waitFor("order tracking") { ScreenDriver.destination(main) == "orderTrackingFragment" }
+        ScreenDriver.tapText(main, "2 items")
+        ScreenDriver.waitFor("the charged total") { ScreenDriver.texts(main).dropWhile { it != "Total" }.take(3) == total }
     }
 }
