@@ -72,7 +72,9 @@ class SignInScreenTest {
         tapText(main, "Log in or sign up")
         ScreenDriver.signIn(main)
         waitForText(main, "Where are you?")
-        tapText(main, "Use current location")
+        // The location is chosen in the chooser: the setup closes with it.
+        tapText(main, "Set location manually")
+        tapText(main, "1 City Hall Sq")
         // Back on Profile, where the sign-in started.
         waitForText(main, "Sam Rivera")
         waitForText(main, "Log out")

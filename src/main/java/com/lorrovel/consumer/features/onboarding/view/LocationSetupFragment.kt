@@ -72,13 +72,14 @@ class LocationSetupFragment : Hilt_LocationSetupFragment() {
                     }
                 }
                 // A null location is ignored; every non-null emission logs completion and
-                // navigates up, so a flow that emits a second non-null value would repeat both.
+                // leaves the setup, so a flow that emits a second non-null value would repeat both.
                 launch {
-                    // Once a location is set, the setup step is done
+                    // Once a location is set, the setup step is done: it closes with the location
+                    // chooser that may still be on top of it.
                     userLocationRepository.userLocationFlow.collect { location ->
                         if (location != null) {
                             onboardingAnalytics.locationSetupCompleted()
-                            findNavController().navigateUp()
+                            findNavController().popBackStack(R.id.locationSetupFragment, true)
                         }
                     }
                 }
