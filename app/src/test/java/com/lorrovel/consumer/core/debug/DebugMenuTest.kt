@@ -38,6 +38,7 @@ class DebugMenuTest {
             // The guest has no location yet: the location setup that follows sign-in is left with Back.
             waitForText(main, "Set location manually")
             main.onBackPressed()
+            ScreenDriver.idle()
         } else {
             tapText(main, "Continue as guest")
         }

@@ -67,6 +67,22 @@ class UnifiedHomeScreenTest {
     }
 
     @Test
+    fun searchingByNameOpensTheRestaurant() {
+        ScreenDriver.deviceAt()
+        val main = launch()
+        tapText(main, "Continue as guest")
+        tapText(main, "Use current location")
+        waitForText(main, "Restaurants near you")
+        closeFreeDeliveryEducation(main)
+        tapText(main, "Search restaurants")
+        typeInField(main, 0, "pizza")
+        // The search starts once typing has paused.
+        letTimePass(300)
+        tapText(main, "North End Pizza Co.")
+        waitFor("the restaurant's page") { ScreenDriver.destination(main) == "restaurantLandingPageFragment" }
+    }
+
+    @Test
     fun theFeedListsRestaurantsNearbyFiltersByCuisineAndShowsTheGuestsToastCash() {
         ScreenDriver.deviceAt()
         val main = launch()
