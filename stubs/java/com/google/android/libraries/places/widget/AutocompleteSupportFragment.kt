@@ -1,7 +1,7 @@
-// Stand-in for AutocompleteSupportFragment of Google Places, which the served Places SDK (6.x) no
-// longer has. A one-line search box: on the keyboard's search action it asks the served Places
-// client for the predictions of the typed text, fetches the first one with the chosen place fields
-// and hands it to the listener (or the failure status to onError). It has no predictions list.
+// Stand-in for AutocompleteSupportFragment of the Google Places SDK (see api/Places.kt). A one-line
+// search box: on the keyboard's search action it asks the Places client stand-in for the predictions
+// of the typed text, fetches the first one with the chosen place fields and hands it to the listener
+// (or the failure status to onError). It has no predictions list.
 package com.google.android.libraries.places.widget
 
 import android.os.Bundle

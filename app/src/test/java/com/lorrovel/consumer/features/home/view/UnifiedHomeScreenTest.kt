@@ -50,20 +50,28 @@ class UnifiedHomeScreenTest {
     }
 
     @Test
-    fun theLocationChooserLooksUpTypedTextAndUsesTheCurrentLocation() {
+    fun theLocationChooserFindsTypedAddressesAndSetsTheChosenOne() {
         ScreenDriver.deviceAt()
         val main = launch()
         tapText(main, "Continue as guest")
         tapText(main, "Choose a location")
         waitFor("the chooser") { ScreenDriver.destination(main) == "locationChooserBottomSheet" }
         waitForText(main, "1 City Hall Sq")
-        // No Places server answers here: the chooser logs the failed lookup and offers no suggestion.
-        typeInField(main, 0, "301 Hanover")
+        val suggestions = (shownView(main, LocationChooserR.id.locationSuggestionList) as RecyclerView).adapter!!
+        // An address that Places does not know gets no suggestion.
+        typeInField(main, 0, "12 Nowhere Rd")
         idle(1500)
-        assertEquals(0, (shownView(main, LocationChooserR.id.locationSuggestionList) as RecyclerView).adapter!!.itemCount)
-        tapText(main, "Use current location")
+        assertEquals(0, suggestions.itemCount)
+        typeInField(main, 0, "hanover")
+        waitForText(main, "390 Hanover St")
+        waitForText(main, "Hanover, MA 02339")
+        tapText(main, "301 Hanover St")
         waitFor("the chooser to close") { ScreenDriver.destination(main) != "locationChooserBottomSheet" }
+        waitForText(main, "301 Hanover St")
         waitForText(main, "Restaurants near you")
+        waitForText(main, "North End Pizza Co.")
+        // Back Bay Sushi's distance from 301 Hanover St (from City Hall it is 1.2 mi).
+        waitForText(main, "1.6 mi")
     }
 
     @Test
