@@ -1,5 +1,6 @@
 package com.lorrovel.consumer.features.help
 
+import android.app.Activity
 import android.content.Intent
 import com.lorrovel.consumer.App
 import com.lorrovel.consumer.MainActivity
@@ -18,11 +19,14 @@ import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import io.intercom.android.sdk.Injector
 import io.intercom.android.sdk.Intercom
+import androidx.compose.ui.platform.AbstractComposeView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -112,6 +116,11 @@ class HelpScreensTest {
         tapText(main, "Caesar Salad")
         tapText(main, "Next")
         waitFor("the order's details again") { destination(main) == "orderDetailsFragment" }
-        assertEquals("io.intercom.android.sdk.m5.IntercomRootActivity", shadowOf(main).nextStartedActivity?.component?.className)
+        val chat = shadowOf(main).nextStartedActivity
+        assertEquals("io.intercom.android.sdk.m5.IntercomRootActivity", chat?.component?.className)
+        // The messenger opens (its server is out of reach) and draws its Compose screen.
+        val messenger = Robolectric.buildActivity(Class.forName(chat.component!!.className).asSubclass(Activity::class.java), chat).setup().get()
+        ScreenDriver.idle(1000)
+        assertTrue(ScreenDriver.allViews(messenger.window.decorView).any { it is AbstractComposeView && it.isShown })
     }
 }
