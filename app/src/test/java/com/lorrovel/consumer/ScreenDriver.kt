@@ -126,9 +126,9 @@ object ScreenDriver {
     }
 
     /**
-     * Touches the control as a finger does: a down and an up at its drawn centre (or at [atX], [atY] inside it), dispatched to its window's root,
-     * once a scroll container has brought it on screen. Fails when the control is not shown, has no size, lies
-     * off screen or under another view (a control drawn over it, or a window above its own).
+     * Touches the control as a finger does: a down and an up at its drawn centre (or at [atX], [atY] inside it),
+     * dispatched to its window's root, once a scroll container has brought it on screen. Fails when the control is
+     * not shown, has no size, lies off screen or under another view (a control drawn over it, or a window above its own).
      */
     fun tap(control: View, atX: Float = control.width / 2f, atY: Float = control.height / 2f) {
         val name = control.describe()
@@ -139,16 +139,22 @@ object ScreenDriver {
         val root = control.rootView
         val top = roots(control.context.activity() ?: error("$name is in no activity")).last { it.isShown }
         check(root === top) { "$name lies under another window, showing ${allViews(top).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.take(5)}" }
-        val at = IntArray(2).also { control.getLocationInWindow(it) }
+        val at = IntArray(2)
+        val seen = android.graphics.Rect()
+        fun onScreen() = control.getLocationInWindow(at).let { control.getGlobalVisibleRect(seen) && seen.contains((at[0] + atX).toInt(), (at[1] + atY).toInt()) }
+        if (!onScreen()) {
+            // What slides in (a pager's page) moves as frames are drawn, and Robolectric draws none: time passes and one is drawn.
+            letTimePass(1000)
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        }
+        check(onScreen()) { "$name's centre (${at[0] + atX}, ${at[1] + atY}) is off screen (it shows $seen)" }
         val x = at[0] + atX
         val y = at[1] + atY
-        val seen = android.graphics.Rect()
-        check(control.getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt())) { "$name's centre ($x, $y) is off screen (it shows $seen)" }
         val hit = touched(root, x.toInt(), y.toInt())
         check(hit === control) { "$name lies under ${hit?.describe()} at ($x, $y)" }
         val time = android.os.SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50).forEach { (action, at) ->
-            MotionEvent.obtain(time, at, action, x, y, 0).apply { root.dispatchTouchEvent(this); recycle() }
+        listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50).forEach { (action, eventTime) ->
+            MotionEvent.obtain(time, eventTime, action, x, y, 0).apply { root.dispatchTouchEvent(this); recycle() }
         }
         idle(300)
     }

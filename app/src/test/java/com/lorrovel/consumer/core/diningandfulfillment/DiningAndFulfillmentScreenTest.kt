@@ -1,12 +1,9 @@
 package com.lorrovel.consumer.core.diningandfulfillment
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.inputmethod.EditorInfo
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.closeFreeDeliveryEducation
-import com.lorrovel.consumer.letTimePass
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,9 +46,6 @@ class DiningAndFulfillmentScreenTest {
         search.setText("120 Hanover")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         ScreenDriver.waitForText(main, "120 Hanover St")
-        // The pager slides to the delivery tab as frames are drawn; Robolectric draws none: time passes and one is drawn.
-        letTimePass(1000)
-        main.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         ScreenDriver.tapText(main, "Confirm delivery")
         ScreenDriver.waitFor("the menu") { ScreenDriver.destination(main) == "restaurantDetailsFragment" && ScreenDriver.hasText(main, "120 Hanover St") }
 

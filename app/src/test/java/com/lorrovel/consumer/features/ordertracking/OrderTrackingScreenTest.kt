@@ -7,6 +7,7 @@ import com.lorrovel.consumer.ScreenDriver.tapText
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A guest follows a pickup order from the Activity tab: its status, items and total, the e-mailed
- * receipt, the help sheet, and marking it picked up once it is ready.
+ * receipt, the help sheet, and marking it picked up once it is ready: the app, opened again, lists it with the past orders.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderTrackingScreenTest {
@@ -47,5 +48,10 @@ class OrderTrackingScreenTest {
 
         tapText(main, "I got my order")
         waitForText(main, "Order complete")
+
+        val reopened = ScreenDriver.launch()
+        tapId(reopened, com.lorrovel.consumer.R.id.userActivityFragment)
+        waitForText(reopened, "Past order")
+        assertFalse(ScreenDriver.hasText(reopened, "Current order"))
     }
 }
