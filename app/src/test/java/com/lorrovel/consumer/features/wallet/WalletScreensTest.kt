@@ -132,6 +132,7 @@ class WalletScreensTest {
         signIn(launch())
         val main = launch(Uri.parse("https://toast.app/go/toast-cash-code?unitCode=WELCOME5"))
         waitForText(main, "$5 added to your Toast Cash")
+        closeFreeDeliveryEducation(main)
         tapText(main, "See wallet")
         waitForText(main, "Toast Cash balance")
         closeLateFreeDeliverySheet(main)
@@ -146,6 +147,10 @@ class WalletScreensTest {
         waitFor("the saved offers") { destination(main) == "savedOffersFragment" }
         waitForText(main, "Take 10% off any pickup or delivery order.")
         ScreenDriver.shot(main, "wallet-g7-saved")
+        tapText(main, "Upcoming")
+        waitFor("the available offer filtered out") { !ScreenDriver.hasText(main, "Take 10% off any pickup or delivery order.") }
+        tapText(main, "Available now")
+        waitForText(main, "Take 10% off any pickup or delivery order.")
         tapText(main, "Used and expired")
         waitForText(main, "Offers you've used or that have expired show here.")
         ScreenDriver.shot(main, "wallet-g7-inactive")
