@@ -257,6 +257,9 @@ internal class OffersRepositoryImpl
                     longitude,
                 )
 
+            // GetOfferError is the server's answer for an offer it does not give (unknown or gone): there
+            // is no offer, as below; only a failed request is a Failure.
+            if (result is UnionResult.OnError) return OfferResponse.Success(emptyList())
             if (result !is UnionResult.OnResponse) {
                 return OfferResponse.Failure
             }

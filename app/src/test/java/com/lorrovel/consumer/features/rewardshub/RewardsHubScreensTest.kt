@@ -19,6 +19,7 @@ import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.features.wallet.view.WalletFragment
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The rewards hub (rewards and offers tabs), offer details, the promo code sheet, the log-in
@@ -162,11 +164,14 @@ class RewardsHubScreensTest {
         waitForText(main, "$5 off orders of $30 or more.")
     }
 
+    /** An offer link opens the offer; one for an offer the server does not know says so. */
     @Test
     fun anOfferLinkOpensTheOffer() {
         signedIn()
         val main = launch(Uri.parse("https://toast.app/go/offer?offerId=o-sushi-5"))
         waitForText(main, "$5 off orders of $30 or more.")
         waitForText(main, "Save to wallet")
+        launch(Uri.parse("https://toast.app/go/offer?offerId=o-unknown"))
+        assertEquals("That offer is no longer available.", ShadowToast.getTextOfLatestToast())
     }
 }
