@@ -45,6 +45,7 @@ class ScanToPayScreensTest {
         val home = launch()
         signIn(home)
         useCurrentLocation(home)
+        closeFreeDeliveryEducation(home)
         val main = launch(Uri.parse("https://toast.app/pay?restaurant=5d0a9c1e-1b2f-4c11-9a0e-000000000001&table=1"))
 
         waitForText(main, "Margherita")
@@ -64,6 +65,7 @@ class ScanToPayScreensTest {
         val home = launch()
         signIn(home)
         useCurrentLocation(home)
+        closeFreeDeliveryEducation(home)
         val main = launch(Uri.parse("https://toast.app/pay?restaurant=5d0a9c1e-1b2f-4c11-9a0e-000000000001&table=1"))
         waitForText(main, "Pay in full")
         tapText(main, "Pay in full")
