@@ -6,16 +6,12 @@ import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.destination
-import com.lorrovel.consumer.ScreenDriver.launch
-import com.lorrovel.consumer.ScreenDriver.placeOrder
-import com.lorrovel.consumer.ScreenDriver.signIn
+import com.lorrovel.consumer.ScreenDriver.ordersInActivity
 import com.lorrovel.consumer.ScreenDriver.tapId
 import com.lorrovel.consumer.ScreenDriver.tapText
-import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
-import com.lorrovel.consumer.stubs.backend.BackendServer
 import io.intercom.android.sdk.Injector
 import io.intercom.android.sdk.Intercom
 import org.junit.After
@@ -39,11 +35,7 @@ class HelpScreensTest {
 
     /** Signs in, orders (a delivery of two salads, or a pickup), and asks for help with it from the Activity tab. */
     private fun contactRestaurantAboutPastOrder(delivery: Boolean): MainActivity {
-        val main = launch()
-        signIn(main)
-        useCurrentLocation(main)
-        BackendServer.ageOrder(placeOrder(delivery = delivery, salads = if (delivery) 2 else 1), 10)
-        tapId(main, R.id.userActivityFragment)
+        val main = ordersInActivity(delivery = delivery, salads = if (delivery) 2 else 1)
         waitForText(main, "Past order")
         tapText(main, if (delivery) "× Delivery" else "× Takeout")
         waitForText(main, "Contact restaurant")
@@ -63,12 +55,12 @@ class HelpScreensTest {
         tapText(main, "Call North End Pizza Co.")
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel", dial.data?.scheme)
+        assertEquals("tel:(617)%20555-0101", dial.dataString)
     }
 
     /**
-     * A delivered order whose items were damaged: the guest picks the item, gets the refund offered
-     * in Toast Cash with its bonus, takes it, and finds it in the wallet.
+     * A delivered order whose items were damaged: the guest picks the item, gets its refund offered
+     * in Toast Cash with its bonus and takes it; a second refund of the order is refused.
      */
     @Test
     fun aDamagedItemIsRefundedInToastCash() {
@@ -79,17 +71,17 @@ class HelpScreensTest {
         waitForText(main, "Caesar Salad")
         tapText(main, "Caesar Salad")
         tapText(main, "Next")
-        // The order's 21.26 back, with a 10% bonus in Toast Cash.
-        waitForText(main, "$23.39 in Toast Cash")
-        waitForText(main, "Includes a $2.13 bonus")
+        // The salads' 18.00 and their tax 1.26 back (not the tip), with a 10% bonus in Toast Cash.
+        waitForText(main, "$21.19 in Toast Cash")
+        waitForText(main, "Includes a $1.93 bonus")
         tapText(main, "Refund to Toast Cash")
         waitFor("the order's details again") { destination(main) == "orderDetailsFragment" }
 
-        main.onBackPressed()
-        waitFor("the Activity tab") { destination(main) == "userActivityFragment" }
-        tapId(main, R.id.walletFragment)
-        // The guest's 5.00 of Toast Cash and the refund.
-        waitForText(main, "$28.39")
+        tapText(main, "Contact restaurant")
+        tapText(main, "Items were damaged")
+        tapText(main, "Caesar Salad")
+        tapText(main, "Next")
+        waitForText(main, "This order was already refunded")
     }
 
     /**

@@ -49,16 +49,8 @@ class WalletScreensTest {
         closeFreeDeliveryEducation(main)
         tapId(main, R.id.walletFragment)
         waitForText(main, "Toast Cash balance")
-        closeLateFreeDeliverySheet(main)
+        closeFreeDeliveryEducation(main, waitMillis = 0)
         return main
-    }
-
-    /**
-     * Home's free delivery sheet can still come up over the wallet when its answer lands just as home is left (after
-     * that it cannot: home's view is stopped); a person closes it before using the wallet.
-     */
-    private fun closeLateFreeDeliverySheet(main: MainActivity) {
-        if (destination(main) == "freeDeliveryEducationBottomSheet") ScreenDriver.closeSheets()
     }
 
     /** The save button is a loading button: its inner button takes the tap. */
@@ -135,7 +127,7 @@ class WalletScreensTest {
         closeFreeDeliveryEducation(main)
         tapText(main, "See wallet")
         waitForText(main, "Toast Cash balance")
-        closeLateFreeDeliverySheet(main)
+        closeFreeDeliveryEducation(main, waitMillis = 0)
         waitFor("the wallet") { destination(main) == "walletFragment" }
         waitForText(main, "$10.00")
     }
@@ -178,6 +170,6 @@ class WalletScreensTest {
         ScreenDriver.typeInField(main, 2, "123")
         ScreenDriver.typeInField(main, 3, "02113")
         tapText(main, "Save card")
-        waitFor("the saved card listed") { ScreenDriver.texts(main).count { it.startsWith("•••• ") } == 2 }
+        waitForText(main, "•••• 1111")
     }
 }
