@@ -59,6 +59,8 @@ object ScreenDriver {
     fun launch(link: Uri? = null): MainActivity {
         val intent = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, link)
+        // What earlier screens started (a share sheet, the dialer) is out of the way.
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         var next: Intent? = null
         waitFor("the splash to hand over") { next = shadowOf(splash).nextStartedActivity; next != null }
