@@ -1,6 +1,7 @@
 package com.lorrovel.consumer.features.rxlandingpage
 
 import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.closeFreeDeliveryEducation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,9 +23,10 @@ class LoyaltyScreensTest {
     /** A guest taps the banner, signs up first (a new account), and the page then shows the sign-up bonus. */
     @Test
     fun aGuestJoinsTheRewardsProgramAfterSigningUp() {
-        ScreenDriver.deviceAt()
+        ScreenDriver.keepBostonLocation()
         val main = ScreenDriver.launch()
         ScreenDriver.tapText(main, "Continue as guest")
+        closeFreeDeliveryEducation(main)
         ScreenDriver.openRestaurant(main, "North End Pizza Co.")
         ScreenDriver.tapText(main, "Join the rewards program")
         ScreenDriver.waitForText(main, "Join North End Pizza Co. rewards")
@@ -45,6 +47,8 @@ class LoyaltyScreensTest {
         ScreenDriver.deviceAt()
         val main = ScreenDriver.launch()
         ScreenDriver.signIn(main)
+        ScreenDriver.tapText(main, "Use current location")
+        closeFreeDeliveryEducation(main)
         ScreenDriver.openRestaurant(main, "North End Pizza Co.")
         ScreenDriver.tapText(main, "40 points")
         ScreenDriver.waitForText(main, "60 points to go")

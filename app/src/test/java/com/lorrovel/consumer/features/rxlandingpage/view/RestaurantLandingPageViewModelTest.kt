@@ -131,9 +131,10 @@ class RestaurantLandingPageViewModelTest {
     @Config(application = com.lorrovel.consumer.App::class)
     fun aGuestReadsTheRestaurantsPage() {
         com.lorrovel.consumer.ScreenDriver.startBackend()
-        com.lorrovel.consumer.ScreenDriver.deviceAt()
+        com.lorrovel.consumer.ScreenDriver.keepBostonLocation()
         val main = com.lorrovel.consumer.ScreenDriver.launch()
         com.lorrovel.consumer.ScreenDriver.tapText(main, "Continue as guest")
+        com.lorrovel.consumer.closeFreeDeliveryEducation(main)
         com.lorrovel.consumer.ScreenDriver.openRestaurant(main, "North End Pizza Co.")
         val shown = com.lorrovel.consumer.ScreenDriver.texts(main)
         listOf("0.4 mi", "PIZZA", "$20-30", "Directions", "Gift card", "More", "Join the rewards program")
