@@ -76,11 +76,12 @@ class RestaurantDetailsInteractorTest : RestaurantDetailViewInput {
     @Config(application = com.lorrovel.consumer.App::class)
     fun aGuestBrowsesTheMenu() {
         ScreenDriver.startBackend()
-        ScreenDriver.deviceAt()
+        ScreenDriver.keepBostonLocation()
         val main = ScreenDriver.launch()
         ScreenDriver.tapText(main, "Continue as guest")
+        com.lorrovel.consumer.closeFreeDeliveryEducation(main)
         ScreenDriver.openMenu(main)
-        listOf("Takeout", "301 Hanover St", "ASAP", "Pizzas", "Margherita", "$14.00").forEach { ScreenDriver.waitForText(main, it) }
+        listOf("Delivery", "1 City Hall Sq", "ASAP", "Pizzas", "Margherita", "$14.00").forEach { ScreenDriver.waitForText(main, it) }
         // The cart button shows only once the cart holds something.
         assertFalse(ScreenDriver.hasText(main, "View cart"))
         ScreenDriver.tapText(main, "Sides & Drinks")

@@ -44,8 +44,7 @@ class CheckoutScreenTest {
         ScreenDriver.tapText(main, "Home")
         ScreenDriver.openMenu(main)
         ScreenDriver.tapText(main, "Margherita")
-        ScreenDriver.waitForText(main, "Add $14.00")
-        ScreenDriver.tapText(main, "Add $14.00")
+        ScreenDriver.tapText(main, "Add 1 item · $14.00")
         ScreenDriver.waitForText(main, "View cart")
         ScreenDriver.tapText(main, "View cart")
         ScreenDriver.waitFor("the checkout") { ScreenDriver.destination(main) == "checkoutFragment" && ScreenDriver.hasText(main, "Card ending in 4242") }

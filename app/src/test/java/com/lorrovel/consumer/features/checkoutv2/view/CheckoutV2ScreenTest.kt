@@ -1,6 +1,7 @@
 package com.lorrovel.consumer.features.checkoutv2.view
 
 import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.closeFreeDeliveryEducation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,15 +27,17 @@ class CheckoutV2ScreenTest {
         ScreenDriver.deviceAt()
         val main = ScreenDriver.launch()
         ScreenDriver.signIn(main)
+        ScreenDriver.tapText(main, "Use current location")
+        closeFreeDeliveryEducation(main)
         ScreenDriver.openMenu(main)
         ScreenDriver.tapText(main, "Margherita")
-        ScreenDriver.waitForText(main, "Add $14.00")
-        ScreenDriver.tapText(main, "Add $14.00")
+        ScreenDriver.tapText(main, "Add 1 item · $14.00")
         ScreenDriver.waitForText(main, "View cart")
         ScreenDriver.tapText(main, "View cart")
         ScreenDriver.waitForText(main, "Continue to checkout")
         ScreenDriver.tapText(main, "Continue to checkout")
-        ScreenDriver.waitForText(main, "Tip the restaurant")
+        // Home's free delivery sheet started a delivery order: the driver is tipped.
+        ScreenDriver.waitForText(main, "Tip your driver")
         ScreenDriver.tapText(main, "15%")
         ScreenDriver.waitForText(main, "$2.10")
 
