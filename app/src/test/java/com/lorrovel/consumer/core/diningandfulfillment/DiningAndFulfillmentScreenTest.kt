@@ -1,7 +1,12 @@
 package com.lorrovel.consumer.core.diningandfulfillment
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.NumberPicker
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.R
+import com.lorrovel.consumer.closeFreeDeliveryEducation
+import com.lorrovel.consumer.letTimePass
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -9,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the menu's header a guest opens the dining options: pickup and delivery tabs, ASAP or later, the delivery address search. */
+/** From the menu's header a guest opens the dining options: delivery with its address search, pickup ASAP or at a time picked by hand. */
 @RunWith(RobolectricTestRunner::class)
 class DiningAndFulfillmentScreenTest {
 
@@ -21,14 +26,14 @@ class DiningAndFulfillmentScreenTest {
 
     @Test
     fun theHeaderOpensPickupAndDeliveryOptions() {
-        ScreenDriver.deviceAt()
+        ScreenDriver.keepBostonLocation()
         val main = ScreenDriver.launch()
         ScreenDriver.tapText(main, "Continue as guest")
+        closeFreeDeliveryEducation(main)
         ScreenDriver.openMenu(main)
-        ScreenDriver.tapText(main, "Takeout")
+        // The free delivery sheet's "Start an order" chose delivery: the header names the guest's address.
+        ScreenDriver.tapText(main, "1 City Hall Sq")
         ScreenDriver.waitFor("the dining options") { ScreenDriver.destination(main) == "diningAndFulfillmentFragment" }
-        listOf("Pickup", "Delivery", "ASAP", "Schedule for later", "Confirm pickup").forEach { ScreenDriver.waitForText(main, it) }
-        ScreenDriver.tapText(main, "Delivery")
         // The delivery tab is shown with its address search (the autocomplete's field) and confirm button.
         val pager = ScreenDriver.shownView(main, R.id.viewPager) as androidx.viewpager.widget.ViewPager
         ScreenDriver.waitFor("the delivery tab") { pager.currentItem == 1 }
@@ -36,5 +41,37 @@ class DiningAndFulfillmentScreenTest {
             .first { it.hint?.toString() == "Search for a new address..." }
         assertTrue(search.isShown)
         ScreenDriver.waitForText(main, "Confirm delivery")
+
+        ScreenDriver.tapText(main, "Pickup")
+        ScreenDriver.waitFor("the pickup tab") { pager.currentItem == 0 }
+        listOf("ASAP", "Schedule for later", "Confirm pickup").forEach { ScreenDriver.waitForText(main, it) }
+        ScreenDriver.tapText(main, "Schedule for later")
+        ScreenDriver.waitForText(main, "Choose A Pickup Time")
+        val times = ScreenDriver.shownView(main, R.id.fulfillment_picker_time_column) as NumberPicker
+        // Late at night today has one time left: the guest turns the date wheel on to tomorrow first.
+        if (times.maxValue == 0) touchBelowMiddle(ScreenDriver.shownView(main, R.id.fulfillment_picker_date_column) as NumberPicker)
+        val next = times.displayedValues[times.value + 1]
+        touchBelowMiddle(times)
+        ScreenDriver.tapText(main, "OK")
+        ScreenDriver.tapText(main, "Confirm pickup")
+        ScreenDriver.waitFor("the menu") { ScreenDriver.destination(main) == "restaurantDetailsFragment" }
+        // The menu's header reads the pickup and the chosen time.
+        ScreenDriver.waitForText(main, "Takeout")
+        ScreenDriver.waitForText(main, next)
+    }
+
+    /**
+     * A finger touches the value below the chosen one on the wheel, and the picker's own touch handling turns to it.
+     * A NumberPicker is no clickable control, so the touch goes to its window at that point, as ScreenDriver's would.
+     */
+    private fun touchBelowMiddle(picker: NumberPicker) {
+        val at = IntArray(2).also { picker.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50).forEach { (action, time) ->
+            MotionEvent.obtain(now, time, action, at[0] + picker.width / 2f, at[1] + picker.height * 5 / 6f, 0)
+                .apply { picker.rootView.dispatchTouchEvent(this); recycle() }
+        }
+        // A device's frames turn the wheel as they draw it; Robolectric draws none, so the picker's frame step runs here.
+        repeat(3) { letTimePass(400); picker.computeScroll() }
     }
 }
