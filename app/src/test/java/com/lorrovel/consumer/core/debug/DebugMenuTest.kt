@@ -38,6 +38,8 @@ class DebugMenuTest {
             // The guest has no location yet: the location setup that follows sign-in is left with Back.
             waitForText(main, "Set location manually")
             main.onBackPressed()
+            // The tabs come back with home; a person taps Profile once they are drawn.
+            ScreenDriver.idle()
         } else {
             tapText(main, "Continue as guest")
         }

@@ -2,7 +2,6 @@ package com.lorrovel.consumer.features.checkoutv2.view.usecase
 
 import com.apollographql.apollo.api.Optional
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lorrovel.consumer.apollo.AddItemToCartV2Mutation
 import com.lorrovel.consumer.apollo.CompleteIdentityProfileMutation
 import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
@@ -99,9 +98,8 @@ class CheckoutV2SubmitOrderBackendTest {
     fun setUp() = runBlocking {
         BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
-        }
+        // The app's own Firebase settings: the instance outlives this test, and later screens' Firebase calls check its key.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val settings = BuildConfigProviderImpl(context)
         val pointed = object : BuildConfigProvider by settings {
             override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
