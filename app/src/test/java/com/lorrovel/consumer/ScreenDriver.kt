@@ -132,27 +132,35 @@ object ScreenDriver {
      * dispatched to its window's root, once a scroll container has brought it on screen. Fails when the control is
      * not shown, has no size, lies off screen or under another view (a control drawn over it, or a window above its own).
      */
-    fun tap(control: View, atX: Float = control.width / 2f, atY: Float = control.height / 2f) {
+    fun tap(control: View, atX: Float? = null, atY: Float? = null) {
         val name = control.describe()
+        // A control that has just come (the tabs back with home) is laid out a moment later: a person waits for it.
+        val end = System.currentTimeMillis() + 2_000
+        while ((!control.isShown || control.width == 0 || control.height == 0) && System.currentTimeMillis() < end) idle(50)
         check(control.isShown) { "$name is not shown" }
         check(control.width > 0 && control.height > 0) { "$name has no size (${control.width}x${control.height})" }
-        control.requestRectangleOnScreen(android.graphics.Rect(0, 0, control.width, control.height), true)
-        idle(100)
         val root = control.rootView
         val top = roots(control.context.activity() ?: error("$name is in no activity")).last { it.isShown }
         check(root === top) { "$name lies under another window, showing ${allViews(top).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.take(5)}" }
+        val inX = atX ?: (control.width / 2f)
+        val inY = atY ?: (control.height / 2f)
         val at = IntArray(2)
         val seen = android.graphics.Rect()
-        fun onScreen() = control.getLocationInWindow(at).let { control.getGlobalVisibleRect(seen) && seen.contains((at[0] + atX).toInt(), (at[1] + atY).toInt()) }
+        fun onScreen(): Boolean {
+            control.requestRectangleOnScreen(android.graphics.Rect(0, 0, control.width, control.height), true)
+            idle(100)
+            control.getLocationInWindow(at)
+            return control.getGlobalVisibleRect(seen) && seen.contains((at[0] + inX).toInt(), (at[1] + inY).toInt())
+        }
         if (!onScreen()) {
-            // What slides in (a pager's page) moves as frames are drawn, and Robolectric draws none: time passes and one is drawn.
+            // What slides or scrolls in moves as frames are drawn, and Robolectric draws none: time passes and one is drawn.
             letTimePass(1000)
             root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         }
-        check(onScreen()) { "$name's centre (${at[0] + atX}, ${at[1] + atY}) is off screen (it shows $seen)" }
-        val x = at[0] + atX
-        val y = at[1] + atY
-        val hit = touched(root, x.toInt(), y.toInt())
+        check(onScreen()) { "$name's centre (${at[0] + inX}, ${at[1] + inY}) is off screen (it shows $seen)" }
+        val x = at[0] + inX
+        val y = at[1] + inY
+        val hit = touched(root, x.toInt(), y.toInt(), control)
         check(hit === control) { "$name lies under ${hit?.describe()} at ($x, $y)" }
         val time = android.os.SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50).forEach { (action, eventTime) ->
@@ -161,16 +169,19 @@ object ScreenDriver {
         idle(300)
     }
 
-    /** The view that takes a touch at window point (x, y): the topmost tappable one, as the views dispatch it. */
-    private fun touched(view: View, x: Int, y: Int): View? {
+    /**
+     * The view that takes a touch at window point (x, y), as the views dispatch it: the topmost tappable one, or
+     * [control] itself where it handles touches of its own (a picker's wheel) and nothing tappable lies over it.
+     */
+    private fun touched(view: View, x: Int, y: Int, control: View): View? {
         if (view.visibility != View.VISIBLE) return null
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         if (x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
         if (view is ViewGroup) {
             val children = (0 until view.childCount).map { view.getChildAt(it) }.withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
-            children.reversed().forEach { child -> touched(child.value, x, y)?.let { return it } }
+            children.reversed().forEach { child -> touched(child.value, x, y, control)?.let { return it } }
         }
-        return view.takeIf { it.isClickable || it.isLongClickable }
+        return view.takeIf { it.isClickable || it.isLongClickable || it === control }
     }
 
     private fun android.content.Context.activity(): Activity? =
