@@ -24,7 +24,6 @@ import com.lorrovel.consumer.services.network.NetworkModule
 import com.lorrovel.consumer.services.network.Success
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.pridalio.logging.LogManager
 import java.time.Clock
 import java.time.Instant
@@ -61,9 +60,7 @@ class OffersAndProfileBackendTest {
     fun setUp() {
         BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
-        }
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val settings = BuildConfigProviderImpl(context)
         val pointed = object : BuildConfigProvider by settings {
             override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")

@@ -2,7 +2,6 @@ package com.lorrovel.consumer.services.ordertracking
 
 import com.apollographql.apollo.api.Optional
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lorrovel.consumer.apollo.AddItemToCartV2Mutation
 import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
 import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
@@ -81,9 +80,7 @@ class OrdersBackendTest {
         BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         // The remote config the order details read its flags from (all at their defaults here).
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
-        }
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val settings = BuildConfigProviderImpl(context)
         val pointed = object : BuildConfigProvider by settings {
             override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")

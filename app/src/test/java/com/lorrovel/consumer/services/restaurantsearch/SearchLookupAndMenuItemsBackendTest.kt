@@ -1,7 +1,6 @@
 package com.lorrovel.consumer.services.restaurantsearch
 
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
 import com.lorrovel.consumer.features.itemdetails.view.usecase.pricing.MenuItemPricingUseCase
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
@@ -56,9 +55,7 @@ class SearchLookupAndMenuItemsBackendTest {
     fun setUp() {
         BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
-        }
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val settings = BuildConfigProviderImpl(context)
         val pointed = object : BuildConfigProvider by settings {
             override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")

@@ -1,7 +1,6 @@
 package com.lorrovel.consumer.services.tables
 
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
 import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
 import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
@@ -67,9 +66,7 @@ class TablesBookingBackendTest {
         BackendServer.start(0)
         BackendServer.openAllDay(com.lorrovel.consumer.ScreenDriver.NORTH_END)
         val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
-        }
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val settings = BuildConfigProviderImpl(context)
         val pointed = object : BuildConfigProvider by settings {
             override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
