@@ -57,6 +57,3 @@ fun View.shimmer() {
         }
     })
 }
-
-@JvmName("shimmerOf")
-fun shimmer(view: View) = view.shimmer()

@@ -1,7 +1,13 @@
 package com.lorrovel.consumer.core.diningandfulfillment
 
+import android.view.inputmethod.EditorInfo
+import android.widget.NumberPicker
+import androidx.viewpager.widget.ViewPager
+import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.R
+import com.lorrovel.consumer.closeFreeDeliveryEducation
+import com.lorrovel.consumer.letTimePass
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -9,7 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the menu's header a guest opens the dining options: pickup and delivery tabs, ASAP or later, the delivery address search. */
+/**
+ * From the menu's header a guest opens the dining options: delivery with its address search, whose typed address
+ * becomes the order's delivery address at checkout, and pickup ASAP or at a time picked by hand.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DiningAndFulfillmentScreenTest {
 
@@ -20,21 +29,65 @@ class DiningAndFulfillmentScreenTest {
     fun stopBackend() = ScreenDriver.stopBackend()
 
     @Test
-    fun theHeaderOpensPickupAndDeliveryOptions() {
-        ScreenDriver.deviceAt()
-        val main = ScreenDriver.launch()
-        ScreenDriver.tapText(main, "Continue as guest")
-        ScreenDriver.openMenu(main)
-        ScreenDriver.tapText(main, "Takeout")
-        ScreenDriver.waitFor("the dining options") { ScreenDriver.destination(main) == "diningAndFulfillmentFragment" }
-        listOf("Pickup", "Delivery", "ASAP", "Schedule for later", "Confirm pickup").forEach { ScreenDriver.waitForText(main, it) }
-        ScreenDriver.tapText(main, "Delivery")
+    fun aTypedDeliveryAddressIsTheOrdersAddress() {
+        val (main, pager) = diningOptions()
         // The delivery tab is shown with its address search (the autocomplete's field) and confirm button.
-        val pager = ScreenDriver.shownView(main, R.id.viewPager) as androidx.viewpager.widget.ViewPager
         ScreenDriver.waitFor("the delivery tab") { pager.currentItem == 1 }
         val search = ScreenDriver.allViews(main.window.decorView).filterIsInstance<android.widget.EditText>()
             .first { it.hint?.toString() == "Search for a new address..." }
         assertTrue(search.isShown)
-        ScreenDriver.waitForText(main, "Confirm delivery")
+        search.requestFocus()
+        search.setText("120 Hanover")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ScreenDriver.waitForText(main, "120 Hanover St")
+        ScreenDriver.tapText(main, "Confirm delivery")
+        ScreenDriver.waitFor("the menu") { ScreenDriver.destination(main) == "restaurantDetailsFragment" && ScreenDriver.hasText(main, "120 Hanover St") }
+
+        ScreenDriver.tapText(main, "Margherita")
+        ScreenDriver.tapText(main, "Add 1 item")
+        ScreenDriver.tapText(main, "View cart")
+        ScreenDriver.tapText(main, "Continue to checkout")
+        ScreenDriver.waitForText(main, "120 Hanover St, Boston, MA 02113")
+    }
+
+    @Test
+    fun pickupIsScheduledAtATimePickedByHand() {
+        val (main, pager) = diningOptions()
+        ScreenDriver.tapText(main, "Pickup")
+        ScreenDriver.waitFor("the pickup tab") { pager.currentItem == 0 }
+        listOf("ASAP", "Schedule for later", "Confirm pickup").forEach { ScreenDriver.waitForText(main, it) }
+        ScreenDriver.tapText(main, "Schedule for later")
+        ScreenDriver.waitForText(main, "Choose A Pickup Time")
+        val times = ScreenDriver.shownView(main, R.id.fulfillment_picker_time_column) as NumberPicker
+        // Late at night today has one time left: the guest turns the date wheel on to tomorrow first.
+        if (times.maxValue == 0) touchBelowMiddle(ScreenDriver.shownView(main, R.id.fulfillment_picker_date_column) as NumberPicker)
+        val next = times.displayedValues[times.value + 1]
+        touchBelowMiddle(times)
+        ScreenDriver.tapText(main, "OK")
+        ScreenDriver.tapText(main, "Confirm pickup")
+        ScreenDriver.waitFor("the menu") { ScreenDriver.destination(main) == "restaurantDetailsFragment" }
+        // The menu's header reads the pickup and the chosen time.
+        ScreenDriver.waitForText(main, "Takeout")
+        ScreenDriver.waitForText(main, next)
+    }
+
+    /** A guest near City Hall opens the menu and, from its header, the dining options. */
+    private fun diningOptions(): Pair<MainActivity, ViewPager> {
+        ScreenDriver.keepBostonLocation()
+        val main = ScreenDriver.launch()
+        ScreenDriver.tapText(main, "Continue as guest")
+        closeFreeDeliveryEducation(main)
+        ScreenDriver.openMenu(main)
+        // The free delivery sheet's "Start an order" chose delivery: the header names the guest's address.
+        ScreenDriver.tapText(main, "1 City Hall Sq")
+        ScreenDriver.waitFor("the dining options") { ScreenDriver.destination(main) == "diningAndFulfillmentFragment" }
+        return main to ScreenDriver.shownView(main, R.id.viewPager) as ViewPager
+    }
+
+    /** A finger touches the value below the chosen one on the wheel, and the picker's own touch handling turns to it. */
+    private fun touchBelowMiddle(picker: NumberPicker) {
+        ScreenDriver.tap(picker, atY = picker.height * 5 / 6f)
+        // A device's frames turn the wheel as they draw it; Robolectric draws none, so the picker's frame step runs here.
+        repeat(3) { letTimePass(400); picker.computeScroll() }
     }
 }

@@ -1,17 +1,13 @@
 package com.lorrovel.consumer.features.ordertracking
 
-import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
-import com.lorrovel.consumer.ScreenDriver.launch
-import com.lorrovel.consumer.ScreenDriver.placeOrder
-import com.lorrovel.consumer.ScreenDriver.signIn
+import com.lorrovel.consumer.ScreenDriver.ordersInActivity
 import com.lorrovel.consumer.ScreenDriver.tapId
 import com.lorrovel.consumer.ScreenDriver.tapText
-import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
-import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A guest follows a pickup order from the Activity tab: its status, items and total, the e-mailed
- * receipt, the help sheet, and marking it picked up once it is ready.
+ * receipt, the help sheet, and marking it picked up once it is ready: the app, opened again, lists it with the past orders.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderTrackingScreenTest {
@@ -33,11 +29,7 @@ class OrderTrackingScreenTest {
 
     @Test
     fun aGuestTracksAReadyPickupOrderAndMarksItPickedUp() {
-        val main = launch()
-        signIn(main)
-        useCurrentLocation(main)
-        BackendServer.ageOrder(placeOrder(), 3)
-        tapId(main, R.id.userActivityFragment)
+        val main = ordersInActivity(minutes = 3)
         waitForText(main, "Current order")
         tapText(main, "North End Pizza Co.")
 
@@ -56,5 +48,10 @@ class OrderTrackingScreenTest {
 
         tapText(main, "I got my order")
         waitForText(main, "Order complete")
+
+        val reopened = ScreenDriver.launch()
+        tapId(reopened, com.lorrovel.consumer.R.id.userActivityFragment)
+        waitForText(reopened, "Past order")
+        assertFalse(ScreenDriver.hasText(reopened, "Current order"))
     }
 }

@@ -49,16 +49,8 @@ class WalletScreensTest {
         closeFreeDeliveryEducation(main)
         tapId(main, R.id.walletFragment)
         waitForText(main, "Toast Cash balance")
-        closeLateFreeDeliverySheet(main)
+        closeFreeDeliveryEducation(main, waitMillis = 0)
         return main
-    }
-
-    /**
-     * Home's free delivery sheet can still come up over the wallet when its answer lands just as home is left (after
-     * that it cannot: home's view is stopped); a person closes it before using the wallet.
-     */
-    private fun closeLateFreeDeliverySheet(main: MainActivity) {
-        if (destination(main) == "freeDeliveryEducationBottomSheet") ScreenDriver.closeSheets()
     }
 
     /** The save button is a loading button: its inner button takes the tap. */
@@ -132,9 +124,10 @@ class WalletScreensTest {
         signIn(launch())
         val main = launch(Uri.parse("https://toast.app/go/toast-cash-code?unitCode=WELCOME5"))
         waitForText(main, "$5 added to your Toast Cash")
+        closeFreeDeliveryEducation(main)
         tapText(main, "See wallet")
         waitForText(main, "Toast Cash balance")
-        closeLateFreeDeliverySheet(main)
+        closeFreeDeliveryEducation(main, waitMillis = 0)
         waitFor("the wallet") { destination(main) == "walletFragment" }
         waitForText(main, "$10.00")
     }
@@ -146,6 +139,10 @@ class WalletScreensTest {
         waitFor("the saved offers") { destination(main) == "savedOffersFragment" }
         waitForText(main, "Take 10% off any pickup or delivery order.")
         ScreenDriver.shot(main, "wallet-g7-saved")
+        tapText(main, "Upcoming")
+        waitFor("the available offer filtered out") { !ScreenDriver.hasText(main, "Take 10% off any pickup or delivery order.") }
+        tapText(main, "Available now")
+        waitForText(main, "Take 10% off any pickup or delivery order.")
         tapText(main, "Used and expired")
         waitForText(main, "Offers you've used or that have expired show here.")
         ScreenDriver.shot(main, "wallet-g7-inactive")
@@ -173,6 +170,6 @@ class WalletScreensTest {
         ScreenDriver.typeInField(main, 2, "123")
         ScreenDriver.typeInField(main, 3, "02113")
         tapText(main, "Save card")
-        waitFor("the saved card listed") { ScreenDriver.texts(main).count { it.startsWith("•••• ") } == 2 }
+        waitForText(main, "•••• 1111")
     }
 }
