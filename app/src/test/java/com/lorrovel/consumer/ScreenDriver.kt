@@ -115,6 +115,17 @@ object ScreenDriver {
     fun waitForText(activity: Activity, text: String, timeoutMillis: Long = 60_000) =
         waitFor("'$text' on screen; it shows ${texts(activity).take(40)}", timeoutMillis) { hasText(activity, text) }
 
+    /** Scrolls the lists on screen, as a person's swipes do, until [text] shows. */
+    fun scrollTo(activity: Activity, text: String) {
+        repeat(10) {
+            if (hasText(activity, text)) return
+            roots(activity).flatMap { allViews(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+                .filter { it.isShown }.forEach { it.scrollBy(0, 400) }
+            idle(400)
+        }
+        waitForText(activity, text)
+    }
+
     fun viewWithText(activity: Activity, text: String): View? = roots(activity).reversed().flatMap { allViews(it) }
         .firstOrNull { it is TextView && it.isShown && it.text?.toString()?.contains(text, ignoreCase = true) == true }
 

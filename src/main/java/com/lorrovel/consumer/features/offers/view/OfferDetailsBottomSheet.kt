@@ -18,8 +18,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lorrovel.consumer.designsystem.components.loadingbutton.setIcon
 import com.lorrovel.consumer.designsystem.components.loadingbutton.text
 import com.lorrovel.consumer.features.common.annotatedSpan
@@ -85,8 +83,6 @@ class OfferDetailsBottomSheet : Hilt_OfferDetailsBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The sheet opens whole: collapsed on a short screen, its buttons would lie below the fold.
-        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         val offer = viewModel.offer
         // valueOf throws if ARG_SOURCE is missing or is not an OffersAnalyticsSource name.

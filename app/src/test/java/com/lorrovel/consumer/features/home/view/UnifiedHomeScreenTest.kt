@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /** Home as a guest sees it: without a location, choosing one, and the feed near it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DeviceGeocoder::class], qualifiers = "w411dp-h1400dp")
+@Config(shadows = [DeviceGeocoder::class])
 class UnifiedHomeScreenTest {
 
     @Before
@@ -70,8 +70,9 @@ class UnifiedHomeScreenTest {
         waitForText(main, "301 Hanover St")
         waitForText(main, "Restaurants near you")
         waitForText(main, "North End Pizza Co.")
+        closeFreeDeliveryEducation(main)
         // Back Bay Sushi's distance from 301 Hanover St (from City Hall it is 1.2 mi).
-        waitForText(main, "1.6 mi")
+        ScreenDriver.scrollTo(main, "1.6 mi")
     }
 
     @Test
@@ -105,7 +106,7 @@ class UnifiedHomeScreenTest {
         tapText(main, "Burgers")
         tapText(main, "Done")
         waitForText(main, "Fenway Burger Bar")
-        waitForText(main, "1 offer")
+        ScreenDriver.scrollTo(main, "1 offer")
         assertFalse(hasText(main, "2 offers"))
     }
 

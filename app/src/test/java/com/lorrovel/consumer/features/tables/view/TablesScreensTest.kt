@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.destination
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Tables as a guest books them: the seeded guest signs in, home finds restaurants near the device,
@@ -38,7 +36,6 @@ import org.robolectric.annotation.Config
  * landing page or the Activity tab lead to the booking screens. The screen is a phone's (411x891 dp).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class TablesScreensTest {
 
     private val time = Regex("^\\d{1,2}:\\d{2} [AP]M$")
@@ -60,17 +57,6 @@ class TablesScreensTest {
         tapId(main, HomeR.id.reserve)
         waitFor("the restaurants' times") { texts(main).any { time.matches(it) } }
         return main
-    }
-
-    /** Scrolls the lists on screen until [text] shows. */
-    private fun scrollTo(main: MainActivity, text: String) {
-        repeat(10) {
-            if (hasText(main, text)) return
-            ScreenDriver.roots(main).flatMap { ScreenDriver.allViews(it) }.filterIsInstance<RecyclerView>()
-                .filter { it.isShown }.forEach { it.scrollBy(0, 400) }
-            idle(400)
-        }
-        waitForText(main, text)
     }
 
     /** A home time chip books that time: occasion and request on the confirm screen, then the new booking's details. */
@@ -136,7 +122,7 @@ class TablesScreensTest {
         val main = reserveTab()
         tapText(main, "North End Pizza Co.")
         waitForText(main, "Book")
-        scrollTo(main, "Pizza making class")
+        ScreenDriver.scrollTo(main, "Pizza making class")
         tapText(main, "Pizza making class")
         waitForText(main, "Classes start on the hour")
         assertTrue(ScreenDriver.shownView(main, R.id.mapContainer).isShown)
@@ -164,7 +150,7 @@ class TablesScreensTest {
     @Test
     fun aPartnerVenueIsBookedOnThePartnersPage() {
         val main = reserveTab()
-        scrollTo(main, "Harborside Oyster Bar")
+        ScreenDriver.scrollTo(main, "Harborside Oyster Bar")
         tapText(main, "Harborside Oyster Bar")
         tapExactText(main, "Book a table")
         waitForText(main, "Reservations by")
