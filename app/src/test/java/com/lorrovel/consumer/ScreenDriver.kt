@@ -30,6 +30,7 @@ import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
@@ -53,7 +54,20 @@ object ScreenDriver {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(PLAY_INTEGRITY_SERVICE)
     }
 
-    fun stopBackend() = BackendServer.stop()
+    /** What [launch] opened, closed when the test ends. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /**
+     * The guest leaves the app before the stand-in stops: its screens close, and what they had started ends while
+     * this test still refuses the Play Store. The integrity library keeps one binding for the whole JVM, so a request
+     * left running into the next test's start could bind it there and leave every later request waiting.
+     */
+    fun stopBackend() {
+        opened.forEach { it.close() }
+        opened.clear()
+        idle(300)
+        BackendServer.stop()
+    }
 
     /** A launcher tap (or a VIEW link) -> SplashActivity -> MainActivity, shown. */
     fun launch(link: Uri? = null): MainActivity {
@@ -61,11 +75,11 @@ object ScreenDriver {
         else Intent(Intent.ACTION_VIEW, link)
         // What earlier screens started (a share sheet, the dialer) is out of the way.
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).also { opened += it }.setup().get()
         var next: Intent? = null
         waitFor("the splash to hand over") { next = shadowOf(splash).nextStartedActivity; next != null }
         check(next!!.component?.className == MainActivity::class.java.name) { "splash started ${next!!.component}" }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).also { opened += it }.setup().visible().get()
         idle(500)
         return main
     }
@@ -151,24 +165,44 @@ object ScreenDriver {
         check(control.isShown) { "$name is not shown" }
         check(control.width > 0 && control.height > 0) { "$name has no size (${control.width}x${control.height})" }
         val root = control.rootView
+        // A finger's touch puts the windows in touch mode, as the input pipeline does before it dispatches (out of
+        // it, a focused button held the checkout's scroll away from the tip row).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        root.viewRootImpl?.touchModeChanged(true)
         val top = roots(control.context.activity() ?: error("$name is in no activity")).last { it.isShown }
         check(root === top) { "$name lies under another window, showing ${allViews(top).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.take(5)}" }
         val inX = atX ?: (control.width / 2f)
         val inY = atY ?: (control.height / 2f)
         val at = IntArray(2)
         val seen = android.graphics.Rect()
+        fun shown(): Boolean {
+            control.getLocationInWindow(at)
+            return control.getGlobalVisibleRect(seen) && seen.contains((at[0] + inX).toInt(), (at[1] + inY).toInt())
+        }
         fun onScreen(): Boolean {
             control.requestRectangleOnScreen(android.graphics.Rect(0, 0, control.width, control.height), true)
             idle(100)
-            control.getLocationInWindow(at)
-            return control.getGlobalVisibleRect(seen) && seen.contains((at[0] + inX).toInt(), (at[1] + inY).toInt())
+            return shown()
         }
         if (!onScreen()) {
             // What slides or scrolls in moves as frames are drawn, and Robolectric draws none: time passes and one is drawn.
             letTimePass(1000)
             root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         }
-        check(onScreen()) { "$name's centre (${at[0] + inX}, ${at[1] + inY}) is off screen (it shows $seen)" }
+        if (!onScreen()) {
+            // Where the scroll container, going by the layout, takes the control for shown while it is drawn below
+            // or above its edge, the person swipes the container by what is missing.
+            val list = generateSequence(control.parent as? View) { it.parent as? View }
+                .firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+            if (list != null) {
+                val listAt = IntArray(2).also { list.getLocationInWindow(it) }
+                val below = at[1] + control.height - (listAt[1] + list.height)
+                val above = listAt[1] - at[1]
+                list.scrollBy(0, if (below > 0) below else if (above > 0) -above else 0)
+                idle(100)
+            }
+        }
+        check(shown()) { "$name's centre (${at[0] + inX}, ${at[1] + inY}) is off screen (it shows $seen)" }
         val x = at[0] + inX
         val y = at[1] + inY
         val hit = touched(root, x.toInt(), y.toInt(), control)
