@@ -165,8 +165,7 @@ object ScreenDriver {
         check(control.isShown) { "$name is not shown" }
         check(control.width > 0 && control.height > 0) { "$name has no size (${control.width}x${control.height})" }
         val root = control.rootView
-        // A finger's touch puts the windows in touch mode, as the input pipeline does before it dispatches (out of
-        // it, a focused button held the checkout's scroll away from the tip row).
+        // A finger's touch puts the windows in touch mode, as the input pipeline does before it dispatches.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         root.viewRootImpl?.touchModeChanged(true)
         val top = roots(control.context.activity() ?: error("$name is in no activity")).last { it.isShown }
