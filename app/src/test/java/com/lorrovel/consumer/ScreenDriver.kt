@@ -165,8 +165,7 @@ object ScreenDriver {
         check(control.isShown) { "$name is not shown" }
         check(control.width > 0 && control.height > 0) { "$name has no size (${control.width}x${control.height})" }
         val root = control.rootView
-        // A finger's touch puts the windows in touch mode, as the input pipeline does before it dispatches.
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        // A finger's touch puts the window in touch mode, as the input pipeline does before it dispatches.
         root.viewRootImpl?.touchModeChanged(true)
         val top = roots(control.context.activity() ?: error("$name is in no activity")).last { it.isShown }
         check(root === top) { "$name lies under another window, showing ${allViews(top).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.take(5)}" }
