@@ -1,13 +1,20 @@
 package com.lorrovel.consumer.core
 
 import android.os.Looper
+import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
+import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
 import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
+import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
+import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
+import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
 import com.lorrovel.consumer.core.diningandfulfillment.models.DiningAndFulfillmentEntity
 import com.lorrovel.consumer.core.diningandfulfillment.models.DiningOptionOverviewEntity
 import com.lorrovel.consumer.core.diningandfulfillment.models.FulfillmentEntity
 import com.lorrovel.consumer.core.diningandfulfillment.models.FulfillmentTimes
+import com.lorrovel.consumer.services.auth.AuthToken
+import com.lorrovel.consumer.services.auth.AuthTokenManager
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
@@ -19,10 +26,12 @@ import com.lorrovel.consumer.services.integrity.session.SecuritySessionManagerIm
 import com.lorrovel.consumer.services.network.NetworkManager
 import com.lorrovel.consumer.services.network.NetworkManagerImpl
 import com.lorrovel.consumer.services.network.NetworkModule
+import com.lorrovel.consumer.services.network.Success
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
 import java.lang.reflect.Proxy
 import java.time.Clock
+import java.time.Instant
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -50,6 +59,16 @@ object CoreScreensBackend {
             NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, LogManager(), noIntegrity)), authTokenManager, dispatchers, LogManager(),
             SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, LogManager(), noIntegrity)
         )
+    }
+
+    /** Signs [phone] in with the code the stand-in sent it, as the passwordless screens do, and keeps its tokens. */
+    suspend fun signIn(networkManager: NetworkManager, authTokenManager: AuthTokenManager, phone: String) {
+        networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID)))
+        val confirmed = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
+            PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(phone), phone = phone, source = Source.TOAST_APP_ANDROID)
+        )) as Success
+        val token = confirmed.data.passwordlessConfirmCodeUnified.onPasswordlessTokenUnifiedResponse!!
+        authTokenManager.updateToken(AuthToken(token.accessToken, token.refreshToken, token.guestGuid, Instant.parse(token.expiresAtIso8601)))
     }
 
     /** Remote config with every flag these screens read set off, so Firebase is never asked. */

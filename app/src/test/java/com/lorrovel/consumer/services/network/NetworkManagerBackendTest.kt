@@ -27,7 +27,7 @@ import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
 import com.lorrovel.consumer.apollo.type.SelectionInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
-import com.lorrovel.consumer.services.auth.AuthToken
+import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
@@ -39,7 +39,6 @@ import com.lorrovel.consumer.services.payments.spi.createSpiPaymentDataInput
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
 import java.time.Clock
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,11 +132,7 @@ class NetworkManagerBackendTest {
     @Test
     fun aPlacedOrderCanBeTracked() = runBlocking {
         val phone = "+16175550100"
-        networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID))).data()
-        val tokens = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
-            PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(phone)!!, phone = phone, source = Source.TOAST_APP_ANDROID)
-        )).data().passwordlessConfirmCodeUnified.onPasswordlessTokenUnifiedResponse!!
-        authTokenManager.updateToken(AuthToken(tokens.accessToken, tokens.refreshToken, tokens.guestGuid, Instant.parse(tokens.expiresAtIso8601)))
+        CoreScreensBackend.signIn(networkManager, authTokenManager, phone)
         val cartGuid = addTwoLargeMargheritas()
         val intent = networkManager.sendMRequest(CreateSpiPaymentIntentMutation(OnlineOrderingSpiCreatePaymentIntentInput(cartGuid)))
             .data().oo.spiCreatePaymentIntent.onOnlineOrderingSpiCreatePaymentIntentSuccessResponse!!

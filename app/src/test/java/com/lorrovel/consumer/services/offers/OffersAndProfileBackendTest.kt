@@ -1,32 +1,20 @@
 package com.lorrovel.consumer.services.offers
 
-import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
-import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
-import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
-import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
-import com.lorrovel.consumer.apollo.type.Source
+import com.google.firebase.FirebaseApp
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
-import com.lorrovel.consumer.services.auth.AuthToken
+import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
-import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
-import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
+import com.lorrovel.consumer.services.guestprofile.AddBirthdayResponse
 import com.lorrovel.consumer.services.guestprofile.GuestProfileNetworkDataSource
 import com.lorrovel.consumer.services.guestprofile.GuestProfileRepositoryImpl
 import com.lorrovel.consumer.services.guestprofile.GuestProfileResponse
-import com.lorrovel.consumer.services.guestprofile.AddBirthdayResponse
 import com.lorrovel.consumer.services.guestprofile.UpdateNameResponse
-import com.lorrovel.consumer.services.integrity.session.IntegrityToken
-import com.lorrovel.consumer.services.integrity.session.PlayIntegrityService
-import com.lorrovel.consumer.services.integrity.session.SecuritySessionManagerImpl
-import com.lorrovel.consumer.services.network.NetworkManagerImpl
-import com.lorrovel.consumer.services.network.NetworkModule
+import com.lorrovel.consumer.services.network.NetworkManager
 import com.lorrovel.consumer.services.network.Success
 import com.lorrovel.consumer.stubs.backend.BackendServer
-import com.google.firebase.FirebaseApp
 import com.pridalio.logging.LogManager
 import java.time.Clock
-import java.time.Instant
 import java.time.MonthDay
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -51,31 +39,17 @@ import org.robolectric.annotation.Config
 class OffersAndProfileBackendTest {
 
     private lateinit var authTokenManager: AuthTokenManagerImpl
-    private lateinit var networkManager: NetworkManagerImpl
+    private lateinit var networkManager: NetworkManager
     private lateinit var offers: OffersRepositoryImpl
     private val dispatchers = DefaultDispatcherProvider()
     private val logManager = LogManager()
 
     @Before
     fun setUp() {
-        BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
-        val settings = BuildConfigProviderImpl(context)
-        val pointed = object : BuildConfigProvider by settings {
-            override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
-        }
         authTokenManager = AuthTokenManagerImpl(context, Clock.systemUTC())
-        val noIntegrity = object : PlayIntegrityService {
-            override fun isIntegrityEnabled() = false
-            override fun isTokenProviderWarmedUp() = false
-            override suspend fun warmUpTokenProvider() = Unit
-            override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
-        }
-        networkManager = NetworkManagerImpl(
-            NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, logManager, noIntegrity)), authTokenManager, dispatchers, logManager,
-            SecuritySessionManagerImpl(pointed, Clock.systemUTC(), dispatchers, logManager, noIntegrity)
-        )
+        networkManager = CoreScreensBackend.networkManager(authTokenManager)
         offers = OffersRepositoryImpl(
             OffersDataMutator(dispatchers, networkManager), FeaturedOffersDataSource(dispatchers, networkManager),
             NearbyOffersNetworkDataSource(dispatchers, networkManager), RestaurantOffersNetworkDataSource(dispatchers, networkManager),
@@ -87,15 +61,7 @@ class OffersAndProfileBackendTest {
     @After
     fun tearDown() = BackendServer.stop()
 
-    private suspend fun signIn() {
-        val phone = "+16175550100"
-        networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID)))
-        val confirmed = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
-            PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(phone)!!, phone = phone, source = Source.TOAST_APP_ANDROID)
-        )) as Success
-        val token = confirmed.data.passwordlessConfirmCodeUnified.onPasswordlessTokenUnifiedResponse!!
-        authTokenManager.updateToken(AuthToken(token.accessToken, token.refreshToken, token.guestGuid, Instant.parse(token.expiresAtIso8601)))
-    }
+    private suspend fun signIn() = CoreScreensBackend.signIn(networkManager, authTokenManager, "+16175550100")
 
     @Test
     fun savingNeedsASignInThenAnnouncesTheOfferAndListsItAsSaved() = runBlocking {

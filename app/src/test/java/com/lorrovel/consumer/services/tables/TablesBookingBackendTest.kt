@@ -1,25 +1,13 @@
 package com.lorrovel.consumer.services.tables
 
 import com.google.firebase.FirebaseApp
-import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
-import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
-import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
-import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
-import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
+import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.data.booking.ReservationSpecialOccasion
 import com.lorrovel.consumer.data.booking.ReservationStatus
-import com.lorrovel.consumer.services.auth.AuthToken
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
-import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
-import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
-import com.lorrovel.consumer.services.integrity.session.IntegrityToken
-import com.lorrovel.consumer.services.integrity.session.PlayIntegrityService
-import com.lorrovel.consumer.services.integrity.session.SecuritySessionManagerImpl
 import com.lorrovel.consumer.services.network.NetworkManager
-import com.lorrovel.consumer.services.network.NetworkManagerImpl
-import com.lorrovel.consumer.services.network.NetworkModule
 import com.lorrovel.consumer.services.network.Success
 import com.lorrovel.consumer.services.tables.reservations.BookingAvailabilityModelMapper
 import com.lorrovel.consumer.services.tables.reservations.BookingDayInfoModelMapper
@@ -34,7 +22,6 @@ import com.lorrovel.consumer.services.tables.reservations.TablesReservationsRepo
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
 import java.time.Clock
-import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -63,33 +50,13 @@ class TablesBookingBackendTest {
 
     @Before
     fun setUp() = runBlocking {
-        BackendServer.start(0)
-        BackendServer.openAllDay(com.lorrovel.consumer.ScreenDriver.NORTH_END)
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
-        val settings = BuildConfigProviderImpl(context)
-        val pointed = object : BuildConfigProvider by settings {
-            override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
-        }
-        val dispatchers = DefaultDispatcherProvider()
         authTokenManager = AuthTokenManagerImpl(context, clock)
-        val noIntegrity = object : PlayIntegrityService {
-            override fun isIntegrityEnabled() = false
-            override fun isTokenProviderWarmedUp() = false
-            override suspend fun warmUpTokenProvider() = Unit
-            override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
-        }
-        networkManager = NetworkManagerImpl(
-            NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)), authTokenManager, dispatchers, logManager,
-            SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)
-        )
+        networkManager = CoreScreensBackend.networkManager(authTokenManager)
+        BackendServer.openAllDay(com.lorrovel.consumer.ScreenDriver.NORTH_END)
         // Bookings are made signed in, as the screens require.
-        networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(PHONE, Source.TOAST_APP_ANDROID)))
-        val confirm = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
-            PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(PHONE), phone = PHONE, source = Source.TOAST_APP_ANDROID)
-        )) as Success
-        val token = confirm.data.passwordlessConfirmCodeUnified.onPasswordlessTokenUnifiedResponse!!
-        authTokenManager.updateToken(AuthToken(token.accessToken, token.refreshToken, token.guestGuid, Instant.parse(token.expiresAtIso8601)))
+        CoreScreensBackend.signIn(networkManager, authTokenManager, PHONE)
     }
 
     @After

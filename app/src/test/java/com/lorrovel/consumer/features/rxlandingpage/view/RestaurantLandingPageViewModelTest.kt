@@ -1,21 +1,14 @@
 package com.lorrovel.consumer.features.rxlandingpage.view
 
-import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
-import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
-import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
-import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
-import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
 import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.core.CoreScreensBackend.PIZZA_PLACE
 import com.lorrovel.consumer.core.CoreScreensBackend.unused
-import com.lorrovel.consumer.services.auth.AuthToken
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
 import com.lorrovel.consumer.services.guestloyalty.GuestLoyaltyNetworkDataSource
 import com.lorrovel.consumer.services.guestloyalty.GuestLoyaltyRepositoryImpl
 import com.lorrovel.consumer.services.network.NetworkManager
-import com.lorrovel.consumer.services.network.Success
 import com.lorrovel.consumer.services.offers.BoostFundedOfferDataSource
 import com.lorrovel.consumer.services.offers.BoostOfferMapper
 import com.lorrovel.consumer.services.offers.FeaturedOffersDataSource
@@ -37,7 +30,6 @@ import com.lorrovel.consumer.services.userlocation.userlocation.UserLocationRepo
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
 import java.time.Clock
-import java.time.Instant
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -107,12 +99,7 @@ class RestaurantLandingPageViewModelTest {
         val networkManager = CoreScreensBackend.networkManager(authTokenManager)
         runBlocking {
             val phone = "+16175550142"
-            networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID)))
-            val confirmed = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
-                PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(phone)!!, phone = phone, source = Source.TOAST_APP_ANDROID)
-            )) as Success
-            val token = confirmed.data.passwordlessConfirmCodeUnified.onPasswordlessTokenUnifiedResponse!!
-            authTokenManager.updateToken(AuthToken(token.accessToken, token.refreshToken, token.guestGuid, Instant.parse(token.expiresAtIso8601)))
+            CoreScreensBackend.signIn(networkManager, authTokenManager, phone)
         }
         val viewModel = viewModel(authTokenManager, networkManager)
         viewModel.onFragmentAttached()

@@ -3,8 +3,6 @@ package com.lorrovel.consumer.features.checkoutv2.view.usecase
 import com.apollographql.apollo.api.Optional
 import com.google.firebase.FirebaseApp
 import com.lorrovel.consumer.apollo.AddItemToCartV2Mutation
-import com.lorrovel.consumer.apollo.PasswordlessConfirmCodeUnifiedMutation
-import com.lorrovel.consumer.apollo.PasswordlessLoginUnifiedMutation
 import com.lorrovel.consumer.apollo.type.AddItemToCartInputV2
 import com.lorrovel.consumer.apollo.type.CartFulfillmentInput
 import com.lorrovel.consumer.apollo.type.CreateCartInputV2
@@ -12,27 +10,17 @@ import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
 import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.OrderSource
-import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
-import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
 import com.lorrovel.consumer.apollo.type.SelectionInput
-import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
+import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.features.checkoutv2.view.CheckoutV2TipOption
 import com.lorrovel.consumer.features.checkoutv2.view.review.CheckoutV2ReviewOrderViewEvent
 import com.lorrovel.consumer.features.checkoutv2.view.review.CheckoutV2ReviewOrderViewEvent.SubmitOrder
 import com.lorrovel.consumer.features.orderhistory.OrderHistoryRepositoryImpl
-import com.lorrovel.consumer.services.auth.AuthToken
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
-import com.lorrovel.consumer.services.buildconfig.BuildConfigProvider
-import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
 import com.lorrovel.consumer.services.cart.CartManagerImpl
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
-import com.lorrovel.consumer.services.integrity.session.IntegrityToken
-import com.lorrovel.consumer.services.integrity.session.PlayIntegrityService
-import com.lorrovel.consumer.services.integrity.session.SecuritySessionManagerImpl
 import com.lorrovel.consumer.services.network.NetworkManager
-import com.lorrovel.consumer.services.network.NetworkManagerImpl
-import com.lorrovel.consumer.services.network.NetworkModule
 import com.lorrovel.consumer.services.network.Result
 import com.lorrovel.consumer.services.network.Success
 import com.lorrovel.consumer.services.payments.spi.SpiPaymentIntent
@@ -54,7 +42,6 @@ import com.lorrovel.consumer.toastpaymentsclient.api.model.result.PaymentMethod
 import com.pridalio.logging.LogManager
 import java.math.BigDecimal
 import java.time.Clock
-import java.time.Instant
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -93,31 +80,13 @@ class CheckoutV2SubmitOrderBackendTest {
 
     @Before
     fun setUp() = runBlocking {
-        BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         // The app's own Firebase settings: the instance outlives this test, and later screens' Firebase calls check its key.
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
-        val settings = BuildConfigProviderImpl(context)
-        val pointed = object : BuildConfigProvider by settings {
-            override fun apiServerUrl() = settings.apiServerUrl().replace(":4000/", ":${BackendServer.port()}/")
-        }
         val authTokenManager = AuthTokenManagerImpl(context, clock)
-        val noIntegrity = object : PlayIntegrityService {
-            override fun isIntegrityEnabled() = false
-            override fun isTokenProviderWarmedUp() = false
-            override suspend fun warmUpTokenProvider() = Unit
-            override suspend fun getIntegrityToken(challenge: String): IntegrityToken = error("integrity is off")
-        }
-        networkManager = NetworkManagerImpl(
-            NetworkModule.provideApolloClient(pointed, authTokenManager, SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)), authTokenManager, dispatchers, logManager,
-            SecuritySessionManagerImpl(pointed, clock, dispatchers, logManager, noIntegrity)
-        )
+        networkManager = CoreScreensBackend.networkManager(authTokenManager)
         val phone = "+16175550100"
-        networkManager.sendMRequest(PasswordlessLoginUnifiedMutation(PasswordlessLoginUnifiedInput(phone, Source.TOAST_APP_ANDROID))).data()
-        val tokens = networkManager.sendMRequest(PasswordlessConfirmCodeUnifiedMutation(
-            PasswordlessConfirmCodeUnifiedInput(code = BackendServer.lastCode(phone)!!, phone = phone, source = Source.TOAST_APP_ANDROID)
-        )).data().passwordlessConfirmCodeUnified.onPasswordlessTokenUnifiedResponse!!
-        authTokenManager.updateToken(AuthToken(tokens.accessToken, tokens.refreshToken, tokens.guestGuid, Instant.parse(tokens.expiresAtIso8601)))
+        CoreScreensBackend.signIn(networkManager, authTokenManager, phone)
 
         val create = CreateCartInputV2(
             cartFulfillment = CartFulfillmentInput(fulfillmentType = FulfillmentType.ASAP, diningOptionBehavior = Optional.present(DiningOptionBehavior.TAKE_OUT)),
