@@ -1,20 +1,16 @@
 package com.lorrovel.consumer.features.orderhistory
 
 import com.lorrovel.consumer.ScreenDriver
-import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.ordersInActivity
 import com.lorrovel.consumer.ScreenDriver.placeOrder
-import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
-import android.widget.TextView
-import com.lorrovel.consumer.MainActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Activity tab lists current and past orders, and a past order's reorder starts a cart. */
+/** The Activity tab lists current and past orders (a past order's reorder: CheckoutV2ScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTabScreenTest {
 
@@ -25,20 +21,11 @@ class ActivityTabScreenTest {
     fun stopBackend() = ScreenDriver.stopBackend()
 
     @Test
-    fun currentAndPastOrdersAreListedAndAPastOneReordered() {
+    fun currentAndPastOrdersAreListed() {
         placeOrder()
         val main = ordersInActivity(delivery = true, salads = 2)
         waitForText(main, "Current order")
         waitForText(main, "Past order")
         waitForText(main, "2 items")
-        tapReorderOfPastOrder(main)
-        waitFor("the reordered cart") { destination(main) == "checkoutV2CartFragment" }
-        waitForText(main, "Caesar Salad")
-        waitForText(main, "$18.00")
-    }
-
-    /** The past order is the last row; its Reorder button is the last one shown. */
-    private fun tapReorderOfPastOrder(main: MainActivity) {
-        ScreenDriver.tap(ScreenDriver.allViews(main.window.decorView).last { it is TextView && it.text == "Reorder" && it.isShown })
     }
 }

@@ -1,9 +1,7 @@
 package com.lorrovel.consumer.features.checkoutv2.view
 
-import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.closeFreeDeliveryEducation
-import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A signed-in guest checks out in two steps: cart, review (tip, custom tip, an offer from savings), a new card
+ * A signed-in guest checks out in two steps: cart, review (back to the cart and on again; tip, custom tip, an offer from savings), a new card
  * entered through the payment options (a mistyped number first), and the placed order opens its tracking.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +37,11 @@ class CheckoutV2ScreenTest {
         ScreenDriver.waitForText(main, "Continue to checkout")
         ScreenDriver.tapText(main, "Continue to checkout")
         // Home's free delivery sheet started a delivery order: the driver is tipped.
+        ScreenDriver.waitForText(main, "Tip your driver")
+        // Back to the cart, and on to the review again.
+        main.onBackPressed()
+        ScreenDriver.waitForText(main, "Continue to checkout")
+        ScreenDriver.tapText(main, "Continue to checkout")
         ScreenDriver.waitForText(main, "Tip your driver")
         ScreenDriver.tapText(main, "15%")
         ScreenDriver.waitForText(main, "$2.10")
@@ -79,11 +82,7 @@ class CheckoutV2ScreenTest {
     @Test
     fun aFreeDeliveryIsTakenOffOnceAndTheTotalShownIsCharged() {
         ScreenDriver.deviceAt()
-        val main = ScreenDriver.launch()
-        ScreenDriver.signIn(main)
-        ScreenDriver.useCurrentLocation(main)
-        BackendServer.ageOrder(ScreenDriver.placeOrder(delivery = true, salads = 2), 10)
-        ScreenDriver.tapId(main, R.id.userActivityFragment)
+        val main = ScreenDriver.ordersInActivity(delivery = true, salads = 2)
         ScreenDriver.waitForText(main, "Reorder")
         ScreenDriver.idle(1000)
         ScreenDriver.tapText(main, "Reorder")

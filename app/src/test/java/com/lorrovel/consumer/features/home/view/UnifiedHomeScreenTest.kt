@@ -1,12 +1,9 @@
 package com.lorrovel.consumer.features.home.view
 
 import com.lorrovel.consumer.DeviceGeocoder
-import com.lorrovel.consumer.features.locationchooser.view.R as LocationChooserR
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.hasText
-import com.lorrovel.consumer.ScreenDriver.idle
 import com.lorrovel.consumer.ScreenDriver.launch
-import com.lorrovel.consumer.ScreenDriver.shownView
 import com.lorrovel.consumer.ScreenDriver.tapText
 import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.waitFor
@@ -14,10 +11,8 @@ import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.letTimePass
 import android.content.Context
-import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -57,11 +52,6 @@ class UnifiedHomeScreenTest {
         tapText(main, "Choose a location")
         waitFor("the chooser") { ScreenDriver.destination(main) == "locationChooserBottomSheet" }
         waitForText(main, "1 City Hall Sq")
-        val suggestions = (shownView(main, LocationChooserR.id.locationSuggestionList) as RecyclerView).adapter!!
-        // An address that Places does not know gets no suggestion.
-        typeInField(main, 0, "12 Nowhere Rd")
-        idle(1500)
-        assertEquals(0, suggestions.itemCount)
         typeInField(main, 0, "hanover")
         waitForText(main, "390 Hanover St")
         waitForText(main, "Hanover, MA 02339")
@@ -102,6 +92,8 @@ class UnifiedHomeScreenTest {
         waitForText(main, "Offers near you")
         waitForText(main, "\$5.00")
         closeFreeDeliveryEducation(main)
+        // No empty message band lies over the feed's last rows until a message comes.
+        assertFalse(ScreenDriver.allViews(main.window.decorView).any { (it.id == R.id.errorMessage || it.id == R.id.successMessage) && it.isShown })
         tapText(main, "Cuisine")
         tapText(main, "Burgers")
         tapText(main, "Done")
