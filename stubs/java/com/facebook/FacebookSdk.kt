@@ -1,5 +1,5 @@
 // Stand-in for the Meta (Facebook) Android SDK's FacebookSdk, which no registry serves here. The app
-// only switches the SDK on for app-event reporting; this keeps that state and reports nothing.
+// only switches the SDK on for app-event reporting; this keeps its initialized state and reports nothing.
 package com.facebook
 
 import android.content.Context
@@ -7,12 +7,8 @@ import android.content.Context
 object FacebookSdk {
     private var applicationContext: Context? = null
 
-    private var autoLogAppEventsEnabled = false
-
     @JvmStatic
-    fun setAutoLogAppEventsEnabled(flag: Boolean) {
-        autoLogAppEventsEnabled = flag
-    }
+    fun setAutoLogAppEventsEnabled(flag: Boolean) = Unit
 
     @JvmStatic
     fun sdkInitialize(context: Context) {

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+
 import com.bumptech.glide.Glide
 import com.pridalio.logging.LogManager
 import com.lorrovel.consumer.base.AdapterRecyclerView
@@ -42,7 +44,9 @@ import com.lorrovel.consumer.statemanagers.AlcoholManager
 import com.lorrovel.consumer.utils.AlertDialogBuilder
 import com.lorrovel.consumer.utils.configureToolbar
 import com.lorrovel.consumer.utils.mainActivity
+
 import dagger.hilt.android.AndroidEntryPoint
+
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -1,17 +1,26 @@
 package com.lorrovel.consumer.services.offers
 
 import com.pridalio.logging.LogManager
+import com.lorrovel.consumer.apollo.GetFeaturedOffersQuery
 import com.lorrovel.consumer.apollo.GetNearbyOffersQuery
+import com.lorrovel.consumer.apollo.GetOfferQuery
 import com.lorrovel.consumer.apollo.GetRankedBoostOffersQuery
 import com.lorrovel.consumer.apollo.GetRestaurantOffersQuery
+import com.lorrovel.consumer.apollo.GetSavedOffersQuery
+import com.lorrovel.consumer.apollo.fragment.BoostFundedGuestOfferDetails
 import com.lorrovel.consumer.apollo.fragment.CartDetails
 import com.lorrovel.consumer.apollo.fragment.NearbyOfferGroupDetails
+import com.lorrovel.consumer.apollo.fragment.OfferAvailabilityDetail
+import com.lorrovel.consumer.apollo.fragment.PromoCodeGuestOfferDetails
 import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
+import com.lorrovel.consumer.apollo.type.GuestSegmentName
+import com.lorrovel.consumer.apollo.type.GuestUsabilityStatus
 import com.lorrovel.consumer.apollo.type.OfferType
 import com.lorrovel.consumer.apollo.type.OfferType.PROMO_CODE
 import com.lorrovel.consumer.core.criticaluseractions.CriticalUserActionEvents
 import com.lorrovel.consumer.core.criticaluseractions.CriticalUserActionException
 import com.lorrovel.consumer.core.criticaluseractions.CuaOfferType
+import com.lorrovel.consumer.core.data.money.toAmount
 import com.lorrovel.consumer.services.featureflags.FeatureFlags.CRITICAL_LIFECYCLE_EVENTS
 import com.lorrovel.consumer.services.featureflags.FeatureFlags.UNIFIED_HOME_BOOST_OFFERS_ANDROID
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
@@ -23,21 +32,14 @@ import com.lorrovel.consumer.services.network.UnionResult
 import com.lorrovel.consumer.services.network.parseUnionResult
 import com.lorrovel.consumer.services.offers.OfferAvailabilityStatus.UNKNOWN
 import com.lorrovel.consumer.services.offers.OfferAvailabilityStatus.UPCOMING
+
+import java.time.DayOfWeek
 import javax.inject.Inject
 import javax.inject.Singleton
+
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.lorrovel.consumer.apollo.GetFeaturedOffersQuery
-import com.lorrovel.consumer.apollo.GetOfferQuery
-import com.lorrovel.consumer.apollo.GetSavedOffersQuery
-import com.lorrovel.consumer.apollo.fragment.BoostFundedGuestOfferDetails
-import com.lorrovel.consumer.apollo.fragment.OfferAvailabilityDetail
-import com.lorrovel.consumer.apollo.fragment.PromoCodeGuestOfferDetails
-import com.lorrovel.consumer.apollo.type.GuestSegmentName
-import com.lorrovel.consumer.apollo.type.GuestUsabilityStatus
-import com.lorrovel.consumer.core.data.money.toAmount
-import java.time.DayOfWeek
 
 @Singleton
 internal class OffersRepositoryImpl

@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import com.lorrovel.consumer.App
 import com.lorrovel.consumer.MainActivity
-import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.ordersInActivity
-import com.lorrovel.consumer.ScreenDriver.tapId
 import com.lorrovel.consumer.ScreenDriver.tapText
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
@@ -111,8 +109,11 @@ class HelpScreensTest {
         val chat = shadowOf(main).nextStartedActivity
         assertEquals("io.intercom.android.sdk.m5.IntercomRootActivity", chat?.component?.className)
         // The messenger opens (its server is out of reach) and draws its Compose screen.
-        val messenger = Robolectric.buildActivity(Class.forName(chat.component!!.className).asSubclass(Activity::class.java), chat).setup().get()
+        val messenger = Robolectric.buildActivity(Class.forName(chat.component!!.className).asSubclass(Activity::class.java), chat).setup()
         ScreenDriver.idle(1000)
-        assertTrue(ScreenDriver.allViews(messenger.window.decorView).any { it is AbstractComposeView && it.isShown })
+        val drawn = ScreenDriver.allViews(messenger.get().window.decorView).any { it is AbstractComposeView && it.isShown }
+        // The guest leaves the messenger before the stand-in stops, as from every screen a test opens.
+        messenger.close()
+        assertTrue(drawn)
     }
 }

@@ -57,7 +57,7 @@ class PlacesClient {
     private companion object {
         val ADDRESSES: List<Address> by lazy {
             PlacesClient::class.java.getResourceAsStream("boston-addresses.tsv")!!.bufferedReader().readLines()
-                .drop(1).filter { it.isNotBlank() }.map { line ->
+                .filter { it.isNotBlank() && !it.startsWith("#") }.drop(1).map { line ->
                     val cells = line.split('\t')
                     Address(cells[0], cells[1], cells[2], cells[3], cells[4].toDouble(), cells[5].toDouble())
                 }

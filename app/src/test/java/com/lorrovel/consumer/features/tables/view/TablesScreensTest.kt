@@ -8,7 +8,6 @@ import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.hasText
-import com.lorrovel.consumer.ScreenDriver.idle
 import com.lorrovel.consumer.ScreenDriver.launch
 import com.lorrovel.consumer.ScreenDriver.signIn
 import com.lorrovel.consumer.ScreenDriver.tapExactText
