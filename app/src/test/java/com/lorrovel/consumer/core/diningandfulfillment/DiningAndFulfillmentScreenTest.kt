@@ -8,6 +8,11 @@ import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.R
 import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.letTimePass
+import com.lorrovel.consumer.stubs.backend.BackendServer
+import com.lorrovel.consumer.stubs.backend.Store
+import java.time.DayOfWeek
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * From the menu's header a guest opens the dining options: delivery with its address search, whose typed address
- * becomes the order's delivery address at checkout, and pickup ASAP or at a time picked by hand.
+ * becomes the order's delivery address at checkout, pickup ASAP or at a time picked by hand, and, where the restaurant
+ * is closed now, an order for later.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiningAndFulfillmentScreenTest {
@@ -69,6 +75,29 @@ class DiningAndFulfillmentScreenTest {
         // The menu's header reads the pickup and the chosen time.
         ScreenDriver.waitForText(main, "Takeout")
         ScreenDriver.waitForText(main, next)
+    }
+
+    @Test
+    fun aClosedRestaurantTakesAnOrderForLater() {
+        // North End Pizza Co. opens two hours from now, for three hours each day: it is closed now.
+        val opens = ZonedDateTime.now(ZoneId.of("America/New_York")).plusHours(2).toLocalTime()
+        val hours = DayOfWeek.values().associate { it.name to listOf(mapOf("start" to "%tR".format(opens), "end" to "%tR".format(opens.plusHours(3)))) }
+        @Suppress("UNCHECKED_CAST")
+        val restaurants = Store::class.java.getDeclaredField("restaurants").apply { isAccessible = true }.get(BackendServer.store()) as Map<String, MutableMap<String, Any>>
+        restaurants.getValue(ScreenDriver.NORTH_END)["_hours"] = hours
+        // Its page's order button takes the guest to the menu, and the dining options ask for a time later on.
+        val (main, _) = diningOptions()
+        ScreenDriver.waitForText(main, "Choose A Delivery Time")
+        val times = ScreenDriver.shownView(main, R.id.fulfillment_picker_time_column) as NumberPicker
+        val time = times.displayedValues[times.value]
+        ScreenDriver.tapText(main, "OK")
+        ScreenDriver.tapText(main, "Confirm delivery")
+        ScreenDriver.waitFor("the menu") { ScreenDriver.destination(main) == "restaurantDetailsFragment" }
+        ScreenDriver.tapText(main, "Margherita")
+        ScreenDriver.tapText(main, "Add 1 item")
+        ScreenDriver.tapText(main, "View cart")
+        ScreenDriver.waitForText(main, "Scheduled delivery")
+        ScreenDriver.waitForText(main, time)
     }
 
     /** A guest near City Hall opens the menu and, from its header, the dining options. */

@@ -60,8 +60,8 @@ internal class ContentListItemFactory(
     private fun createActions(): RestaurantLandingPageListItem.Actions {
         val availability = fulfillmentAvailabilityResponse ?: return RestaurantLandingPageListItem.Actions.Scaffold
         val success = availability as? FulfillmentAvailabilityResponse.Success
-        val pickup = success != null && restaurant.supportsPickup && (success.pickup.asap || success.pickup.scheduled)
-        val delivery = success != null && restaurant.supportsDelivery && (success.delivery.asap || success.delivery.scheduled)
+        val pickup = success != null && (success.pickup.asap || success.pickup.scheduled)
+        val delivery = success != null && (success.delivery.asap || success.delivery.scheduled)
         val (icon, label) = when {
             pickup && delivery -> DesignR.drawable.lbt_utility_icon_fulfillment_pick_up to R.string.landing_page_order_pickup_and_delivery
             pickup -> DesignR.drawable.lbt_utility_icon_fulfillment_pick_up to R.string.landing_page_order_pickup
