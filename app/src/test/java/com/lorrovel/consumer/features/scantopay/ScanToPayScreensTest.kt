@@ -2,13 +2,16 @@ package com.lorrovel.consumer.features.scantopay
 
 import android.Manifest
 import android.net.Uri
+import android.widget.EditText
 import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.ScreenDriver.closeSheets
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.launch
+import com.lorrovel.consumer.ScreenDriver.shownView
 import com.lorrovel.consumer.ScreenDriver.signIn
+import com.lorrovel.consumer.ScreenDriver.tap
 import com.lorrovel.consumer.ScreenDriver.tapExactText
 import com.lorrovel.consumer.ScreenDriver.tapId
 import com.lorrovel.consumer.ScreenDriver.tapText
@@ -18,6 +21,7 @@ import com.lorrovel.consumer.ScreenDriver.type
 import com.lorrovel.consumer.ScreenDriver.useCurrentLocation
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
+import com.lorrovel.consumer.features.offers.common.view.R as OffersR
 import com.lorrovel.consumer.features.qrscanner.view.QrScannerFragment
 import com.lorrovel.consumer.features.scantopay.view.R
 import com.lorrovel.consumer.features.scantopay.view.entry.StpScannerFragment
@@ -39,7 +43,10 @@ class ScanToPayScreensTest {
     @After
     fun stopBackend() = ScreenDriver.stopBackend()
 
-    /** A table's QR link opens its check; paying it in full offers the tips as percentages of the subtotal and a card to pay with. */
+    /**
+     * A table's QR link opens its check; paying it in full offers the tips as percentages of the subtotal and a card to pay with,
+     * and refuses a promo code the restaurant does not have.
+     */
     @Test
     fun aTableLinkOpensTheCheckAndItsCheckout() {
         val home = launch()
@@ -57,6 +64,12 @@ class ScanToPayScreensTest {
         assertEquals(listOf("15%", "$2.85", "18%", "$3.42", "20%", "$3.80"), shown.dropWhile { it != "15%" }.take(6))
         waitForText(main, "Card ending in 4242")
         waitForText(main, "sam@example.com")
+
+        val promoCode = shownView(main, OffersR.id.promoCode)
+        tap(promoCode.findViewById(OffersR.id.input))
+        promoCode.findViewById<EditText>(OffersR.id.input).setText("NOPE99")
+        tap(promoCode.findViewById(OffersR.id.redeem))
+        waitForText(main, "This promo code isn't valid for this check.")
     }
 
     /** The check is paid with the guest's saved card; the confirmation shows the receipt and takes a rating. */

@@ -2,6 +2,7 @@ package com.lorrovel.consumer.features.scantopay
 
 import androidx.lifecycle.SavedStateHandle
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
+import com.lorrovel.consumer.core.data.money.Currency
 import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.features.scantopay.view.StpCheckViewState
 import com.lorrovel.consumer.features.scantopay.view.StpViewModel
@@ -10,15 +11,20 @@ import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
 import com.lorrovel.consumer.services.buildconfig.BuildConfigProviderImpl
 import com.lorrovel.consumer.services.payments.spi.SpiPaymentsNetworkDataSource
 import com.lorrovel.consumer.services.payments.spi.SpiPaymentsRepositoryImpl
+import com.lorrovel.consumer.services.scantopay.ScanToPayCloseoutResponse
 import com.lorrovel.consumer.services.scantopay.ScanToPayDataSource
 import com.lorrovel.consumer.services.scantopay.ScanToPayRepositoryImpl
+import com.lorrovel.consumer.services.scantopay.ScanToPayResponse
 import com.lorrovel.consumer.services.scantopay.StpAnalyticsImpl
 import com.lorrovel.consumer.services.scantopay.StpAppliedDiscountRepositoryImpl
+import com.lorrovel.consumer.services.scantopay.StpCardPayment
 import com.lorrovel.consumer.services.scantopay.StpSessionIdRepositoryImpl
 import com.lorrovel.consumer.stubs.backend.BackendServer
 import com.pridalio.logging.LogManager
+import java.math.BigDecimal
 import java.time.Clock
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,5 +77,18 @@ class StpViewModelTest {
         assertEquals(StpDiscountApplicationState.PromoCodeApplied("SLICE10"), again.discountApplicationState)
         assertEquals(first.sessionId!!, again.sessionId)
         assertEquals(first.scanToPayResponse.check.totalAmount, again.scanToPayResponse.check.totalAmount)
+    }
+
+    /** A check is paid only by a card on its own payment intent: a payment naming none is refused. */
+    @Test
+    fun aCheckIsNotPaidWithoutACard() = runBlocking {
+        val dataSource = ScanToPayDataSource(DefaultDispatcherProvider(), CoreScreensBackend.networkManager())
+        val sessions = StpSessionIdRepositoryImpl(dataSource)
+        val checks = ScanToPayRepositoryImpl(dataSource, CoreScreensBackend.flagsOff(), sessions)
+        val table = checks.getCheckoutByTable(CoreScreensBackend.PIZZA_PLACE, "1") as ScanToPayResponse.Success
+        val session = sessions.getSessionId(CoreScreensBackend.PIZZA_PLACE, table.orderId, table.check.id)!!
+        val paid = checks.closeoutBySession(CoreScreensBackend.PIZZA_PLACE, session, BigDecimal.ZERO, table.check.totalAmount.value, Currency.USD,
+            StpCardPayment("no-such-intent", "no-such-card"), null)
+        assertTrue(paid.toString(), paid is ScanToPayCloseoutResponse.Failure.PaymentFailure)
     }
 }

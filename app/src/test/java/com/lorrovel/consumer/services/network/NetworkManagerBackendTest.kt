@@ -13,6 +13,7 @@ import com.lorrovel.consumer.apollo.type.CartFulfillmentInput
 import com.lorrovel.consumer.apollo.type.CreateCartInputV2
 import com.lorrovel.consumer.apollo.type.DiningOptionBehavior
 import com.lorrovel.consumer.apollo.type.FulfillmentType
+import com.lorrovel.consumer.apollo.type.GiftCardPaymentInput
 import com.lorrovel.consumer.apollo.type.GeoCoordinatesInput
 import com.lorrovel.consumer.apollo.type.ModifierGroupInput
 import com.lorrovel.consumer.apollo.type.NearbyRestaurantSearchInput
@@ -24,6 +25,7 @@ import com.lorrovel.consumer.apollo.type.OrderStatusesInput
 import com.lorrovel.consumer.apollo.type.PasswordlessAuthenticationErrorCode
 import com.lorrovel.consumer.apollo.type.PasswordlessConfirmCodeUnifiedInput
 import com.lorrovel.consumer.apollo.type.PasswordlessLoginUnifiedInput
+import com.lorrovel.consumer.apollo.type.PaymentType
 import com.lorrovel.consumer.apollo.type.SelectionInput
 import com.lorrovel.consumer.apollo.type.Source
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
@@ -144,6 +146,20 @@ class NetworkManagerBackendTest {
         val status = statuses.orderStatuses.orderStatusesResponseFragment.orderStatusesResponse!!.single().orderStatusDataFragment
         assertEquals(order.guid, status.orderGuid)
         assertEquals(OrderStatusType.RECEIVED, status.guestOrderStatus)
+    }
+
+    /** Two gift cards pay the order's total in turn, the second up to what is left; the tip goes on the card. */
+    @Test
+    fun twoGiftCardsPayAnOrderTogether() = runBlocking {
+        CoreScreensBackend.signIn(networkManager, authTokenManager, "+16175550100")
+        val cartGuid = addTwoLargeMargheritas()
+        val intent = networkManager.sendMRequest(CreateSpiPaymentIntentMutation(OnlineOrderingSpiCreatePaymentIntentInput(cartGuid)))
+            .data().oo.spiCreatePaymentIntent.onOnlineOrderingSpiCreatePaymentIntentSuccessResponse!!
+        val card = createSpiPaymentDataInput(intent.id, "pm_seed_0001_visa", intent.sessionSecret, false, false)
+        val giftCards = listOf(GiftCardPaymentInput("6050110010000001", 25.0), GiftCardPaymentInput("6050110010000004", 20.0))
+        val placed = networkManager.sendMRequest(PlaceSpiOrderMutation(createPlaceSpiOrderInput(cartGuid, card, 3.0, null, false, giftCards, null, false, null))).data()
+        val payments = placed.placeSpiOrder.onPlaceOrderResponse!!.completedOrder.completedOrderDetail.payments
+        assertEquals(listOf(25.0 to PaymentType.GIFTCARD, 15.66 to PaymentType.GIFTCARD, 3.0 to PaymentType.CREDIT), payments.map { it.totalAmount to it.type })
     }
 
     @Test

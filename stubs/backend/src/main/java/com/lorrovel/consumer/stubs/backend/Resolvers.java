@@ -473,7 +473,7 @@ final class Resolvers {
                 Map<String, Object> l = map(r.get("_loyalty"));
                 Map<String, Object> acct = map(map(g.get("loyalty")).get(str(r.get("guid"))));
                 if (acct.isEmpty() || num(acct.get("points")) < num(l.get("accrualTarget"))) {
-                    return error("CartModificationError", "NO_REWARD_AVAILABLE", "No reward is ready yet.");
+                    return error("CartModificationError", "CART_CONTENT_NOT_FOUND", "No reward is ready yet.");
                 }
                 cart.put("loyaltyRedemption", m("guid", "lr-" + cart.get("guid"), "amount", l.get("rewardAmount"), "points", l.get("accrualTarget")));
                 return cartResponse(cart);
@@ -600,7 +600,7 @@ final class Resolvers {
             case "saveOfferToWallet": {
                 Map<String, Object> g = signedIn(env);
                 Map<String, Object> offer = s.offers.get(str(deep(in, "offerId", "id", "guid")));
-                if (offer == null) return error("SaveOfferToWalletError", "NOT_FOUND", "Offer not found.");
+                if (offer == null) return error("SaveOfferToWalletError", "UNKNOWN", "Offer not found.");
                 List<Object> saved = list(g.get("savedOffers"));
                 if (!saved.contains(offer.get("id"))) saved.add(offer.get("id"));
                 return m("__typename", "SaveOfferToWalletSuccess", "offer", offerView(offer, g, null));
@@ -730,7 +730,7 @@ final class Resolvers {
             case "openChecks": {
                 Map<String, Object> r = restaurantOf(env.getArgument("restaurantId"));
                 String prefix = field.equals("tables") ? "InAppCheckIn_GetTables" : "InAppCheckIn_OpenChecks";
-                if (r == null) return error(prefix + "Error", "UNKNOWN", "Restaurant not found.");
+                if (r == null) return error(prefix + "Error", field.equals("tables") ? "UNKNOWN" : "FailedToRetrieveChecks", "Restaurant not found.");
                 List<Object> out = new ArrayList<>();
                 for (Object t : list(r.get("_tables"))) {
                     Map<String, Object> table = m("guid", map(t).get("guid"), "name", map(t).get("name"));
@@ -1160,11 +1160,17 @@ final class Resolvers {
         // The guest pays the cart's total less its funded offers, plus the tip: what checkout shows.
         double total = round(num(totals.get("totalV2")) - num(totals.get("fundedOffers")) + tip);
         double due = total;
-        Map<String, Object> giftCard = null;
-        for (Object gc : list(in.get("giftCards"))) giftCard = s.giftCards.get(str(map(gc).get("cardNumber")));
-        // A gift card pays at most the order's total (never the tip alone), Toast Cash at most what is left.
-        double giftApplied = giftCard == null || !giftCard.get("restaurantGuid").equals(r.get("guid")) ? 0
-                : round(Math.min(Math.min(due, num(totals.get("totalV2"))), num(giftCard.get("balance"))));
+        // Each gift card given pays in turn, together at most the order's total after its funded offers (never the tip alone),
+        // Toast Cash at most what is left.
+        List<Object> giftCards = new ArrayList<>();
+        double giftApplied = 0;
+        for (Object gc : list(in.get("giftCards"))) {
+            Map<String, Object> giftCard = s.giftCards.get(str(map(gc).get("cardNumber")));
+            if (giftCard == null || !giftCard.get("restaurantGuid").equals(r.get("guid"))) continue;
+            double applied = round(Math.min(round(total - tip - giftApplied), num(giftCard.get("balance"))));
+            if (applied > 0) giftCards.add(m("card", giftCard, "amount", applied));
+            giftApplied = round(giftApplied + applied);
+        }
         due = round(due - giftApplied);
         double cashAsked = num(deep(in, "expectedGuestCurrencyAccountPaymentAmount"));
         double cash = cashAsked > 0 && g != null ? round(Math.min(Math.min(cashAsked, due), num(map(g.get("cash")).get("balance")))) : 0;
@@ -1183,9 +1189,11 @@ final class Resolvers {
             if (!attached) return error("PlaceOrderError", "INVALID_CREDIT_CARD", "No card is attached to this payment.");
         }
         List<Object> payments = new ArrayList<>();
-        if (giftApplied > 0) {
-            giftCard.put("balance", round(num(giftCard.get("balance")) - giftApplied));
-            payments.add(m("guid", newGuid(), "totalAmount", giftApplied, "type", "GIFTCARD", "otherPaymentName", null, "status", "CAPTURED"));
+        for (Object paid : giftCards) {
+            Map<String, Object> giftCard = map(map(paid).get("card"));
+            double amount = num(map(paid).get("amount"));
+            giftCard.put("balance", round(num(giftCard.get("balance")) - amount));
+            payments.add(m("guid", newGuid(), "totalAmount", amount, "type", "GIFTCARD", "otherPaymentName", null, "status", "CAPTURED"));
         }
         if (cash > 0) {
             addCash(g, -cash, "Order at " + r.get("name"));
@@ -1755,7 +1763,7 @@ final class Resolvers {
                 if (r == null && session != null) r = restaurantOf(session.get("restaurantGuid"));
                 Map<String, Object> table = tableOf(r, null, str(deep(in, "checkGuid", "checkId")));
                 if (table == null && session != null) table = tableOf(r, null, str(session.get("checkGuid")));
-                if (table == null) return error("PayPaymentIntentError", "NOT_FOUND", "Check not found.");
+                if (table == null) return error("PayPaymentIntentError", "UNKNOWN", "Check not found.");
                 Map<String, Object> intent = Payments.newIntent(s, "pi", r.get("guid"), g);
                 intent.put("checkGuid", map(table.get("check")).get("guid"));
                 intent.put("amount", checkView(r, map(table.get("check"))).get("_due"));
@@ -1775,11 +1783,14 @@ final class Resolvers {
                 if (session == null) return error(prefix + "Error", "SESSION_NOT_FOUND", "Session not found.");
                 Map<String, Object> r = restaurantOf(session.get("restaurantGuid"));
                 Map<String, Object> check = map(tableOf(r, null, str(session.get("checkGuid"))).get("check"));
-                if (bool(check.get("paid"))) return error(prefix + "Error", "CHECK_NOT_PAYABLE", "This check is already paid.");
+                if (bool(check.get("paid"))) {
+                    String code = field.equals("closeoutBySession") ? "FAILED_TO_APPLY_PAYMENT" : field.equals("applyPromoCode") || field.equals("applyOffer") ? "FAILED_TO_APPLY" : "UNKNOWN";
+                    return error(prefix + "Error", code, "This check is already paid.");
+                }
                 switch (field) {
                     case "applyPromoCode": {
                         String code = str(deep(in, "promoCode", "code"));
-                        if (s.offerForCode(code, str(r.get("guid"))) == null) return error(prefix + "Error", "INVALID_PROMO_CODE", "That code is not valid here.");
+                        if (s.offerForCode(code, str(r.get("guid"))) == null) return error(prefix + "Error", "NOT_FOUND", "That code is not valid here.");
                         check.put("promoCode", code);
                         break;
                     }
@@ -1795,8 +1806,8 @@ final class Resolvers {
                         break;
                     case "applyGiftCard": {
                         Map<String, Object> card = s.giftCards.get(str(deep(in, "cardNumber", "giftCardNumber")));
-                        if (card == null || !card.get("restaurantGuid").equals(r.get("guid"))) return error(prefix + "Error", "NOT_FOUND", "Gift card not found.");
-                        if (num(card.get("balance")) <= 0) return error(prefix + "Error", "ZERO_BALANCE", "This gift card is empty.");
+                        if (card == null || !card.get("restaurantGuid").equals(r.get("guid"))) return error(prefix + "Error", "UNKNOWN", "Gift card not found.");
+                        if (num(card.get("balance")) <= 0) return error(prefix + "Error", "UNKNOWN", "This gift card is empty.");
                         double applied = Math.min(num(card.get("balance")), num(checkView(r, check).get("_due")));
                         list(check.computeIfAbsent("giftCards", k -> new ArrayList<>())).add(m("cardNumber", card.get("cardNumber"), "appliedAmount", round(applied)));
                         break;
@@ -1809,13 +1820,23 @@ final class Resolvers {
                         Object expected = deep(in, "expectedCardAmount");
                         if (expected != null && Math.abs(num(expected) - num(checkView(r, check).get("_due"))) > 0.005) {
                             check.remove("tip");
-                            return error(prefix + "Error", "AMOUNT_CHANGED", "The check changed; review it and pay again.");
+                            return error(prefix + "Error", "AMOUNT_MISMATCH", "The check changed; review it and pay again.");
+                        }
+                        // What is due is charged to the card attached to this check's payment intent; no check is closed unpaid.
+                        Map<String, Object> intent = s.paymentIntents.get(str(deep(in, "paymentIntentId")));
+                        if (num(checkView(r, check).get("_due")) > 0) {
+                            Map<String, Object> card = s.paymentMethods.get(str(deep(in, "paymentMethodId")));
+                            boolean attached = intent != null && check.get("guid").equals(intent.get("checkGuid")) && card != null && (intent.get("id").equals(card.get("intentId"))
+                                    || g != null && g.get("guid").equals(card.get("customerId")) && bool(card.get("saved")));
+                            if (!attached) {
+                                check.remove("tip");
+                                return error(prefix + "Error", "FAILED_TO_APPLY_PAYMENT", "No card is attached to this payment.");
+                            }
                         }
                         for (Object gc : list(check.get("giftCards"))) {
                             Map<String, Object> card = s.giftCards.get(str(map(gc).get("cardNumber")));
                             card.put("balance", round(num(card.get("balance")) - num(map(gc).get("appliedAmount"))));
                         }
-                        Map<String, Object> intent = s.paymentIntents.get(str(deep(in, "paymentIntentId")));
                         if (intent != null) intent.put("status", "SUCCEEDED");
                         check.put("paid", true);
                         return m("__typename", "PayCloseoutBySessionSuccess", "check", checkView(r, check), "orderHasMultipleChecks", false, "orderHasUnpaidChecks", false);
