@@ -19,6 +19,7 @@ import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.features.wallet.view.R as WalletR
 import com.lorrovel.consumer.features.wallet.view.WalletFragment
 import com.lorrovel.consumer.services.featureflags.FeatureFlags
+import com.lorrovel.consumer.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -146,6 +147,16 @@ class WalletScreensTest {
         tapText(main, "Used and expired")
         waitForText(main, "Offers you've used or that have expired show here.")
         ScreenDriver.shot(main, "wallet-g7-inactive")
+    }
+
+    @Test
+    fun aSavedOfferClosedNowIsListedUpcoming() {
+        BackendServer.closeOfferTillNextWeek("o-pizza-10")
+        val main = wallet()
+        tapText(main, "See all")
+        waitFor("the saved offers") { destination(main) == "savedOffersFragment" }
+        tapText(main, "Upcoming")
+        waitForText(main, "Take 10% off any pickup or delivery order.")
     }
 
     @Test

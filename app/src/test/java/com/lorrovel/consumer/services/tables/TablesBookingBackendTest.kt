@@ -15,6 +15,8 @@ import com.lorrovel.consumer.services.tables.reservations.ConfirmReservationRequ
 import com.lorrovel.consumer.services.tables.reservations.ConfirmReservationResponse
 import com.lorrovel.consumer.services.tables.reservations.ExternalBookingModelMapper
 import com.lorrovel.consumer.services.tables.reservations.GuestReservationsResponse
+import com.lorrovel.consumer.services.tables.reservations.ModifyReservationFailure
+import com.lorrovel.consumer.services.tables.reservations.ModifyReservationResponse
 import com.lorrovel.consumer.services.tables.reservations.ReservationsModelMapper
 import com.lorrovel.consumer.services.tables.reservations.TablesReservationsAnalyticsImpl
 import com.lorrovel.consumer.services.tables.reservations.TablesReservationsNetworkDataSource
@@ -86,6 +88,20 @@ class TablesBookingBackendTest {
         assertEquals(4, mine.partySize)
         assertEquals(ReservationSpecialOccasion.BIRTHDAY, mine.specialOccasion)
         assertEquals("North End Pizza Co.", mine.restaurantName)
+    }
+
+    @Test
+    fun aChangeToAPartyOf30IsRefusedAsABookingIs() = runBlocking {
+        val repository = reservationsRepository()
+        val dinner = ZonedDateTime.now(NEW_YORK).plusDays(2).with(LocalTime.of(19, 0)).toInstant()
+        val booked = repository.confirmReservation(ConfirmReservationRequest(
+            restaurantGuid = NORTH_END, partySize = 4, dateTime = dinner, serviceAreaGroupId = "5d0a9c1e-main", specialOccasion = null,
+            bookingNotes = null, guestFirstName = "Ada", guestLastName = "Lovelace", guestPhoneNumber = PHONE, guestEmail = "ada@example.com", bookableGuid = null
+        )) as ConfirmReservationResponse.Success
+
+        val refused = repository.modifyReservation(booked.reservation, 30, dinner, "5d0a9c1e-main", null, null)
+        assertEquals(ModifyReservationResponse.Failure.Api(ModifyReservationFailure.UnableToUpdateReservation, "That party size can't be booked here."), refused)
+        assertEquals(4, (repository.getGuestReservations() as GuestReservationsResponse.Success).reservations.single().partySize)
     }
 
     private companion object {

@@ -602,7 +602,10 @@ final class Resolvers {
                 Map<String, Object> offer = s.offers.get(str(deep(in, "offerId", "id", "guid")));
                 if (offer == null) return error("SaveOfferToWalletError", "NOT_FOUND", "Offer not found.");
                 List<Object> saved = list(g.get("savedOffers"));
-                if (!saved.contains(offer.get("id"))) saved.add(offer.get("id"));
+                if (!saved.contains(offer.get("id"))) {
+                    saved.add(offer.get("id"));
+                    map(g.get("savedOffersAt")).put(str(offer.get("id")), Instant.now().toString());
+                }
                 return m("__typename", "SaveOfferToWalletSuccess", "offer", offerView(offer, g, null));
             }
             case "removeOfferFromWallet": {
@@ -1316,19 +1319,29 @@ final class Resolvers {
         return !t.isBefore(LocalTime.parse(str(o.get("startTime")))) && !t.isAfter(LocalTime.parse(str(o.get("endTime"))));
     }
 
+    /** When a closed offer next opens: its start time on the next of its days, in the restaurant's zone (null when it has no days). */
+    private static ZonedDateTime offerOpens(Map<String, Object> o, ZonedDateTime now) {
+        for (int d = 0; d <= 7; d++) {
+            ZonedDateTime start = now.toLocalDate().plusDays(d).atTime(LocalTime.parse(str(o.get("startTime")))).atZone(now.getZone());
+            if (start.isAfter(now) && list(o.get("days")).contains(start.getDayOfWeek().name())) return start;
+        }
+        return null;
+    }
+
     private Map<String, Object> offerView(Map<String, Object> o, Map<String, Object> g, Map<String, Object> location) {
         Map<String, Object> r = restaurantOf(o.get("restaurantGuid"));
         ZonedDateTime now = Store.now(r);
         boolean open = offerOpen(o, now);
+        ZonedDateTime opens = open ? null : offerOpens(o, now);
         boolean saved = g != null && list(g.get("savedOffers")).contains(o.get("id"));
         boolean promo = "PROMO_CODE".equals(o.get("type"));
         Map<String, Object> view = m("__typename", promo ? "PromoCodeGuestOffer" : "BoostFundedGuestOffer", "id", o.get("id"), "restaurant", r,
                 "distance", location == null || location.get("latitude") == null ? null : round(Store.distanceTo(r, num(location.get("latitude")), num(location.get("longitude")))),
-                "name", o.get("name"), "offerDescription", o.get("offerDescription"), "guestUsabilityStatus", open ? "USABLE" : "UNUSABLE",
-                "type", o.get("type"), "savedToWalletAt", saved ? Instant.now().toString() : null, "isSavableOfferType", true,
+                "name", o.get("name"), "offerDescription", o.get("offerDescription"), "guestUsabilityStatus", "USABLE",
+                "type", o.get("type"), "savedToWalletAt", saved ? map(g.get("savedOffersAt")).get(str(o.get("id"))) : null, "isSavableOfferType", true,
                 "availability", m("availabilitySchedule", m("times", o.get("startTime") == null ? null : m("startTime", o.get("startTime"), "endTime", o.get("endTime")),
                                 "days", o.get("days"), "finalExpirationDateTime", o.get("endDate") + "T23:59:59Z"),
-                        "availabilityCalculations", m("currentAvailabilityStatus", m("status", open ? "AVAILABLE" : "UPCOMING", "changesAt", null),
+                        "availabilityCalculations", m("currentAvailabilityStatus", m("status", open ? "AVAILABLE" : "UPCOMING", "changesAt", opens == null ? null : iso(opens)),
                                 "nextAvailabilityStatus", null)),
                 "diningOptionBehaviors", o.get("diningOptionBehaviors"), "isSingleUse", o.get("isSingleUse"), "promoCode", o.get("promoCode"),
                 "targetSegment", m("name", "ALL_GUESTS", "includesGuest", true), "minimumSpendAmount", moneyOf(num(o.get("minimumSpend"))));
@@ -1355,7 +1368,7 @@ final class Resolvers {
 
     private Object nearbyOffers(Map<String, Object> in, DataFetchingEnvironment env) {
         List<Map<String, Object>> available = offersNear(in, env);
-        List<Map<String, Object>> active = available.stream().filter(v -> "USABLE".equals(v.get("guestUsabilityStatus"))).toList();
+        List<Map<String, Object>> active = available.stream().filter(v -> "AVAILABLE".equals(map(deep(v, "currentAvailabilityStatus")).get("status"))).toList();
         return m("__typename", "NearbyOffersSuccess",
                 "availableOffers", available.isEmpty() ? List.of() : List.of(m("count", available.size(), "featuredOffer", available.get(0))),
                 "activeOffers", active.isEmpty() ? List.of() : List.of(m("count", active.size(), "featuredOffer", active.get(0))),
@@ -1372,11 +1385,11 @@ final class Resolvers {
             return m("__typename", "BookingAvailabilityInvalidTimeRange", "message", "The time range is not valid.");
         }
         return m("__typename", "BookingAvailabilityRestaurantAvailabilitySuccess", "results",
-                List.of(m("timeSlots", timeSlots(r, start, end, (int) Math.max(1, num(criteria.get("partySize")))))));
+                List.of(m("timeSlots", timeSlots(r, start, end, (int) Math.max(1, num(criteria.get("partySize"))), null))));
     }
 
-    /** Open table slots between start and end: within hours, party size allowed, and not fully booked. */
-    List<Object> timeSlots(Map<String, Object> r, ZonedDateTime start, ZonedDateTime end, int partySize) {
+    /** Open table slots between start and end: within hours, party size allowed, and not fully booked (but for the booking except). */
+    List<Object> timeSlots(Map<String, Object> r, ZonedDateTime start, ZonedDateTime end, int partySize, Object except) {
         Map<String, Object> b = map(r.get("_booking"));
         List<Object> slots = new ArrayList<>();
         if (partySize < num(b.get("minPartySize")) || partySize > num(b.get("maxPartySize"))) return slots;
@@ -1387,7 +1400,7 @@ final class Resolvers {
                 if (t.isBefore(start) || t.isAfter(end)) continue;
                 String at = iso(t);
                 long booked = s.reservations.values().stream().filter(x -> r.get("guid").equals(x.get("restaurantGuid"))
-                        && at.equals(x.get("startTime")) && !"CANCELLED".equals(x.get("status"))).count();
+                        && at.equals(x.get("startTime")) && !"CANCELLED".equals(x.get("status")) && !x.get("id").equals(except)).count();
                 if (booked >= num(b.get("tablesPerSlot"))) continue;
                 slots.add(m("startTime", at, "serviceAreaGuid", area.get("id"), "serviceAreaName", area.get("name"), "paymentConfig", null));
             }
@@ -1477,7 +1490,7 @@ final class Resolvers {
         }
         List<Object> out = new ArrayList<>();
         if (in.get("bookableGuid") != null && (experience == null || party < num(experience.get("minPartySize")) || party > num(experience.get("maxPartySize")))) return out;
-        for (Object slot : timeSlots(r, start, end, party)) {
+        for (Object slot : timeSlots(r, start, end, party, null)) {
             ZonedDateTime at = parseTime(map(slot).get("startTime"), ZoneId.of(str(r.get("timeZoneId"))));
             if (experience != null && !experienceRuns(experience, at)) continue;
             out.add(m("datetime", map(slot).get("startTime"), "serviceAreas", areas));
@@ -1519,14 +1532,39 @@ final class Resolvers {
         return out;
     }
 
+    /** A booking's party size check, for a new booking and a change to one: null when the party may book. */
+    private static Map<String, Object> partySizeRefused(Map<String, Object> b, int party, boolean waitlist) {
+        if (party < num(b.get(waitlist ? "waitlistMinPartySize" : "minPartySize")) || party > num(b.get(waitlist ? "waitlistMaxPartySize" : "maxPartySize"))) {
+            return error("BookingInvalidPartySize", "PARTY_SIZE", "That party size can't be booked here.");
+        }
+        return null;
+    }
+
+    /**
+     * A booking's time checks, for a new booking and a change to one (except, left out of the tables taken and the
+     * guest's bookings): a reservation's restaurant open then with a table free, and none of the guest's other bookings then.
+     */
+    private Map<String, Object> timeRefused(Map<String, Object> r, ZonedDateTime at, int party, String who, boolean waitlist, Object except) {
+        if (!waitlist) {
+            if (at == null || !Store.isOpen(r, at)) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed at that time.");
+            String iso = iso(at);
+            boolean free = timeSlots(r, at, at, party, except).stream().anyMatch(x -> iso.equals(map(x).get("startTime")));
+            if (!free) return error("BookingNoTableAvailable", "NO_TABLE", "No table is free at that time.");
+        }
+        for (Map<String, Object> other : (waitlist ? s.waitlist : s.reservations).values()) {
+            if (who.equals(other.get("owner")) && r.get("guid").equals(other.get("restaurantGuid")) && other.get("expectedStartTime").equals(iso(at))
+                    && !"CANCELLED".equals(other.get("status")) && !other.get("id").equals(except)) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
+        }
+        return null;
+    }
+
     private Object createBooking(Map<String, Object> in, Map<String, Object> g, boolean waitlist) {
         Map<String, Object> r = restaurantOf(deep(in, "restaurantGuid"));
         if (r == null) return error("BookingRestaurantNotFound", "NOT_FOUND", "Restaurant not found.");
         Map<String, Object> b = map(r.get("_booking"));
         int party = (int) num(deep(in, "partySize"));
-        if (party < num(b.get(waitlist ? "waitlistMinPartySize" : "minPartySize")) || party > num(b.get(waitlist ? "waitlistMaxPartySize" : "maxPartySize"))) {
-            return error("BookingInvalidPartySize", "PARTY_SIZE", "That party size can't be booked here.");
-        }
+        Map<String, Object> refused = partySizeRefused(b, party, waitlist);
+        if (refused != null) return refused;
         Map<String, Object> guestIn = firstMap(in, "guest", "guestInput");
         String phone = str(first(guestIn, "phone", "phoneNumber"));
         if (phone == null && g != null) phone = str(g.get("phone"));
@@ -1542,16 +1580,10 @@ final class Resolvers {
             at = Store.now(r).plusMinutes((long) num(map(list(est.get("partiesAheadByArea")).get(0)).get("minutes")));
         } else {
             at = parseTime(first(in, "businessDateTime", "dateTime", "expectedStartTime"), ZoneId.of(str(r.get("timeZoneId"))));
-            if (at == null || !Store.isOpen(r, at)) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed at that time.");
-            String iso = iso(at);
-            boolean free = timeSlots(r, at, at, party).stream().anyMatch(x -> iso.equals(map(x).get("startTime")));
-            if (!free) return error("BookingNoTableAvailable", "NO_TABLE", "No table is free at that time.");
         }
         String who = g == null ? normalize(phone) : str(g.get("guid"));
-        for (Map<String, Object> other : (waitlist ? s.waitlist : s.reservations).values()) {
-            if (who.equals(other.get("owner")) && r.get("guid").equals(other.get("restaurantGuid")) && other.get("expectedStartTime").equals(iso(at))
-                    && !"CANCELLED".equals(other.get("status"))) return error("BookingOverlappingBooking", "OVERLAP", "You already have a booking then.");
-        }
+        refused = timeRefused(r, at, party, who, waitlist, null);
+        if (refused != null) return refused;
         Map<String, Object> booking = m("id", newGuid(), "bookableGuid", deep(in, "bookableGuid"), "bookingStatus", waitlist ? "W_WAITING" : "R_CONFIRMED", "partySize", party,
                 "expectedStartTime", iso(at), "startTime", iso(at), "specialOccasion", deep(in, "specialOccasion") == null ? "NONE" : deep(in, "specialOccasion"), "bookingNotes", deep(in, "bookingNote", "bookingNotes"),
                 "mainGuest", m("firstName", first(guestIn, "firstName") != null ? first(guestIn, "firstName") : g == null ? null : g.get("firstName"),
@@ -1679,13 +1711,25 @@ final class Resolvers {
                     b.put("status", "CANCELLED");
                     return m("__typename", "BookingCancelReservationResponseSuccess", "bookingGuid", id);
                 }
-                if (deep(req, "partySize") != null) b.put("partySize", (int) num(deep(req, "partySize")));
+                Map<String, Object> r = restaurantOf(b.get("restaurantGuid"));
+                ZoneId zone = ZoneId.of(str(r.get("timeZoneId")));
+                ZonedDateTime at = parseTime(deep(req, "businessDateTime", "dateTime"), zone);
+                int party = deep(req, "partySize") != null ? (int) num(deep(req, "partySize")) : (int) num(b.get("partySize"));
+                if (deep(req, "partySize") != null || at != null) {
+                    // A new party size or time passes a new booking's checks, this booking left out. The update's answer has no
+                    // party size or free table error: those come as its own refusal, with the booking's message.
+                    boolean waitlist = s.waitlist.containsKey(id);
+                    Map<String, Object> refused = partySizeRefused(map(r.get("_booking")), party, waitlist);
+                    if (refused == null) refused = timeRefused(r, at != null ? at : parseTime(b.get("expectedStartTime"), zone), party, str(b.get("owner")), waitlist, id);
+                    if (refused != null && !List.of("BookingRestaurantIsClosed", "BookingOverlappingBooking").contains(refused.get("__typename"))) {
+                        refused.put("__typename", "BookingUnableToUpdateReservation");
+                    }
+                    if (refused != null) return refused;
+                }
+                b.put("partySize", party);
                 if (deep(req, "bookingNotes", "bookingNote") != null) b.put("bookingNotes", deep(req, "bookingNotes", "bookingNote"));
                 if (deep(req, "specialOccasion") != null) b.put("specialOccasion", deep(req, "specialOccasion"));
-                Map<String, Object> r = restaurantOf(b.get("restaurantGuid"));
-                ZonedDateTime at = parseTime(deep(req, "businessDateTime", "dateTime"), ZoneId.of(str(r.get("timeZoneId"))));
                 if (at != null) {
-                    if (!Store.isOpen(r, at)) return error("BookingRestaurantIsClosed", "CLOSED", "The restaurant is closed at that time.");
                     b.put("expectedStartTime", iso(at));
                     b.put("startTime", iso(at));
                 }
