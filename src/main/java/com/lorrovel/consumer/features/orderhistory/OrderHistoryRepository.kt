@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 /**
- * Whether the order history shown so far misses an order placed since, so the history screen
- * loads it again.
+ * Whether the order history shown so far misses an order placed or completed since, so the history
+ * screen loads it again.
  */
 interface OrderHistoryRepository {
     val isHistoryStale: StateFlow<Boolean>
 
-    /** An order was placed; the history must be loaded again. */
+    /** An order was placed or marked complete; the history must be loaded again. */
     fun markHistoryStale()
 
     /** The history was loaded again. */

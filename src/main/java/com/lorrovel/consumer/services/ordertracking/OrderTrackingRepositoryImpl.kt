@@ -2,6 +2,7 @@ package com.lorrovel.consumer.services.ordertracking
 
 import com.lorrovel.consumer.apollo.GetOrderStatusesQuery
 import com.lorrovel.consumer.apollo.fragment.CompletedOrderDetail
+import com.lorrovel.consumer.features.orderhistory.OrderHistoryRepository
 import com.lorrovel.consumer.features.ordertracking.view.isTerminalStatus
 import com.lorrovel.consumer.services.network.Failure
 import com.lorrovel.consumer.services.network.Success
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class OrderTrackingRepositoryImpl @Inject constructor(
     private val clock: Clock,
     internal val orderDetailsRepository: OrderDetailsRepository,
+    private val orderHistoryRepository: OrderHistoryRepository,
     internal val orderTrackingDataSource: OrderTrackingNetworkDataSource,
     private val orderTrackingModelFactory: OrderTrackingModelFactory,
     private val orderTrackingStorage: OrderTrackingStorage
@@ -120,7 +122,7 @@ class OrderTrackingRepositoryImpl @Inject constructor(
                     )
                 ).atZone(order.restaurant.timeZoneId?.let { id -> ZoneId.of(id) } ?: clock.zone)
             )
-        )
+        ).also { orderHistoryRepository.markHistoryStale() }
     }
 
     override suspend fun markOrderManuallyCompleted(
@@ -135,7 +137,7 @@ class OrderTrackingRepositoryImpl @Inject constructor(
                     ),
                 ).atZone(clock.zone)
             )
-        )
+        ).also { orderHistoryRepository.markHistoryStale() }
     }
 
     override suspend fun markOrderNeverArrived(

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A guest follows a pickup order from the Activity tab: its status, items and total, the e-mailed
- * receipt, the help sheet, and marking it picked up once it is ready: the app, opened again, lists it with the past orders.
+ * receipt, the help sheet, and marking it picked up once it is ready: the Activity tab, gone back to, lists it with the past orders.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderTrackingScreenTest {
@@ -49,9 +49,8 @@ class OrderTrackingScreenTest {
         tapText(main, "I got my order")
         waitForText(main, "Order complete")
 
-        val reopened = ScreenDriver.launch()
-        tapId(reopened, com.lorrovel.consumer.R.id.userActivityFragment)
-        waitForText(reopened, "Past order")
-        assertFalse(ScreenDriver.hasText(reopened, "Current order"))
+        tapId(main, com.lorrovel.consumer.features.ordertracking.view.R.id.navigationIcon)
+        waitForText(main, "Past order")
+        assertFalse(ScreenDriver.hasText(main, "Current order"))
     }
 }

@@ -13,6 +13,7 @@ import com.lorrovel.consumer.apollo.type.OrderSource
 import com.lorrovel.consumer.apollo.type.SelectionInput
 import com.lorrovel.consumer.base.DefaultDispatcherProvider
 import com.lorrovel.consumer.core.CoreScreensBackend
+import com.lorrovel.consumer.features.orderhistory.OrderHistoryRepositoryImpl
 import com.lorrovel.consumer.services.auth.AuthTokenManagerImpl
 import com.lorrovel.consumer.services.cart.CartManagerImpl
 import com.lorrovel.consumer.services.featureflags.RemoteConfig
@@ -91,7 +92,8 @@ class OrdersBackendTest {
                 OrderTrackingCreateRestaurantSummaryUseCase(), OrderTrackingCreateSavingsSummaryUseCase())
         )
         trackingRepository = OrderTrackingRepositoryImpl(
-            clock, orderDetailsRepository, OrderTrackingNetworkDataSource(dispatchers, networkManager),
+            clock, orderDetailsRepository, OrderHistoryRepositoryImpl(dispatchers, networkManager),
+            OrderTrackingNetworkDataSource(dispatchers, networkManager),
             OrderTrackingModelFactory(logManager, findCreator, OrderTrackingStatusDataExtractorUseCase()), storage
         )
     }
