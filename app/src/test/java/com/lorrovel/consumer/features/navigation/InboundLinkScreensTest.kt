@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Links a person opens from outside the app, as the launcher's VIEW intent delivers them. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +43,14 @@ class InboundLinkScreensTest {
         waitForText(main, "Set location manually")
         main.onBackPressed()
         waitForText(main, "10% off your order")
+    }
+
+    @Test
+    fun anUnknownOfferLinkOpenedAsAGuestSaysSoOnceSignedIn() {
+        ScreenDriver.keepBostonLocation()
+        val main = launch(Uri.parse("https://toast.app/go/offer?offerId=o-unknown"))
+        waitFor("the phone screen") { destination(main) == "passwordlessOnlySignupFragment" }
+        signIn(main)
+        waitFor("the offer's message") { ShadowToast.getTextOfLatestToast() == "That offer is no longer available." }
     }
 }

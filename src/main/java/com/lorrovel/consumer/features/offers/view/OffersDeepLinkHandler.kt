@@ -2,15 +2,18 @@ package com.lorrovel.consumer.features.offers.view
 
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import com.lorrovel.consumer.features.common.R as CommonR
 import com.lorrovel.consumer.features.navigation.DeepLinkHandler
 import com.lorrovel.consumer.features.navigation.DeepLinkType
 import com.lorrovel.consumer.features.navigation.DestinationLoad
 import com.lorrovel.consumer.features.navigation.DestinationNameLink
 import com.lorrovel.consumer.features.navigation.FeatureNavigator
+import com.lorrovel.consumer.features.navigation.R as NavigationR
 import com.lorrovel.consumer.features.navigation.inbound.LinkFailure
 import com.lorrovel.consumer.services.offers.Offer
 import com.lorrovel.consumer.services.offers.OfferResponse
@@ -55,11 +58,18 @@ class OffersDeepLinkHandler @Inject constructor(
         featureNavigator.popToHome(navController)
         val offer = BundleCompat.getParcelable(data, KEY_OFFER, Offer::class.java)
         if (offer != null) return showOffer(navController, offer)
-        // A link held through sign-in: its offer is fetched now, over home.
+        // A link held through sign-in: its offer is fetched now, over home, and a failure told as the direct link tells it.
         navController.currentBackStackEntry?.lifecycleScope?.launch {
-            (fetchOffer(data) as? OfferResponse.Success)?.offers?.firstOrNull()?.let { showOffer(navController, it) }
+            when (val response = fetchOffer(data)) {
+                is OfferResponse.Success -> response.offers.firstOrNull()?.let { showOffer(navController, it) }
+                    ?: showMessage(navController, NavigationR.string.inbound_link_offer_not_found)
+                OfferResponse.Failure -> showMessage(navController, CommonR.string.check_network_connection)
+            }
         }
     }
+
+    private fun showMessage(navController: NavController, message: Int) =
+        Toast.makeText(navController.context, message, Toast.LENGTH_LONG).show()
 
     private suspend fun fetchOffer(data: Bundle) =
         offersRepository.getSinglePromoCodeOffer(data.getString(KEY_OFFER_ID)!!, data.getString(KEY_RESTAURANT_GUID))
