@@ -83,13 +83,11 @@ class RewardsHubScreensTest {
         openTab(main, R.id.rewardsHubFragment)
         waitForText(main, "60 points to go")
         waitForText(main, "Back Bay Sushi")
-        ScreenDriver.shot(main, "wallet-h2-rewards")
     }
 
     @Test
     fun offersAreFilteredAndSaved() {
         val main = offersTab()
-        ScreenDriver.shot(main, "wallet-h3-offers")
         tapText(main, "Dine-in")
         waitForText(main, "1 offer")
         tapText(main, "Save")
@@ -103,7 +101,6 @@ class RewardsHubScreensTest {
         tapText(main, "$5 off $30")
         waitFor("the offer details") { destination(main) == "offerDetailsBottomSheet" }
         ScreenDriver.idle(1000)
-        ScreenDriver.shot(main, "wallet-h4-details")
         tapText(main, "Save to wallet")
         waitForText(main, "Offer saved")
         waitFor("the details to close") { destination(main) == "rewardsHubFragment" }
@@ -130,7 +127,6 @@ class RewardsHubScreensTest {
         waitFor("the offer details") { destination(main) == "offerDetailsBottomSheet" }
         tapText(main, "Use offer")
         waitForText(main, "SLICE10")
-        ScreenDriver.shot(main, "wallet-h5-code")
     }
 
     @Test
@@ -144,7 +140,6 @@ class RewardsHubScreensTest {
         waitFor("the offer details") { destination(main) == "offerDetailsBottomSheet" }
         tapText(main, "Save to wallet")
         waitForText(main, "Log in and save")
-        ScreenDriver.shot(main, "wallet-h6-login")
     }
 
     @Test

@@ -77,19 +77,16 @@ class WalletScreensTest {
         type(main, WalletR.id.searchInput, "Pizza")
         letTimePass(1000)
         waitForText(main, "North End Pizza Co.")
-        ScreenDriver.shot(main, "wallet-g2-picker")
         tapText(main, "North End Pizza Co.")
         waitFor("the card number screen") { destination(main) == "addGiftCardFragment" }
         type(main, WalletR.id.giftCardNumberInput, "6050110019999999")
         tapButton(main, WalletR.id.saveButton)
         waitForText(main, "We couldn't save this gift card")
-        ScreenDriver.shot(main, "wallet-g2-wrong")
         tapText(main, "OK")
         type(main, WalletR.id.giftCardNumberInput, "6050110010000001")
         tapButton(main, WalletR.id.saveButton)
         waitForText(main, "Gift card saved")
         waitForText(main, "$25.00")
-        ScreenDriver.shot(main, "wallet-g2-saved")
     }
 
     @Test
@@ -101,11 +98,9 @@ class WalletScreensTest {
         waitForText(main, "Accepted at")
         tapText(main, "Use in store")
         waitForText(main, "6050 1100 1000 0002")
-        ScreenDriver.shot(main, "wallet-g3-qr")
         ShadowDialog.getLatestDialog().dismiss()
         tapText(main, "Order now")
         waitForText(main, "Cambridge Thai Kitchen")
-        ScreenDriver.shot(main, "wallet-g3-locations")
     }
 
     @Test
@@ -116,7 +111,6 @@ class WalletScreensTest {
         waitForText(main, "Use a dine-in offer")
         waitForText(main, "to earn Toast Cash")
         waitForText(main, "Book a table at a restaurant near you")
-        ScreenDriver.shot(main, "wallet-g4-campaign")
     }
 
     @Test
@@ -139,14 +133,12 @@ class WalletScreensTest {
         tapText(main, "See all")
         waitFor("the saved offers") { destination(main) == "savedOffersFragment" }
         waitForText(main, "Take 10% off any pickup or delivery order.")
-        ScreenDriver.shot(main, "wallet-g7-saved")
         tapText(main, "Upcoming")
         waitFor("the available offer filtered out") { !ScreenDriver.hasText(main, "Take 10% off any pickup or delivery order.") }
         tapText(main, "Available now")
         waitForText(main, "Take 10% off any pickup or delivery order.")
         tapText(main, "Used and expired")
         waitForText(main, "Offers you've used or that have expired show here.")
-        ScreenDriver.shot(main, "wallet-g7-inactive")
     }
 
     @Test
@@ -175,7 +167,6 @@ class WalletScreensTest {
         ScreenDriver.tapExactText(main, "Add a card")
         ScreenDriver.typeInField(main, 0, "4111111111111112")
         waitForText(main, "Enter a valid card number")
-        ScreenDriver.shot(main, "wallet-e5-wrong")
         ScreenDriver.typeInField(main, 0, "4111111111111111")
         ScreenDriver.typeInField(main, 1, "12/30")
         ScreenDriver.typeInField(main, 2, "123")
