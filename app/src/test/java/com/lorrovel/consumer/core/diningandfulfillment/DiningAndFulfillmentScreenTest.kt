@@ -9,8 +9,6 @@ import com.lorrovel.consumer.R
 import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.letTimePass
 import com.lorrovel.consumer.stubs.backend.BackendServer
-import com.lorrovel.consumer.stubs.backend.Store
-import java.time.DayOfWeek
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import org.junit.After
@@ -81,10 +79,7 @@ class DiningAndFulfillmentScreenTest {
     fun aClosedRestaurantTakesAnOrderForLater() {
         // North End Pizza Co. opens two hours from now, for three hours each day: it is closed now.
         val opens = ZonedDateTime.now(ZoneId.of("America/New_York")).plusHours(2).toLocalTime()
-        val hours = DayOfWeek.values().associate { it.name to listOf(mapOf("start" to "%tR".format(opens), "end" to "%tR".format(opens.plusHours(3)))) }
-        @Suppress("UNCHECKED_CAST")
-        val restaurants = Store::class.java.getDeclaredField("restaurants").apply { isAccessible = true }.get(BackendServer.store()) as Map<String, MutableMap<String, Any>>
-        restaurants.getValue(ScreenDriver.NORTH_END)["_hours"] = hours
+        BackendServer.openDaily(ScreenDriver.NORTH_END, "%tR".format(opens), "%tR".format(opens.plusHours(3)))
         // Its page's order button takes the guest to the menu, and the dining options ask for a time later on.
         val (main, _) = diningOptions()
         ScreenDriver.waitForText(main, "Choose A Delivery Time")
