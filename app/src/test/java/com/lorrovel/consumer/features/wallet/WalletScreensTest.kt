@@ -149,6 +149,7 @@ class WalletScreensTest {
         waitFor("the saved offers") { destination(main) == "savedOffersFragment" }
         tapText(main, "Upcoming")
         waitForText(main, "Take 10% off any pickup or delivery order.")
+        waitForText(main, "Available in 6 days")
     }
 
     @Test

@@ -6,10 +6,13 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.lorrovel.consumer.MainActivity
 import com.lorrovel.consumer.ScreenDriver
+import com.lorrovel.consumer.ScreenDriver.allViews
 import com.lorrovel.consumer.ScreenDriver.destination
 import com.lorrovel.consumer.ScreenDriver.hasText
 import com.lorrovel.consumer.ScreenDriver.launch
+import com.lorrovel.consumer.ScreenDriver.shownView
 import com.lorrovel.consumer.ScreenDriver.signIn
+import com.lorrovel.consumer.ScreenDriver.tap
 import com.lorrovel.consumer.ScreenDriver.tapExactText
 import com.lorrovel.consumer.ScreenDriver.tapId
 import com.lorrovel.consumer.ScreenDriver.tapText
@@ -19,6 +22,7 @@ import com.lorrovel.consumer.ScreenDriver.viewWithText
 import com.lorrovel.consumer.ScreenDriver.waitFor
 import com.lorrovel.consumer.ScreenDriver.waitForText
 import com.lorrovel.consumer.closeFreeDeliveryEducation
+import com.lorrovel.consumer.designsystem.components.R as ComponentsR
 import com.lorrovel.consumer.features.home.view.R as HomeR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Tables as a guest books them: the seeded guest signs in, home finds restaurants near the device,
@@ -188,17 +195,22 @@ class TablesScreensTest {
         assertTrue(hasText(main, "Party of 2"))
     }
 
-    /** The Reserve tab's search (party size) changes the times the restaurants offer. */
+    /** The Reserve tab's search (a day picked on its calendar, the party size) changes the times the restaurants offer. */
     @Test
     fun theReserveSearchSetsThePartySize() {
         val main = reserveTab()
         tapExactText(main, "2")
         waitForText(main, "Party size")
         assertEquals("tablesBookingAvailabilitySearchParamsFragment", destination(main))
+        val tomorrow = LocalDate.now().plusDays(1)
+        tapExactText(main, "Date")
+        if (tomorrow.dayOfMonth == 1) tapId(main, ComponentsR.id.monthNext)
+        tap(allViews(shownView(main, R.id.dateCalendar)).first { it is TextView && it.isShown && it.text.toString() == "${tomorrow.dayOfMonth}" })
         tapText(main, "Party size")
         tapExactText(main, "6")
         tapText(main, "Search")
-        waitFor("home with the new search") { destination(main) == "homeFragment" && texts(main).contains("6") }
+        val day = tomorrow.format(DateTimeFormatter.ofPattern("MMM d", Locale.US))
+        waitFor("home with the new search") { destination(main) == "homeFragment" && texts(main).containsAll(listOf("6", day)) }
         waitFor("the restaurants' times") { texts(main).any { time.matches(it) } }
     }
 

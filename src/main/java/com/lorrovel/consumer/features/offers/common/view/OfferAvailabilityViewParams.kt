@@ -10,6 +10,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 /**
  * An offer's availability state in the restaurant's zone, with the "HH:mm" time it names (the
@@ -87,13 +88,18 @@ class OfferAvailabilityViewParams(
                 isUnusableIneligibleSavedWelcomeOffer -> context.getString(R.string.offer_details_bottom_sheet_welcome_offer_ineligible)
                 isUsedSingleUseOffer -> context.getString(R.string.offer_details_bottom_sheet_availability_banner_offer_redeemed)
                 else -> when (status.state) {
-                    OfferAvailabilityStateType.UPCOMING_TODAY_AT,
-                    OfferAvailabilityStateType.UPCOMING_TOMORROW_AT,
-                    OfferAvailabilityStateType.UPCOMING_LATER_AT ->
+                    OfferAvailabilityStateType.UPCOMING_TODAY_AT ->
                         context.getString(R.string.offer_details_bottom_sheet_availability_banner_available_at) + " " + time
                     OfferAvailabilityStateType.UPCOMING_TOMORROW,
-                    OfferAvailabilityStateType.UPCOMING_LATER ->
-                        context.getString(R.string.offer_details_bottom_sheet_availability_banner_available_in)
+                    OfferAvailabilityStateType.UPCOMING_TOMORROW_AT,
+                    OfferAvailabilityStateType.UPCOMING_LATER,
+                    OfferAvailabilityStateType.UPCOMING_LATER_AT -> {
+                        // Whole days in the restaurant's zone until it starts, as the details banner counts them.
+                        val zone = ZoneId.of(timeZone)
+                        val days = availability.changesAt?.let { ChronoUnit.DAYS.between(LocalDate.now(zone), it.atZone(zone).toLocalDate()).toInt() }
+                        context.getString(R.string.offer_details_bottom_sheet_availability_banner_available_in) +
+                            (days?.let { " " + context.resources.getQuantityString(R.plurals.offer_details_bottom_sheet_availability_banner_available_in_days, it, it) } ?: "")
+                    }
                     OfferAvailabilityStateType.EXPIRES_TODAY ->
                         context.getString(R.string.offer_details_bottom_sheet_availability_banner_expires) + " " +
                             context.getString(R.string.offer_details_bottom_sheet_availability_banner_offer_today)

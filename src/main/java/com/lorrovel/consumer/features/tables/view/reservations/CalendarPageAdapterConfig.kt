@@ -38,12 +38,12 @@ sealed class CalendarPageAdapterConfig {
         override fun isSelectable(date: LocalDate) = date in dates
     }
 
-    /** Nothing to book: the current month is shown with no selectable day. */
+    /** No booking window, as in a search with no restaurant: any day from [today] through a year on. */
     data class Empty(val today: LocalDate) : CalendarPageAdapterConfig() {
         override val months: List<YearMonth>
-            get() = listOf(YearMonth.from(today))
+            get() = monthsBetween(YearMonth.from(today), YearMonth.from(today.plusYears(1)))
 
-        override fun isSelectable(date: LocalDate) = false
+        override fun isSelectable(date: LocalDate) = !date.isBefore(today) && !date.isAfter(today.plusYears(1))
     }
 }
 

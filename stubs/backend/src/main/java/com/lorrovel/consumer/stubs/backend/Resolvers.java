@@ -1869,13 +1869,21 @@ final class Resolvers {
                         }
                         // What is due is charged to the card attached to this check's payment intent; no check is closed unpaid.
                         Map<String, Object> intent = s.paymentIntents.get(str(deep(in, "paymentIntentId")));
-                        if (num(checkView(r, check).get("_due")) > 0) {
+                        double due = num(checkView(r, check).get("_due"));
+                        if (due > 0) {
                             Map<String, Object> card = s.paymentMethods.get(str(deep(in, "paymentMethodId")));
                             boolean attached = intent != null && check.get("guid").equals(intent.get("checkGuid")) && card != null && (intent.get("id").equals(card.get("intentId"))
                                     || g != null && g.get("guid").equals(card.get("customerId")) && bool(card.get("saved")));
                             if (!attached) {
                                 check.remove("tip");
                                 return error(prefix + "Error", "FAILED_TO_APPLY_PAYMENT", "No card is attached to this payment.");
+                            }
+                            intent.put("amount", due);
+                            intent.put("paymentMethodId", card.get("id"));
+                            // A new card the guest marked for later use is saved for them.
+                            if (g != null && ("ON_SESSION".equals(card.get("usageType")) || "ON_AND_OFF_SESSION".equals(card.get("usageType")))) {
+                                card.put("customerId", g.get("guid"));
+                                card.put("saved", true);
                             }
                         }
                         for (Object gc : list(check.get("giftCards"))) {
