@@ -40,10 +40,12 @@ sealed class CalendarPageAdapterConfig {
 
     /** No booking window, as in a search with no restaurant: any day from [today] through a year on. */
     data class Empty(val today: LocalDate) : CalendarPageAdapterConfig() {
-        override val months: List<YearMonth>
-            get() = monthsBetween(YearMonth.from(today), YearMonth.from(today.plusYears(1)))
+        private val everyDay = DateRange(today, today.plusYears(1), DayOfWeek.entries.toSet())
 
-        override fun isSelectable(date: LocalDate) = !date.isBefore(today) && !date.isAfter(today.plusYears(1))
+        override val months: List<YearMonth>
+            get() = everyDay.months
+
+        override fun isSelectable(date: LocalDate) = everyDay.isSelectable(date)
     }
 }
 

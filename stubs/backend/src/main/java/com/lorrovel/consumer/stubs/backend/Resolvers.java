@@ -1203,14 +1203,7 @@ final class Resolvers {
             payments.add(m("guid", newGuid(), "totalAmount", cash, "type", "OTHER", "otherPaymentName", "Toast Cash", "status", "CAPTURED"));
         }
         if (intent != null) {
-            intent.put("status", "SUCCEEDED");
-            intent.put("amount", due);
-            intent.put("paymentMethodId", card.get("id"));
-            // A new card the guest chose to keep is saved for them.
-            if (bool(deep(in, "saveCard")) && g != null) {
-                card.put("customerId", g.get("guid"));
-                card.put("saved", true);
-            }
+            charge(intent, card, due, g, bool(deep(in, "saveCard")));
             payments.add(m("guid", intent.get("id"), "totalAmount", due, "type", "CREDIT", "otherPaymentName", null, "status", "AUTHORIZED"));
         }
         long now = System.currentTimeMillis();
@@ -1309,6 +1302,17 @@ final class Resolvers {
                 "lastNameInitial", lastName == null || lastName.isEmpty() ? null : lastName.substring(0, 1),
                 "lastUpdated", iso(placed + Math.max(0, step) * Store.STATUS_STEP_SECONDS * 1000), "orderGuid", order.get("guid"),
                 "restaurantGuid", order.get("restaurantGuid"), "trackingDetails", tracking, "version", Math.max(0, step) + 1);
+    }
+
+    /** Records the amount due as charged to the card on the payment intent; a new card the guest chose to keep is saved for them. */
+    private static void charge(Map<String, Object> intent, Map<String, Object> card, double due, Map<String, Object> g, boolean keep) {
+        intent.put("status", "SUCCEEDED");
+        intent.put("amount", due);
+        intent.put("paymentMethodId", card.get("id"));
+        if (keep && g != null) {
+            card.put("customerId", g.get("guid"));
+            card.put("saved", true);
+        }
     }
 
     private static String toJson(Object o) {
@@ -1878,13 +1882,8 @@ final class Resolvers {
                                 check.remove("tip");
                                 return error(prefix + "Error", "FAILED_TO_APPLY_PAYMENT", "No card is attached to this payment.");
                             }
-                            intent.put("amount", due);
-                            intent.put("paymentMethodId", card.get("id"));
-                            // A new card the guest marked for later use is saved for them.
-                            if (g != null && ("ON_SESSION".equals(card.get("usageType")) || "ON_AND_OFF_SESSION".equals(card.get("usageType")))) {
-                                card.put("customerId", g.get("guid"));
-                                card.put("saved", true);
-                            }
+                            // A new card the guest marked for later use is kept for them.
+                            charge(intent, card, due, g, "ON_SESSION".equals(card.get("usageType")) || "ON_AND_OFF_SESSION".equals(card.get("usageType")));
                         }
                         for (Object gc : list(check.get("giftCards"))) {
                             Map<String, Object> card = s.giftCards.get(str(map(gc).get("cardNumber")));
