@@ -412,9 +412,10 @@ class CartFragment :
             daasCommunicationConsentView.setVisibility(View.VISIBLE)
             daasCommunicationConsentView.bind(viewModel)
         } ?: daasCommunicationConsentView.setVisibility(View.GONE)
-        // Unlike the other sections, the tip view is never set back to visible here. Once a cart
-        // without a tip has hidden it, it stays hidden.
+        // Like the other sections, the tip view is shown when the cart has tip data and hidden
+        // when it has none.
         cartViewModel.tipViewModel?.let {
+            tipView.setVisibility(View.VISIBLE)
             tipView.bind(it)
         } ?: tipView.setVisibility(View.GONE)
         cartViewModel.curbsidePickupViewModel?.let { viewModel ->
