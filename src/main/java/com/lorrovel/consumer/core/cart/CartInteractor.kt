@@ -297,6 +297,7 @@ class CartInteractor(
                 is ApiFailure -> {
                     Log.d("failed", "failed")
                     dialog.dismiss()
+                    forwardEvent(UnknownOrderError())
                 }
                 is ApiSuccess -> {
                     // The progress dialog is dismissed before any result handling so it never
