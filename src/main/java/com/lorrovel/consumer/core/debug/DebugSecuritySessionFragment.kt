@@ -13,6 +13,7 @@ import com.lorrovel.consumer.services.integrity.session.SecuritySession
 import com.lorrovel.consumer.services.integrity.session.SecuritySessionManager
 import com.lorrovel.consumer.utils.configureToolbar
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -92,6 +93,8 @@ class DebugSecuritySessionFragment : Hilt_DebugSecuritySessionFragment() {
 
                 binding.integrityContainer.visibility = View.VISIBLE
                 binding.integrity.text = response.token.value
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // On failure the panels stay hidden and the screen reverts to the stored session
                 // before the error dialog appears.
