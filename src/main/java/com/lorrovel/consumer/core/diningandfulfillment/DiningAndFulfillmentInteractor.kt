@@ -121,9 +121,7 @@ class DiningAndFulfillmentInteractor internal constructor(
         if (guid != null) {
             output?.showLoading(true)
             launch {
-                withContext(dispatcherProvider.io()) {
-                    updateFulfillmentAndClearCart(guid)
-                }
+                updateFulfillmentAndClearCart(guid)
             }
         } else {
             // The previous screen reads the result under the "diningAndFulfillmentEntity" key, so
@@ -148,9 +146,7 @@ class DiningAndFulfillmentInteractor internal constructor(
     override fun updatedLocation(location: UserLocation, behavior: DiningOptionBehavior) {
         output?.showLoading(true)
         launch {
-            withContext(dispatcherProvider.io()) {
-                validateLocation(location, behavior)
-            }
+            validateLocation(location, behavior)
             // Runs after validation finishes, so the screen shows the new location when it was
             // valid and the unchanged entity when it was not.
             output?.didUpdate(_diningAndFulfillmentEntity)
@@ -196,7 +192,7 @@ class DiningAndFulfillmentInteractor internal constructor(
         val input = UpdateFulfillmentAndClearCartInput(guid, _diningAndFulfillmentEntity.getCartFulfillmentInput())
         val query = UpdateFulfillmentAndClearCartMutation(input)
 
-        when (val result = dependencies.networkManager.sendMRequest(query, false)) {
+        when (val result = withContext(dispatcherProvider.io()) { dependencies.networkManager.sendMRequest(query, false) }) {
             is Success -> {
                 output?.showLoading(false)
 
@@ -245,12 +241,12 @@ class DiningAndFulfillmentInteractor internal constructor(
             )
         )
 
-        when (val result = dependencies.networkManager.sendRequest(query, false)) {
+        when (val result = withContext(dispatcherProvider.io()) { dependencies.networkManager.sendRequest(query, false) }) {
             is Success -> {
                 output?.showLoading(false)
 
                 if (result.data.validateDeliveryLocationV2.valid) {
-                    dependencies.userLocationRepository.saveUserLocationToCache(location)
+                    withContext(dispatcherProvider.io()) { dependencies.userLocationRepository.saveUserLocationToCache(location) }
                     // The location is applied to the entity and cached only after the server marks
                     // it valid; an invalid address leaves both as they were.
                     _diningAndFulfillmentEntity = _diningAndFulfillmentEntity.updateLocation(location, behavior)
