@@ -152,7 +152,7 @@ class DiningAndFulfillmentFragment :
                     when (which) {
                         DialogInterface.BUTTON_POSITIVE -> {
                             // Either choice is handed back to the interactor. Dismissing by cancel
-                            // reaches neither branch.
+                            // is handled by the cancel listener below.
                             interactorInput?.confirmedFulfillmentTypeRequest()
                         }
                         DialogInterface.BUTTON_NEGATIVE -> {
@@ -161,7 +161,9 @@ class DiningAndFulfillmentFragment :
                     }
                 },
                 cancelable = true
-            ).show()
+            ).apply {
+                setOnCancelListener { interactorInput?.canceledFulfillmentTypeRequest() }
+            }.show()
         }
     }
 
