@@ -33,6 +33,7 @@ class FulfillmentTimeSelectionView(context: Context, attrs: AttributeSet?) : Lin
             times.minValue = 0
             times.maxValue = (dayTimes.size - 1).coerceAtLeast(0)
             times.displayedValues = dayTimes.ifEmpty { listOf("") }.toTypedArray()
+            times.value = 0
             positiveButton?.isEnabled = dayTimes.isNotEmpty()
         }
         dates.displayedValues = null
