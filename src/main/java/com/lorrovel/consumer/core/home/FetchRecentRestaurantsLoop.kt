@@ -2,6 +2,7 @@ package com.lorrovel.consumer.core.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -10,11 +11,11 @@ internal class FetchRecentRestaurantsLoop(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // One loyalty inquiry per recent restaurant, run concurrently in this scope
-        interactor.state.recentRestaurants.forEach { restaurant ->
+        interactor.state.recentRestaurants.map { restaurant ->
             scope.launch(block = FetchRecentRestaurantsItem(interactor, restaurant))
-        }
-        // Runs on Main, but does not wait for the launched inquiries, so finishLoading may run
-        // first.
+        }.joinAll()
+        // Runs on Main after all launched inquiries have finished, so finishLoading runs
+        // last.
         withContext(Dispatchers.Main, FetchRecentRestaurantsClear(interactor))
     }
 }
