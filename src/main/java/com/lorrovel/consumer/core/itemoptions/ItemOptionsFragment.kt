@@ -107,6 +107,12 @@ class ItemOptionsFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // ON RECREATION, if CLE is caused by fragment recreation, do not log.
@@ -296,19 +302,21 @@ class ItemOptionsFragment :
     }
 
     /**
-     * Each show creates a new dialog and overwrites the reference, so a second show before a hide
-     * leaves the earlier dialog without a reference and it is never dismissed here. The 150 by 150
-     * size is set after show(), because the window layout is applied once the dialog is displayed.
+     * Each show dismisses any earlier dialog before creating a new one and overwriting the
+     * reference. The 150 by 150 size is set after show(), because the window layout is applied
+     * once the dialog is displayed.
      */
     private fun showLoading(showLoading: Boolean) {
         if (showLoading) {
             context?.let { context ->
+                loadingDialog?.dismiss()
                 loadingDialog = AlertDialogBuilder.createLoadingDialog(context, null)
                 loadingDialog?.show()
                 loadingDialog?.window?.setLayout(150.dpToPx, 150.dpToPx)
             }
         } else {
             loadingDialog?.dismiss()
+            loadingDialog = null
         }
     }
 
