@@ -479,6 +479,7 @@ class ItemOptionsInteractor constructor(
         } else {
             entity.selectedNestedModifierGroups.remove(itemIndex)
         }
+        updatePriceWithQuantity()
 
         // Re-runs the normal selection path with empty nested groups so it toggles in place and
         // does not navigate back to the nested screen.
