@@ -316,9 +316,9 @@ fun NestedModifierGroups.createModifierViewModels(): List<ViewModel> {
 
         val modifierGroupDetail = modifierGroup.modifierGroupDetails
 
-        // number of selected modifiers in the group, compared against the group max
-        val numSelected = modifierGroup.modifiers.count {
-            it.selected == true
+        // total quantity selected in the group, compared against the group max
+        val numSelected = modifierGroup.modifiers.sumOf {
+            if (it.selected == true) it.quantity.coerceAtLeast(1) else 0
         }
         // create basic modifier group viewmodels used by item options
         modifierGroup.modifiers.forEach {
@@ -351,7 +351,7 @@ fun NestedModifierGroups.createModifierViewModels(): List<ViewModel> {
                             price = it.price?.toFloat(),
                             priceText = getPrice(it.price?.toFloat()),
                             checked = it.selected ?: false,
-                            quantity = 1,
+                            quantity = it.quantity.coerceAtLeast(1),
                             groupMax = modifierGroupDetail.maxSelections,
                             numberSelected = numSelected,
                             isOutOfStock = it.outOfStock ?: false
