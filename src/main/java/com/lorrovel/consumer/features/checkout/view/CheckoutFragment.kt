@@ -212,14 +212,15 @@ internal class CheckoutFragment :
             }
 
         // Observe offer removal from OfferDetailsBottomSheet.
-        findNavController().currentBackStackEntry
+        val checkoutBackStackEntry = findNavController().currentBackStackEntry
+        checkoutBackStackEntry
             ?.savedStateHandle?.getLiveData<String?>("OfferDetailsBottomSheet.KEY_REMOVED_OFFER_GUID")
             ?.observe(viewLifecycleOwner) { offerGuid ->
                 if (offerGuid != null) {
                     // The removed-offer GUID follows the same rule: handle it once, then write
                     // null so a re-observed value is not handled twice.
                     viewModel.onOfferRemovedFromWallet(offerGuid)
-                    findNavController().currentBackStackEntry
+                    checkoutBackStackEntry
                         ?.savedStateHandle?.set("OfferDetailsBottomSheet.KEY_REMOVED_OFFER_GUID", null)
                 }
             }
