@@ -126,10 +126,10 @@ sealed class CheckoutViewState {
       restaurant.giftCardConfig.redemptionAllowed || (isToastCashEnabled && isLoggedIn)
 
     /**
-     * Gift card is capped at the order total, not the tip-inclusive payment amount, so a tip is
-     * never covered by the gift card alone.
+     * Gift card is capped at the order total less its funded offers, not the tip-inclusive payment
+     * amount, so a tip is never covered by the gift card alone.
      */
-    val appliedGiftCardAmount: BigDecimal? = giftCard?.balance?.coerceAtMost(orderTotal)
+    val appliedGiftCardAmount: BigDecimal? = giftCard?.balance?.coerceAtMost(orderTotal - fundedOfferTotal)
 
     // Guest currency is not usable together with a boost offer.
     val appliedGuestCurrencyAmount: BigDecimal? =
@@ -145,8 +145,7 @@ sealed class CheckoutViewState {
       }
 
     /**
-     * Can go negative only when the gift card cap exceeds totalPaymentAmount, which happens when
-     * funded offers exceed the tip.
+     * Not negative: the gift card leaves at least the tip, and guest currency takes at most the rest.
      */
     val creditCardPaymentAmount: BigDecimal =
       totalPaymentAmount
