@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.annotation.DrawableRes
+import androidx.core.view.doOnAttach
 import com.bumptech.glide.RequestBuilder
 
 private const val SHIMMER_DURATION_MS = 800L
@@ -49,10 +50,12 @@ fun View.shimmer() {
         }
     )
     // A hidden view whose animation runs is still drawn where it last stood, so the pulse ends when the view is hidden.
-    viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+    var observer = viewTreeObserver
+    doOnAttach { observer = it.viewTreeObserver }
+    observer.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
         override fun onPreDraw(): Boolean {
             if (visibility != View.VISIBLE) clearAnimation()
-            if (visibility != View.VISIBLE || !isAttachedToWindow) viewTreeObserver.removeOnPreDrawListener(this)
+            if (visibility != View.VISIBLE || !isAttachedToWindow) observer.removeOnPreDrawListener(this)
             return true
         }
     })
