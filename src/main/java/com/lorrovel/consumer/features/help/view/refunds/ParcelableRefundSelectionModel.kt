@@ -30,9 +30,9 @@ data class ParcelableRefundSelectionModel(
                 // quantity, name, price); Parcel has no field names, so reordering either side
                 // shifts every value.
                 return ParcelableRefundSelectionModel(
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readInt(),
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readSerializable() as BigDecimal
                 )
             }
