@@ -1,5 +1,6 @@
 package com.lorrovel.consumer.features.home.view
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -25,6 +26,7 @@ class AppRatingBottomSheet : Hilt_AppRatingBottomSheet() {
     internal lateinit var logManager: LogManager
 
     private lateinit var binding: AppRatingDialogBinding
+    private var reviewActivity: Activity? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,6 +58,7 @@ class AppRatingBottomSheet : Hilt_AppRatingBottomSheet() {
     private fun launchInAppReview() {
         // With no attached activity, it returns before marking the version rated.
         val activity = activity ?: return
+        reviewActivity = activity
         // The version is marked rated before the review request resolves, so a failed request or
         // store fallback still counts as rated.
         appRatingService.markCurrentVersionRated()
@@ -83,7 +86,7 @@ class AppRatingBottomSheet : Hilt_AppRatingBottomSheet() {
     private fun launchAppStore() {
         // The application id is the package id in both store URLs.
         val packageName = buildConfig.applicationId()
-        val activity = activity ?: return
+        val activity = activity ?: reviewActivity ?: return
         try {
             val uri = Uri.parse("market://details?id=$packageName")
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
