@@ -89,6 +89,7 @@ class UnifiedHomeBulkRequestPaginator @Inject constructor(
         if (targetRestaurantIndex <= maxIndex) {
             return
         }
+        val previousMaxIndex = maxIndex
         maxIndex = targetRestaurantIndex
         // For example, index 23 with PAGE_SIZE 10 gives page 2, so pages 0 to 2 (three pages) must
         // be present.
@@ -100,14 +101,19 @@ class UnifiedHomeBulkRequestPaginator @Inject constructor(
             return
         } else {
             // Missing pages are fetched one after another, in page order.
-            repeat(numPages) { page ->
-                if (!loadedPages.contains(page)) {
-                    performBulkRequest(
-                        searchParams,
-                        allRestaurants,
-                        page
-                    )
+            try {
+                repeat(numPages) { page ->
+                    if (!loadedPages.contains(page)) {
+                        performBulkRequest(
+                            searchParams,
+                            allRestaurants,
+                            page
+                        )
+                    }
                 }
+            } catch (e: Throwable) {
+                maxIndex = previousMaxIndex
+                throw e
             }
         }
     }
