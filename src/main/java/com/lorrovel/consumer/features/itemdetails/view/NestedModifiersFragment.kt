@@ -159,10 +159,12 @@ internal class NestedModifiersFragment : Hilt_NestedModifiersFragment() {
         val activeModifierGroup = binding.modifierGroupsRecycler
         // The recycler's y within the scroll parent plus the child's y inside the recycler gives
         // the group's offset in scroll coordinates.
-        val activeModifierGroupOffset = activeModifierGroup.y.toInt() + activeModifierGroup.getChildAt(index).y.toInt()
+        val activeModifierGroupOffset = activeModifierGroup.getChildAt(index)?.let { activeModifierGroup.y.toInt() + it.y.toInt() }
         // Posted so the scroll runs after any pending layout pass.
-        binding.scrollingParent.post {
-          binding.scrollingParent.smoothScrollTo(0, activeModifierGroupOffset)
+        activeModifierGroupOffset?.let { offset ->
+          binding.scrollingParent.post {
+            binding.scrollingParent.smoothScrollTo(0, offset)
+          }
         }
 
         // It is possible that the modifier group we are scrolling to has not loaded into view yet. Scrolling to it
@@ -171,7 +173,7 @@ internal class NestedModifiersFragment : Hilt_NestedModifiersFragment() {
         // requireNotNull.
         activeModifierGroup
           .getChildAt(index)
-          .findViewById<TextView?>(R.id.requiredIncomplete)
+          ?.findViewById<TextView?>(R.id.requiredIncomplete)
           ?.popAnimate()
       }
 
