@@ -19,6 +19,8 @@ import com.lorrovel.consumer.services.userlocation.userlocation.UserLocation
 import com.lorrovel.consumer.services.userlocation.userlocation.UserLocationRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,6 +47,7 @@ class LocationChooserViewModel @Inject constructor(
     private val _locationResponse = MutableStateFlow<LocationManagerResponse>(LocationManagerResponse.Fetching)
     private val _autocompletePrediction = MutableStateFlow<List<AutocompletePrediction>>(value = listOf())
     internal val _events = MutableSharedFlow<LocationChooserViewEvent>()
+    private var predictionsJob: Job? = null
 
     val locationResponse: StateFlow<LocationManagerResponse> = _locationResponse
     val autocompletePrediction: StateFlow<List<AutocompletePrediction>> = _autocompletePrediction
@@ -79,7 +82,8 @@ class LocationChooserViewModel @Inject constructor(
     }
 
     fun getPlacesAutocompletePredictions(query: String) {
-        viewModelScope.launch {
+        predictionsJob?.cancel()
+        predictionsJob = viewModelScope.launch {
             val request = FindAutocompletePredictionsRequest.builder()
                 .setSessionToken(placesAutocompleteToken)
                 .setQuery(query)
@@ -102,6 +106,7 @@ class LocationChooserViewModel @Inject constructor(
                 // An ApiException is logged with its status code, and any other exception with its
                 // message. Nothing is shown to the user and the state is not changed.
                 when (e) {
+                    is CancellationException -> throw e
                     is ApiException -> {
                         logManager.error(TAG, "Place autocomplete could not be performed: ${e.statusCode}", e)
                     }
