@@ -48,7 +48,9 @@ class ModifyAddressFragment : Hilt_ModifyAddressFragment() {
         binding.labelCustom.setOnClickListener { selectLabel(AddressLabel.Custom(binding.customLabelInput.text?.toString().orEmpty())) }
         val initialLabel = viewModel.initialLabel
         if (initialLabel is AddressLabel.Custom) binding.customLabelInput.setText(initialLabel.text)
-        selectLabel(initialLabel)
+        val savedLabelKey = savedInstanceState?.getString(KEY_SELECTED_LABEL)
+        selectedLabel = null
+        selectLabel(if (savedLabelKey != null) labelForKey(savedLabelKey) else initialLabel)
 
         binding.saveButton.setOnClickListener {
             val label = selectedLabel.let { if (it is AddressLabel.Custom) AddressLabel.Custom(binding.customLabelInput.text?.toString().orEmpty()) else it }
@@ -62,6 +64,23 @@ class ModifyAddressFragment : Hilt_ModifyAddressFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ModifyAddressFragmentOnViewCreatedClosure5x1(this@ModifyAddressFragment))
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_SELECTED_LABEL, when (val label = selectedLabel) {
+            AddressLabel.Home -> "home"
+            AddressLabel.Work -> "work"
+            is AddressLabel.Custom -> "custom"
+            else -> "none"
+        })
+    }
+
+    private fun labelForKey(key: String): AddressLabel? = when (key) {
+        "home" -> AddressLabel.Home
+        "work" -> AddressLabel.Work
+        "custom" -> AddressLabel.Custom(binding.customLabelInput.text?.toString().orEmpty())
+        else -> null
     }
 
     /** Tapping the chosen label again clears it, so an address may have no label. */
@@ -96,6 +115,8 @@ class ModifyAddressFragment : Hilt_ModifyAddressFragment() {
     }
 
     companion object {
+        private const val KEY_SELECTED_LABEL = "selected_label"
+
         /** The arguments that open this screen on the given address; its view model reads them. */
         fun createArguments(details: ModifyAddressDetails): Bundle =
             bundleOf(ModifyAddressViewModel.ARG_ADDRESS_DETAILS to details)
