@@ -44,7 +44,7 @@ class OfferPromoCodeBottomSheet : Hilt_OfferPromoCodeBottomSheet() {
         val phoneNumber = requireArguments().getString(ARG_PHONE_NUMBER)
         val qr = viewModel.generateQRCode(requireContext(), promoCode)
         val maskedPhoneNumber = if (phoneNumber != null) {
-            val phoneNumberFull = PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().country)
+            val phoneNumberFull = PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().country) ?: phoneNumber
             // Keeps only the text after the last space of the formatted number, so just the final
             // group is shown, e.g. "(555) 123-4567" shows "123-4567". If formatNumber returns the
             // input unchanged with no spaces, the whole number is shown.
