@@ -44,11 +44,10 @@ internal class OrderDetailsPaymentsRenderDelegate(
         // Boost payments replace the regular payment items entirely; paymentItems are ignored
         // whenever any boost payment exists.
         if (hasBoostPayments) {
-            // Boost payments are rendered as a pair; only the first one shows a divider
-            inflateBoostItem(order.boostPayments[0], true)
-            // Assumes at least two boost payments; with only one this index throws, and any beyond
-            // the second are not shown.
-            inflateBoostItem(order.boostPayments[1], false)
+            // Every boost payment except the last one shows a divider
+            order.boostPayments.forEachIndexed { index, item ->
+                inflateBoostItem(item, index < order.boostPayments.lastIndex)
+            }
         } else {
             order.paymentItems.forEach(::inflateItem)
         }
