@@ -42,6 +42,7 @@ class OrderHistoryViewModel @Inject constructor(
     }
 
     fun loadOrders() {
+        _viewState.value = OrderHistoryViewState.Loading
         viewModelScope.launch {
             val current = async { orderHistoryRepository.fetchCurrentOrders() }
             val past = async { orderHistoryRepository.fetchPastOrders() }
