@@ -301,9 +301,8 @@ class OrderTrackingFragment : Hilt_OrderTrackingFragment() {
         val smsIntent =
             Intent(Intent.ACTION_SENDTO).apply {
                 val data = Uri.parse(phone.getSmsUrl())
-                // Setting data and type together is required, because setting them separately with
-                // setData and setType would clear the other value.
-                setDataAndType(data, "text/plain")
+                // Only the data URI is set, because SMS apps match the sms scheme without a type.
+                setData(data)
             }
         try {
             startActivity(smsIntent)
