@@ -53,6 +53,8 @@ class QrScannerFragment : Hilt_QrScannerFragment() {
 
     internal lateinit var resolvingIndicator: ProgressBar
 
+    private var cameraPermissionRequested = false
+
     private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) startCamera()
     }
@@ -77,7 +79,8 @@ class QrScannerFragment : Hilt_QrScannerFragment() {
         super.onResume()
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera()
-        } else {
+        } else if (!cameraPermissionRequested) {
+            cameraPermissionRequested = true
             cameraPermission.launch(Manifest.permission.CAMERA)
         }
     }
