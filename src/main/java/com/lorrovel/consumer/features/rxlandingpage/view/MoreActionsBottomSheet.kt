@@ -63,7 +63,11 @@ internal class MoreActionsBottomSheet : BottomSheetDialogFragment() {
 
     private fun sendWebsiteIntent() {
         val website = viewModel.restaurant?.website ?: return
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(website)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(website)))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles this link; nothing is launched.
+        }
     }
 
     companion object {
