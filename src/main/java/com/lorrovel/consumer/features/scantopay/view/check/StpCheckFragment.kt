@@ -70,11 +70,11 @@ internal class StpCheckFragment : Hilt_StpCheckFragment() {
         binding.content.selectionLines.adapter = selectionLineAdapter
         binding.content.breakdownLines.adapter = breakdownLineAdapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and resumes on return, so the current state is
             // re-rendered each time the fragment is started again.
             viewModel.viewState
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect(StpCheckStateCollector(this@StpCheckFragment))
         }
     }
