@@ -138,7 +138,11 @@ class BookingRestaurantDetailsRenderDelegate(
   private fun sendBrowserIntent(restaurant: RestaurantSearchRestaurant) {
     restaurant.website?.let { url ->
       val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-      startActivity(intent)
+      try {
+        startActivity(intent)
+      } catch (_: ActivityNotFoundException) {
+        // No app on the device can open this URL, so the tap has no effect.
+      }
     }
   }
 }
