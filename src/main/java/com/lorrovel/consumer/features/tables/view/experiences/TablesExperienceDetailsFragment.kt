@@ -111,6 +111,26 @@ class TablesExperienceDetailsFragment :
         viewModel.onFragmentAttached()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.success.map.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.success.map.onResume()
+    }
+
+    override fun onPause() {
+        binding.success.map.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.success.map.onStop()
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Clearing markers and setting MAP_TYPE_NONE before dropping the reference stops the map
@@ -118,6 +138,7 @@ class TablesExperienceDetailsFragment :
         googleMap?.clear()
         googleMap?.mapType = GoogleMap.MAP_TYPE_NONE
         googleMap = null
+        binding.success.map.onDestroy()
     }
 
     internal fun render(viewState: TablesExperienceDetailsViewState) {
