@@ -50,6 +50,8 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
 
     private val insetTracker = NavBarImeInsetTracker()
 
+    private var renderedReservationState: ReservationDetailsViewState.Success? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -114,6 +116,7 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
         // Only the reference is dropped; the watcher goes with the destroyed view, and render
         // removes nothing stale on the new view.
         serviceAreaTextWatcher = null
+        renderedReservationState = null
     }
 
     internal fun handleImeInsets(insetPx: Int) {
@@ -149,10 +152,14 @@ class ModifyReservationFragment : Hilt_ModifyReservationFragment() {
                 }
             }
             else -> {
-                // The view model is initialized on every Success emission, including the reload
-                // triggered after a successful modification.
-                viewModel.initialize(state)
-                renderReservationState(state)
+                // The view model is initialized on every new Success emission, including the reload
+                // triggered after a successful modification; the same state emitted again when
+                // collection restarts is skipped so the inputs keep what the user entered.
+                if (state != renderedReservationState) {
+                    renderedReservationState = state
+                    viewModel.initialize(state)
+                    renderReservationState(state)
+                }
             }
         }
     }
