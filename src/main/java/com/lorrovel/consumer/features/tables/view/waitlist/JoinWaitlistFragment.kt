@@ -164,9 +164,9 @@ class JoinWaitlistFragment : Hilt_JoinWaitlistFragment() {
     }
 
     private fun setSelectedServiceArea(@IdRes chipId: Int) {
-        // Each chip's tag is expected to hold its service area as a String; a chip without one, or
-        // an id not found in the group, throws here.
-        val serviceArea = binding.success.diningAreas.diningAreaGroup.findViewById<Chip>(chipId).tag as String
+        // Each chip's tag holds its service area as a String; the 'any' chip has no tag, and an id
+        // not found in the group (no chip checked) yields null.
+        val serviceArea = binding.success.diningAreas.diningAreaGroup.findViewById<Chip>(chipId)?.tag as String?
         viewModel.setSelectedServiceArea(serviceArea)
     }
 
