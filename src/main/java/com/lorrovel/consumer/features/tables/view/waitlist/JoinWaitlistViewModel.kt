@@ -29,6 +29,7 @@ import com.lorrovel.consumer.services.tables.waitlist.JoinWaitlistResponse
 import com.lorrovel.consumer.services.tables.waitlist.TablesWaitlistRepository
 import com.lorrovel.consumer.services.tables.waitlist.WaitlistEstimateResponse
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,6 +66,8 @@ class JoinWaitlistViewModel(
 
     private val waitlistEstimateStateFlow: MutableStateFlow<DataLoadState<WaitlistEstimateResponse>> =
         MutableStateFlow(Initial)
+
+    private var waitlistEstimateJob: Job? = null
 
     private val guestProfileStateFlow: MutableStateFlow<DataLoadState<GuestProfileResponse>> =
         MutableStateFlow(Initial)
@@ -164,11 +167,12 @@ class JoinWaitlistViewModel(
      */
     fun refreshWaitlistEstimate() {
         viewModelScope.launch {
+            val partySize = partySizeFlow.value
             val response = tablesWaitlistRepository.getWaitlistEstimate(
                 restaurantGuid = restaurantGuid,
-                partySize = partySizeFlow.value
+                partySize = partySize
             )
-            waitlistEstimateStateFlow.value = Loaded(response)
+            if (partySize == partySizeFlow.value) waitlistEstimateStateFlow.value = Loaded(response)
             _events.emit(HideRefreshIndicator)
         }
     }
@@ -203,7 +207,8 @@ class JoinWaitlistViewModel(
     }
 
     private fun fetchWaitlistEstimate(partySize: Int) {
-        viewModelScope.launch {
+        waitlistEstimateJob?.cancel()
+        waitlistEstimateJob = viewModelScope.launch {
             waitlistEstimateStateFlow.value = Loading
             val response = tablesWaitlistRepository.getWaitlistEstimate(
                 restaurantGuid = restaurantGuid,
