@@ -42,14 +42,14 @@ class CardValidation @Inject constructor() {
     }
 
     /**
-     * Groups the digits as the brand prints them (4-6-5 for AMEX and 4-6-4 for DINERS, fours for the
-     * rest), cut at the brand's longest number.
+     * Groups the digits as the brand prints them (4-6-5 for AMEX and 4-6-4 for DINERS up to 14 digits,
+     * fours for the rest), cut at the brand's longest number.
      */
     fun formatCardNumber(type: CardType?, cardNumber: String): String {
         val digits = cardNumber.filter { it.isDigit() }.take(lengthsOf(type).last)
         val groups = when (type) {
             CardType.AMEX -> listOf(4, 6, 5)
-            CardType.DINERS -> listOf(4, 6, 4)
+            CardType.DINERS -> if (digits.length > 14) List(4) { 4 } else listOf(4, 6, 4)
             else -> List(5) { 4 }
         }
         val parts = mutableListOf<String>()
