@@ -158,7 +158,9 @@ public class SpiPaymentsContainerFragment : Hilt_SpiPaymentsContainerFragment() 
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Keep the toolbar in step with the backdrop state
                 viewModel.viewState.collect { state ->
-                    updateToolbarForBackdropState(state is PaymentsViewState.BackdropRevealed)
+                    if (viewModel.initialScreen != InitialScreen.MANUAL_CARD_ENTRY_ONLY) {
+                        updateToolbarForBackdropState(state is PaymentsViewState.BackdropRevealed)
+                    }
                 }
             }
         }
