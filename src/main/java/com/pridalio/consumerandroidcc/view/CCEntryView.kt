@@ -41,7 +41,7 @@ open class CCEntryView(context: Context, attrs: AttributeSet? = null, defStyleAt
                 expirationDate.isNotEmpty()
 
     private val allFieldsValid: Boolean
-        get() = CardValidator.detect(cardNumber.trim()).isComplete &&
+        get() = CardValidator.detect(cardNumber.filter { it != ' ' }).isComplete &&
                 CardValidator.isExpirationValid(expirationDate) &&
                 CardValidator.isZipValid(zipCode)
 
@@ -164,7 +164,7 @@ open class CCEntryView(context: Context, attrs: AttributeSet? = null, defStyleAt
                         // Moves the cursor past the added slash so typing continues after it.
                         expDateInputField.setSelection(expDateInputField.text.length)
                     }
-                    else if (s.length == 5) {
+                    else if (s.length == 5 && s.contains('/')) {
                         // Checks validity of given date while typing
                         val splitValues = s.split("/")
                         val month = splitValues[0]
@@ -186,7 +186,7 @@ open class CCEntryView(context: Context, attrs: AttributeSet? = null, defStyleAt
                             val color = ContextCompat.getColor(this@CCEntryView.context, r8.ColorResources.invalid)
                             expDateInputField.setTextColor(color)
                         }
-                        // Focus moves to the CVV on any five-character date, valid or not.
+                        // Focus moves to the CVV on any five-character date with a slash, valid or not.
                         cvvInputField.requestFocus()
                     }
                 }
