@@ -89,8 +89,8 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
 
         // This reads the result that the offer details sheet leaves on this entry's saved state.
         // The observer is tied to the view lifecycle so it is detached with the view.
-        findNavController()
-            .currentBackStackEntry
+        val stpCheckoutBackStackEntry = findNavController().currentBackStackEntry
+        stpCheckoutBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<String>("OfferDetailsBottomSheet.KEY_REMOVED_OFFER_GUID")
             ?.observe(
@@ -101,8 +101,7 @@ class StpCheckoutFragment : Hilt_StpCheckoutFragment() {
                         // being applied again when the LiveData re-delivers its value, such as
                         // after a configuration change or when the view is recreated.
                         viewModel.onOfferRemovedFromWallet(guid)
-                        findNavController()
-                            .currentBackStackEntry
+                        stpCheckoutBackStackEntry
                             ?.savedStateHandle
                             ?.set("OfferDetailsBottomSheet.KEY_REMOVED_OFFER_GUID", null)
                     }
