@@ -364,21 +364,22 @@ internal class ItemDetailsFragment : Hilt_ItemDetailsFragment() {
             // child's y within the recycler. This treats the group index as a child index, which
             // only lines up while every group up to that index is laid out as a direct child.
             val offset = binding.loaded.run {
-                modifierGroupsRecycler.y.toInt() +
-                    modifierGroupsRecycler.getChildAt(groupIndex).y.toInt()
+                modifierGroupsRecycler.getChildAt(groupIndex)?.let { modifierGroupsRecycler.y.toInt() + it.y.toInt() }
             }
 
-            binding.loaded.scrollingParent.post {
-                binding.loaded.scrollingParent.smoothScrollTo(
-                    0,
-                    offset,
-                )
+            offset?.let {
+                binding.loaded.scrollingParent.post {
+                    binding.loaded.scrollingParent.smoothScrollTo(
+                        0,
+                        it,
+                    )
+                }
             }
 
             // The child lookup repeats the same index assumption as the offset; the popAnimate
             // call is skipped when the group view has no requiredIncomplete label.
             binding.loaded.modifierGroupsRecycler.getChildAt(groupIndex)
-                .findViewById<TextView>(R.id.requiredIncomplete)?.popAnimate()
+                ?.findViewById<TextView>(R.id.requiredIncomplete)?.popAnimate()
         }
 
         if (event.showToast) {
