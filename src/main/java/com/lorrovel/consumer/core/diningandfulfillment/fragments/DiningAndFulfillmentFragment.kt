@@ -81,6 +81,12 @@ class DiningAndFulfillmentFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.configureToolbar(findNavController())
@@ -170,8 +176,8 @@ class DiningAndFulfillmentFragment :
     override fun showLoading(showLoading: Boolean) {
         if (showLoading) {
             context?.let {
-                // Each call replaces the reference. A second show before a hide leaves the earlier
-                // dialog undismissed.
+                // Each call dismisses any earlier dialog before replacing the reference.
+                loadingDialog?.dismiss()
                 loadingDialog =
                     AlertDialogBuilder.createLoadingDialog(it, getString(R.string.loading))?.apply {
                         show()
@@ -182,6 +188,7 @@ class DiningAndFulfillmentFragment :
             }
         } else {
             loadingDialog?.dismiss()
+            loadingDialog = null
         }
     }
 
