@@ -176,6 +176,7 @@ class DeliveryOptionsFragment :
                 .setNegativeButton(android.R.string.cancel) { _, _ ->
                     parentInteractorInput?.canceledFulfillmentTypeRequest()
                 }
+                .setOnCancelListener { parentInteractorInput?.canceledFulfillmentTypeRequest() }
             // The positive button exists only after show(), so it is handed to the time view
             // afterwards. The view model is applied after that, so it can already reach the
             // button.

@@ -74,6 +74,7 @@ class PickupOptionsFragment : Fragment(), PickupOptionsViewInput, BottomConfirmB
                 )
             }
             .setNegativeButton(android.R.string.cancel) { _, _ -> parentInteractorInput?.canceledFulfillmentTypeRequest() }
+            .setOnCancelListener { parentInteractorInput?.canceledFulfillmentTypeRequest() }
             .show()
         timeSelectionView.setPositiveButton(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         timeSelectionView.apply(timeSelectionDrawerViewModel)
