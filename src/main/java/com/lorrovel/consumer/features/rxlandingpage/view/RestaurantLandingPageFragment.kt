@@ -363,14 +363,17 @@ class RestaurantLandingPageFragment : Hilt_RestaurantLandingPageFragment() {
     }
 
     fun sendGiftCardIntent() {
-        // This launches only when the restaurant and its gift card link are both present. Unlike
-        // directions, there is no handler for ActivityNotFoundException.
+        // This launches only when the restaurant and its gift card link are both present.
         viewModel.restaurant
             ?.giftCardPurchaseLink
             ?.let { giftCardLink ->
-                startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(giftCardLink))
-                )
+                try {
+                    startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(giftCardLink))
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device handles this link; nothing is launched.
+                }
             }
     }
 

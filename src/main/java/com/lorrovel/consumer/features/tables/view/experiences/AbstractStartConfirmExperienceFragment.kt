@@ -1,5 +1,6 @@
 package com.lorrovel.consumer.features.tables.view.experiences
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -108,6 +109,10 @@ abstract class AbstractStartConfirmExperienceFragment : Fragment() {
             event.experience.guid
         )
         // Opens the URL in whatever app handles ACTION_VIEW for it, usually a browser.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(continueBookingOnWebUrl)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(continueBookingOnWebUrl)))
+        } catch (_: ActivityNotFoundException) {
+            // No app on the device can open this URL, so the tap has no effect.
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrovel.consumer.features.tables.view.reservations.create
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -65,7 +66,13 @@ class SelectServiceAreaFragment : Hilt_SelectServiceAreaFragment() {
                     buildConfigProvider = buildConfigProvider,
                     reservation = reservation,
                     onServiceAreaClick = ::selectServiceArea,
-                    onBookOnWebClick = { url -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) },
+                    onBookOnWebClick = { url ->
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (_: ActivityNotFoundException) {
+                            // No app on the device can open this URL, so the tap has no effect.
+                        }
+                    },
                 )
                 reservation.selectedTime.serviceAreas.forEach(delegate::renderServiceArea)
             }
