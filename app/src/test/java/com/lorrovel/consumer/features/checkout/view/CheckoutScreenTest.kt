@@ -26,8 +26,11 @@ class CheckoutScreenTest {
     @After
     fun stopBackend() = ScreenDriver.stopBackend()
 
-    /** Signs in, turns the two-step checkout off in the debug menu, and goes from home to the checkout of one Margherita. */
-    private fun openCheckout(): MainActivity {
+    /**
+     * Signs in, turns the two-step checkout off in the debug menu, and goes from home (its Delivery tab chosen when
+     * [delivery]) to the checkout of one [item] at [price].
+     */
+    private fun openCheckout(item: String = "Margherita", price: String = "$14.00", delivery: Boolean = false): MainActivity {
         ScreenDriver.deviceAt()
         val main = ScreenDriver.launch()
         ScreenDriver.signIn(main)
@@ -42,9 +45,10 @@ class CheckoutScreenTest {
         main.onBackPressed()
         main.onBackPressed()
         ScreenDriver.tapText(main, "Home")
+        if (delivery) ScreenDriver.tapExactText(main, "Delivery")
         ScreenDriver.openMenu(main)
-        ScreenDriver.tapText(main, "Margherita")
-        ScreenDriver.tapText(main, "Add 1 item · $14.00")
+        ScreenDriver.tapText(main, item)
+        ScreenDriver.tapText(main, "Add 1 item · $price")
         ScreenDriver.waitForText(main, "View cart")
         ScreenDriver.tapText(main, "View cart")
         ScreenDriver.waitFor("the checkout") { ScreenDriver.destination(main) == "checkoutFragment" && ScreenDriver.hasText(main, "Card ending in 4242") }
@@ -103,5 +107,17 @@ class CheckoutScreenTest {
         ScreenDriver.tapText(main, "$5.00 available")
         ScreenDriver.waitForText(main, "-$2.10")
         assertEquals("$0.00", ScreenDriver.texts(main).last())
+    }
+
+    @Test
+    fun aGiftCardLeavesTheTipToTheCardWhenDeliveryIsFree() {
+        val main = openCheckout("Pepperoni", "$16.00", delivery = true)
+        ScreenDriver.tapText(main, "Apply Toast Cash or a gift card")
+        ScreenDriver.typeInField(main, 0, "6050110010000001")
+        ScreenDriver.tapText(main, "Add code")
+        ScreenDriver.waitForText(main, "Gift card ending in 0001")
+        // Pepperoni 16.00, tax 1.12, delivery 2.99 (free), the 15% tip 2.40: the card's $25 pays 17.12, the card the tip.
+        ScreenDriver.waitForText(main, "-$17.12")
+        assertEquals("$2.40", ScreenDriver.texts(main).last())
     }
 }
