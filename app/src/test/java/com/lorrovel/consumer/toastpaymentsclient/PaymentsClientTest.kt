@@ -52,6 +52,8 @@ class PaymentsClientTest {
         assertFalse(validation.validateCompleteCardNumber("4111 1111 1111 1112"))
         assertFalse(validation.validateCompleteCardNumber("4111 1111 1111"))
         assertEquals("3782 822463 10005", validation.formatCardNumber(CardType.AMEX, "378282246310005"))
+        assertEquals("3622 720627 1667", validation.formatCardNumber(CardType.DINERS, "36227206271667"))
+        assertEquals("3056 9300 0902 0004", validation.formatCardNumber(CardType.DINERS, "3056930009020004"))
         assertTrue(validation.isValidCVV("1234", CardType.AMEX))
         assertFalse(validation.isValidCVV("123", CardType.AMEX))
         assertTrue(validation.isValidCVV("123", CardType.VISA))
