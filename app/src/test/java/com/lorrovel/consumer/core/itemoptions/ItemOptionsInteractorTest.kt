@@ -8,6 +8,7 @@ import com.lorrovel.consumer.core.CoreScreensBackend.PIZZA_PLACE
 import com.lorrovel.consumer.core.cart.errors.AppError
 import com.lorrovel.consumer.core.itemoptions.models.ItemModifierCheckboxViewModel
 import com.lorrovel.consumer.core.itemoptions.models.NestedModifierGroups
+import com.lorrovel.consumer.core.itemoptions.nestedmodifiers.UpdatedNestedModViewModels
 import com.lorrovel.consumer.core.itemoptions.viewholders.ItemAddToCartViewModel
 import com.lorrovel.consumer.core.itemoptions.viewholders.ItemModifierRadioViewModel
 import com.lorrovel.consumer.core.restaurant.viewholders.MenuItemViewModel
@@ -98,5 +99,15 @@ class ItemOptionsInteractorTest : ItemOptionsViewInput {
         interactor.radioButtonSelected(indexOf("12\""), 0, NestedModifierGroups(listOf()))
         CoreScreensBackend.awaitMain { total != null }
         assertEquals(14.0, total!!.price, 0.001)
+    }
+
+    @Test
+    fun editingTheNestedModifiersOfTheChosenSizeRepricesIt() {
+        val size = indexOf("16\"")
+        interactor.radioButtonSelected(size, 0, NestedModifierGroups(listOf()))
+        assertEquals(19.0, total!!.price, 0.001)
+        // The nested screen hands back a 1.00 choice for the size already chosen.
+        interactor.didAddNestedModifiers(UpdatedNestedModViewModels(size, 0, listOf(), 1.0, false, true))
+        assertEquals(20.0, total!!.price, 0.001)
     }
 }
