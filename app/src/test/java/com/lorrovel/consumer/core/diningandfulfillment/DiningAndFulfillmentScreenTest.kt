@@ -9,8 +9,10 @@ import com.lorrovel.consumer.R
 import com.lorrovel.consumer.closeFreeDeliveryEducation
 import com.lorrovel.consumer.letTimePass
 import com.lorrovel.consumer.stubs.backend.BackendServer
+import java.text.SimpleDateFormat
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,18 +63,41 @@ class DiningAndFulfillmentScreenTest {
         ScreenDriver.waitFor("the pickup tab") { pager.currentItem == 0 }
         listOf("ASAP", "Schedule for later", "Confirm pickup").forEach { ScreenDriver.waitForText(main, it) }
         ScreenDriver.tapText(main, "Schedule for later")
-        ScreenDriver.waitForText(main, "Choose A Pickup Time")
-        val times = ScreenDriver.shownView(main, R.id.fulfillment_picker_time_column) as NumberPicker
-        // Late at night today has one time left: the guest turns the date wheel on to tomorrow first.
-        if (times.maxValue == 0) touchBelowMiddle(ScreenDriver.shownView(main, R.id.fulfillment_picker_date_column) as NumberPicker)
-        val next = times.displayedValues[times.value + 1]
-        touchBelowMiddle(times)
+        val next = turnTimeOn(main)
         ScreenDriver.tapText(main, "OK")
         ScreenDriver.tapText(main, "Confirm pickup")
         ScreenDriver.waitFor("the menu") { ScreenDriver.destination(main) == "restaurantDetailsFragment" }
         // The menu's header reads the pickup and the chosen time.
         ScreenDriver.waitForText(main, "Takeout")
         ScreenDriver.waitForText(main, next)
+
+        // From the header the guest schedules again, turning the time wheel on and then the date wheel: the pickup
+        // is for the day and time the wheels show.
+        ScreenDriver.tapText(main, "Takeout")
+        ScreenDriver.waitFor("the dining options") { ScreenDriver.destination(main) == "diningAndFulfillmentFragment" }
+        // The pickup tab's scheduled choice reads the time chosen before.
+        ScreenDriver.tapText(main, next)
+        turnTimeOn(main)
+        val dates = ScreenDriver.shownView(main, R.id.fulfillment_picker_date_column) as NumberPicker
+        val times = ScreenDriver.shownView(main, R.id.fulfillment_picker_time_column) as NumberPicker
+        touchBelowMiddle(dates)
+        val day = SimpleDateFormat("EEE", Locale.US).format(SimpleDateFormat("MM/dd/yyyy").parse(dates.displayedValues[dates.value])!!)
+        val shown = "$day ${times.displayedValues[times.value]}"
+        ScreenDriver.tapText(main, "OK")
+        ScreenDriver.tapText(main, "Confirm pickup")
+        ScreenDriver.waitFor("the menu") { ScreenDriver.destination(main) == "restaurantDetailsFragment" }
+        ScreenDriver.waitForText(main, shown)
+    }
+
+    /** The guest turns the pickup time wheel on one time; returns that time. */
+    private fun turnTimeOn(main: MainActivity): String {
+        ScreenDriver.waitForText(main, "Choose A Pickup Time")
+        val times = ScreenDriver.shownView(main, R.id.fulfillment_picker_time_column) as NumberPicker
+        // Late at night today has one time left: the guest turns the date wheel on to tomorrow first.
+        if (times.maxValue == 0) touchBelowMiddle(ScreenDriver.shownView(main, R.id.fulfillment_picker_date_column) as NumberPicker)
+        val next = times.displayedValues[times.value + 1]
+        touchBelowMiddle(times)
+        return next
     }
 
     @Test
