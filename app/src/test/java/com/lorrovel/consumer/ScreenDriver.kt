@@ -84,6 +84,17 @@ object ScreenDriver {
         return main
     }
 
+    /**
+     * A configuration change, as a rotation makes: the activity saves its state, is destroyed and is made again
+     * from that state (the view models kept). Returns the new activity, which the test goes on with.
+     */
+    fun recreate(activity: MainActivity): MainActivity {
+        val controller = opened.single { it.get() === activity }
+        controller.recreate()
+        idle(500)
+        return controller.get() as MainActivity
+    }
+
     fun navController(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 

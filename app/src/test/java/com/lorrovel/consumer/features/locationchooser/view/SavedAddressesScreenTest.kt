@@ -7,6 +7,7 @@ import com.lorrovel.consumer.ScreenDriver.hasText
 import com.lorrovel.consumer.ScreenDriver.idle
 import com.lorrovel.consumer.ScreenDriver.launch
 import com.lorrovel.consumer.ScreenDriver.tapText
+import com.lorrovel.consumer.ScreenDriver.texts
 import com.lorrovel.consumer.ScreenDriver.typeInField
 import com.lorrovel.consumer.ScreenDriver.viewWithText
 import com.lorrovel.consumer.ScreenDriver.waitFor
@@ -38,7 +39,7 @@ class SavedAddressesScreenTest {
 
     @Test
     fun aRecentAddressIsSavedEditedAndDeleted() {
-        val main = launch()
+        var main = launch()
         ScreenDriver.deviceAt()
         ScreenDriver.signIn(main)
         tapText(main, "Use current location")
@@ -54,8 +55,14 @@ class SavedAddressesScreenTest {
         edit(main, "100 Example St")
         waitForText(main, "Add address")
         tapText(main, "Home")
+        // The phone is turned: the screen is made again and keeps the label picked.
+        main = ScreenDriver.recreate(main)
+        waitForText(main, "Add address")
         tapText(main, "Save")
         waitFor("the list again") { ScreenDriver.destination(main) == "savedAddressesListFragment" }
+        waitFor("the address saved as Home; the list shows ${texts(main)}") {
+            texts(main).zipWithNext().any { (label, address) -> label == "Home" && address.contains("100 Example St") }
+        }
         edit(main, "Home")
         waitForText(main, "Edit address")
         typeInField(main, 0, "Apt 2")
