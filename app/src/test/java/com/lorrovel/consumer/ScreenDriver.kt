@@ -12,6 +12,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -93,6 +94,15 @@ object ScreenDriver {
         controller.recreate()
         idle(500)
         return controller.get() as MainActivity
+    }
+
+    /** The guest leaves the app (it goes to the background) and comes back to it: the activity stops and starts again. */
+    fun leaveAndReturn(activity: Activity) {
+        val controller = opened.single { it.get() === activity }
+        controller.pause().stop().saveInstanceState(Bundle())
+        idle(300)
+        controller.restart().resume().topActivityResumed(true)
+        idle(500)
     }
 
     fun navController(activity: FragmentActivity): NavController =

@@ -107,6 +107,11 @@ class TablesScreensTest {
 
         tapExactText(main, "Modify")
         waitForText(main, "Update reservation")
+        // The guest types a request, leaves the app and comes back to it: the request is still there.
+        ScreenDriver.type(main, R.id.specialRequestsInput, "A table by the window")
+        ScreenDriver.leaveAndReturn(main)
+        waitForText(main, "Update reservation")
+        assertTrue(texts(main).toString(), hasText(main, "A table by the window"))
         tapText(main, "Party size")
         tapExactText(main, "4")
         val later = texts(main).last { time.matches(it) }
