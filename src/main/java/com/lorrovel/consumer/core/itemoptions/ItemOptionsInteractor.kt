@@ -379,7 +379,7 @@ class ItemOptionsInteractor constructor(
                     deleteItemFromCart.onCartModificationError != null -> false
                     deleteItemFromCart.onCartOutOfStockError != null -> false
                     deleteItemFromCart.onCartResponse != null -> {
-                        val cartResponse = deleteItemFromCart.onCartResponse!!
+                        val cartResponse = deleteItemFromCart.onCartResponse
                         cartResponse.warnings.map { CartWarning(it.code, it.message) }
                             .takeIf { it.isNotEmpty() }
                             ?.let { navController.previousBackStackEntry?.savedStateHandle?.set("cartWarnings", it) }

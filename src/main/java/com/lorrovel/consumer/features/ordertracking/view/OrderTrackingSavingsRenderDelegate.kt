@@ -50,7 +50,7 @@ internal class OrderTrackingSavingsRenderDelegate(
         // summary leaves no tap target.
         if (hasRewardsHint && state.loyaltySummary is OrderTrackingLoyaltySummary.Success) {
             binding.root.setOnClickListener {
-                onRewardsClick(state.loyaltySummary as OrderTrackingLoyaltySummary.Success)
+                onRewardsClick(state.loyaltySummary)
             }
         } else {
             // Disable the touch target (ripple)

@@ -27,7 +27,7 @@ class RevereRefundRepositoryImpl @Inject constructor(
       // 125 gives true, with 110 gives false. A failed lookup counts as disabled.
       return when (val refundVersionFlag =
         restaurantFeatureFlagRepository.retrieveFlag(RestaurantFeatureFlagKeys.REVERE_REFUND_VERSION, restaurantGuid)) {
-        is RestaurantFeatureFlagResponse.Success -> refundVersionFlag.value.toDouble().let { it > 0 && it <= buildConfigProvider.versionCode() }
+        is RestaurantFeatureFlagResponse.Success -> refundVersionFlag.value.let { it > 0 && it <= buildConfigProvider.versionCode() }
         is RestaurantFeatureFlagResponse.Failure -> false
       }
     } else {

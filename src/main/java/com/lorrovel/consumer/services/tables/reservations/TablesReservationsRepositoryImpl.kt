@@ -664,17 +664,15 @@ class TablesReservationsRepositoryImpl @Inject constructor(
         }
 
     /**
-     * Both casts are unchecked at compile time. The first requires the reservation mapper's result
-     * to be a GuestBooking at runtime. The second lets a null from the external mapper pass
-     * through, so mapNotNull drops that booking instead of failing.
+     * A null from the external mapper passes through, so mapNotNull drops that booking instead of
+     * failing.
      */
-    @Suppress("UNCHECKED_CAST")
     private fun UnifiedGuestBookingsByBookingTypeQuery.Booking1.toGuestBooking(): GuestBooking? =
         when {
             onBooking != null ->
-                reservationsModelMapper.convert(onBooking.bookingReservationDetails) as GuestBooking
+                reservationsModelMapper.convert(onBooking.bookingReservationDetails)
             onExternalBooking != null ->
-                externalBookingModelMapper.convert(onExternalBooking.externalBookingNetworkDetails) as GuestBooking?
+                externalBookingModelMapper.convert(onExternalBooking.externalBookingNetworkDetails)
             else -> {
                 // The GraphQL __typename is logged so the unhandled booking type can be
                 // identified.

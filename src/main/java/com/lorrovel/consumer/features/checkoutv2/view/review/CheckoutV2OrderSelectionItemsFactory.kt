@@ -19,7 +19,7 @@ class CheckoutV2OrderSelectionItemsFactory(
 
     private fun CartDetails.Selection.toOrderItem(): OrderSelectionItem {
         return OrderSelectionItem(
-                quantity = quantity?.toInt() ?: 1,
+                quantity = quantity ?: 1,
                 name = name,
                 price = price?.parseMoney() ?: MONEY_ZERO,
                 modifiers = modifiers?.mapNotNull { it?.name }.orEmpty()

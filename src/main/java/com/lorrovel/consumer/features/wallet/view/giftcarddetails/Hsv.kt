@@ -51,8 +51,8 @@ internal data class Hsv(
             val green1 = rgb.green
             val blue1 = rgb.blue
 
-            val max = maxOf(red1, green1, blue1).toFloat()
-            val min = minOf(red1, green1, blue1).toFloat()
+            val max = maxOf(red1, green1, blue1)
+            val min = minOf(red1, green1, blue1)
 
             val chroma = max - min
 
