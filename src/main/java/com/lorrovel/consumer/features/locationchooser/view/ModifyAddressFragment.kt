@@ -68,7 +68,7 @@ class ModifyAddressFragment : Hilt_ModifyAddressFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString(KEY_SELECTED_LABEL, when (val label = selectedLabel) {
+        outState.putString(KEY_SELECTED_LABEL, when (selectedLabel) {
             AddressLabel.Home -> "home"
             AddressLabel.Work -> "work"
             is AddressLabel.Custom -> "custom"

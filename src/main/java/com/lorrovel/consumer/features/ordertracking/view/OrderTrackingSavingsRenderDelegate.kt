@@ -65,7 +65,7 @@ internal class OrderTrackingSavingsRenderDelegate(
      * A null summary means loyalty has not resolved yet, which gives the scaffold; a Failure hides
      * the hint entirely.
      */
-    private fun determineRewardsHintRenderMode() = when (val loyaltySummary = state.loyaltySummary) {
+    private fun determineRewardsHintRenderMode() = when (state.loyaltySummary) {
         is OrderTrackingLoyaltySummary.Success -> RewardsHintRenderMode.HINT
         is OrderTrackingLoyaltySummary.Failure -> RewardsHintRenderMode.NONE
         null -> RewardsHintRenderMode.SCAFFOLD
