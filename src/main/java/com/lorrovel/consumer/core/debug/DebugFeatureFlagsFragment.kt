@@ -49,8 +49,8 @@ class DebugFeatureFlagsFragment : Hilt_DebugFeatureFlagsFragment() {
                 filterFeatureFlags()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         // Loaded here rather than in onCreateView so each view restore shows fresh values; the

@@ -12,7 +12,7 @@ class OrderTrackingFindModelCreatorUseCase @Inject constructor(
     operator fun invoke(completedOrder: CompletedOrderDetail): OrderTrackingCreateModelUseCase {
         // Only take-out and delivery can be tracked; any other dining option, including an unknown
         // one, throws with the option named in the message.
-        return when (val it = completedOrder.diningOptionBehavior) {
+        return when (val diningOptionBehavior = completedOrder.diningOptionBehavior) {
             DiningOptionBehavior.TAKE_OUT -> createPickupModelUseCase
             DiningOptionBehavior.DELIVERY -> {
                 // A delivery with no delivery service info is first-party; any service info routes
@@ -23,7 +23,7 @@ class OrderTrackingFindModelCreatorUseCase @Inject constructor(
                     create3pDeliveryModelUseCase
                 }
             }
-            else -> throw IllegalStateException("$ERROR_MESSAGE: $it")
+            else -> throw IllegalStateException("$ERROR_MESSAGE: $diningOptionBehavior")
         }
     }
 

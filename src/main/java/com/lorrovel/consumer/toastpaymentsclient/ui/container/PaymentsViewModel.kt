@@ -179,13 +179,13 @@ class PaymentsViewModel constructor(
         // Any new list clears both in-flight ids, so the spinners for make-primary and remove stop
         // once the refreshed list arrives.
         _viewState.value =
-            when (val it = _viewState.value) {
-                is PaymentsViewState.BackdropConcealed -> it.copy(
+            when (val currentState = _viewState.value) {
+                is PaymentsViewState.BackdropConcealed -> currentState.copy(
                     paymentOptionState = paymentOptionState,
                     updatingPaymentMethodId = null,
                     removingPaymentMethodId = null
                 )
-                is PaymentsViewState.BackdropRevealed -> it.copy(
+                is PaymentsViewState.BackdropRevealed -> currentState.copy(
                     paymentOptionState = paymentOptionState,
                     updatingPaymentMethodId = null,
                     removingPaymentMethodId = null
@@ -203,12 +203,12 @@ class PaymentsViewModel constructor(
         removingPaymentMethodId: String? = viewState.value.removingPaymentMethodId
     ) {
         _viewState.value =
-            when (val it = _viewState.value) {
-                is PaymentsViewState.BackdropConcealed -> it.copy(
+            when (val currentState = _viewState.value) {
+                is PaymentsViewState.BackdropConcealed -> currentState.copy(
                     updatingPaymentMethodId = settingPrimaryForPaymentMethodId,
                     removingPaymentMethodId = removingPaymentMethodId
                 )
-                is PaymentsViewState.BackdropRevealed -> it.copy(
+                is PaymentsViewState.BackdropRevealed -> currentState.copy(
                     updatingPaymentMethodId = settingPrimaryForPaymentMethodId,
                     removingPaymentMethodId = removingPaymentMethodId
                 )
@@ -216,23 +216,23 @@ class PaymentsViewModel constructor(
     }
 
     fun updateBackdropState(shouldReveal: Boolean, paymentOptionsState: PaymentOptionsViewState? = null) {
-        val it = _viewState.value
+        val currentState = _viewState.value
         // A null argument keeps the current payment options. The loading ids always carry over
         // between the revealed and concealed states.
-        val paymentOptionStateToUse = paymentOptionsState ?: it.paymentOptionState
+        val paymentOptionStateToUse = paymentOptionsState ?: currentState.paymentOptionState
 
         _viewState.value =
             if (shouldReveal) {
                 PaymentsViewState.BackdropRevealed(
                     paymentOptionState = paymentOptionStateToUse,
-                    updatingPaymentMethodId = it.updatingPaymentMethodId,
-                    removingPaymentMethodId = it.removingPaymentMethodId
+                    updatingPaymentMethodId = currentState.updatingPaymentMethodId,
+                    removingPaymentMethodId = currentState.removingPaymentMethodId
                 )
             } else {
                 PaymentsViewState.BackdropConcealed(
                     paymentOptionState = paymentOptionStateToUse,
-                    updatingPaymentMethodId = it.updatingPaymentMethodId,
-                    removingPaymentMethodId = it.removingPaymentMethodId
+                    updatingPaymentMethodId = currentState.updatingPaymentMethodId,
+                    removingPaymentMethodId = currentState.removingPaymentMethodId
                 )
             }
     }

@@ -74,7 +74,7 @@ class AddGiftCardFragment : Hilt_AddGiftCardFragment() {
 
         binding.giftCardNumberInput.addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     // NO-OP
                 }
 
@@ -82,10 +82,10 @@ class AddGiftCardFragment : Hilt_AddGiftCardFragment() {
                     // NO-OP
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     // A null Editable is sent as an empty string, so the view model always
                     // receives a non-null number.
-                    viewModel.onGiftCardNumberChanged(p0?.toString().orEmpty())
+                    viewModel.onGiftCardNumberChanged(editable?.toString().orEmpty())
                 }
             }
         )
