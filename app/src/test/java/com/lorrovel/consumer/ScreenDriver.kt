@@ -338,7 +338,7 @@ object ScreenDriver {
         val fulfillment = if (delivery) """{fulfillmentType: ASAP, diningOptionBehavior: DELIVERY, deliveryInfo: {address1: "100 Cambridge St",
             city: "Boston", state: "MA", zipCode: "02114", latitude: 42.3611, longitude: -71.0625, notes: "Ring the bell"}}"""
         else "{fulfillmentType: ASAP, diningOptionBehavior: TAKE_OUT}"
-        val cart = graphQL(token, """mutation { addItemToCartV2(input: {createCartInput: {restaurantGuid: "5d0a9c1e-1b2f-4c11-9a0e-000000000001",
+        val cart = graphQL(token, """mutation { addItemToCartV2(input: {createCartInput: {restaurantGuid: "$NORTH_END",
             orderSource: ONLINE, cartFulfillment: $fulfillment}, selectionInput: {menuItemGuid: "i-pizza-salad", quantity: $salads}})
             { ... on CartResponse { cart { guid } } } }""").getJSONObject("addItemToCartV2").getJSONObject("cart").getString("guid")
         // As the app's checkout pays: a payment intent for the cart, the default card the payments API keeps for the guest.
