@@ -95,7 +95,8 @@ class TablesScreensTest {
         waitForText(main, "Book a table")
         waitFor("the times") { texts(main).count { time.matches(it) } > 1 }
         // The first time on screen is the search's; the restaurant's times follow it.
-        tapExactText(main, texts(main).filter { time.matches(it) }[1])
+        val booked = texts(main).filter { time.matches(it) }[1]
+        tapExactText(main, booked)
         waitForText(main, "Choose where to sit")
         assertTrue(hasText(main, "Main dining room"))
         // The Select button on Patio's row.
@@ -114,12 +115,13 @@ class TablesScreensTest {
         assertTrue(texts(main).toString(), hasText(main, "A table by the window"))
         tapText(main, "Party size")
         tapExactText(main, "4")
-        val later = texts(main).last { time.matches(it) }
-        tapExactText(main, later)
+        // Another time than the booked one, which the booking's summary also shows.
+        val other = texts(main).last { time.matches(it) && it != booked }
+        tapExactText(main, other)
         tapId(main, R.id.submit)
         waitForText(main, "Party of 4")
         assertEquals("tablesReservationDetailsFragment", destination(main))
-        assertTrue(hasText(main, later))
+        assertTrue(hasText(main, other))
 
         tapExactText(main, "Cancel")
         tapExactText(main, "Cancel reservation")
