@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -48,9 +49,14 @@ class ModifyAddressFragment : Hilt_ModifyAddressFragment() {
         binding.labelCustom.setOnClickListener { selectLabel(AddressLabel.Custom(binding.customLabelInput.text?.toString().orEmpty())) }
         val initialLabel = viewModel.initialLabel
         if (initialLabel is AddressLabel.Custom) binding.customLabelInput.setText(initialLabel.text)
-        val savedLabelKey = savedInstanceState?.getString(KEY_SELECTED_LABEL)
         selectedLabel = null
-        selectLabel(if (savedLabelKey != null) labelForKey(savedLabelKey) else initialLabel)
+        selectLabel(
+            if (savedInstanceState?.containsKey(KEY_SELECTED_LABEL) == true) {
+                BundleCompat.getParcelable(savedInstanceState, KEY_SELECTED_LABEL, AddressLabel::class.java)
+            } else {
+                initialLabel
+            }
+        )
 
         binding.saveButton.setOnClickListener {
             val label = selectedLabel.let { if (it is AddressLabel.Custom) AddressLabel.Custom(binding.customLabelInput.text?.toString().orEmpty()) else it }
@@ -68,19 +74,7 @@ class ModifyAddressFragment : Hilt_ModifyAddressFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString(KEY_SELECTED_LABEL, when (selectedLabel) {
-            AddressLabel.Home -> "home"
-            AddressLabel.Work -> "work"
-            is AddressLabel.Custom -> "custom"
-            else -> "none"
-        })
-    }
-
-    private fun labelForKey(key: String): AddressLabel? = when (key) {
-        "home" -> AddressLabel.Home
-        "work" -> AddressLabel.Work
-        "custom" -> AddressLabel.Custom(binding.customLabelInput.text?.toString().orEmpty())
-        else -> null
+        outState.putParcelable(KEY_SELECTED_LABEL, selectedLabel)
     }
 
     /** Tapping the chosen label again clears it, so an address may have no label. */
