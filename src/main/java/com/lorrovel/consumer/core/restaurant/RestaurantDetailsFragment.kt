@@ -306,8 +306,8 @@ class RestaurantDetailsFragment :
         // Heights are only valid once the list has been laid out, so the resize waits for the next
         // layout pass.
         binding.recyclerView.doOnLayout {
-            updateMenuHeight()
             updateMenuInsets()
+            updateMenuHeight()
         }
 
         val freeDeliveryViewModel = viewModel.freeDeliveryViewModel
@@ -406,8 +406,8 @@ class RestaurantDetailsFragment :
         binding.atcButton.root.apply(viewModel)
         // The add-to-cart button's visibility may have changed, which changes the bottom margin
         // and so the menu height.
-        updateMenuHeight()
         updateMenuInsets()
+        updateMenuHeight()
     }
 
     override fun showAlert(title: String, message: String) {
