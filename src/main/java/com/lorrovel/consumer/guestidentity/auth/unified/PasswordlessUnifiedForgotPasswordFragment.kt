@@ -185,9 +185,8 @@ class PasswordlessUnifiedForgotPasswordFragment : BaseMvpFragment<ForgotPassword
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // Reset the host activity's toolbar and leave this screen
+        // Reset the host activity's toolbar
         navigator().updateToolbar()
         navigator().setTitle("")
-        navigator().navigateUp()
     }
 }
