@@ -92,9 +92,11 @@ internal class SavedAddressRepositoryImpl @Inject constructor(
 
     /**
      * Only responses that carry the server's full current list replace the cache. Api and Network
-     * failures return early and leave the previous list in place.
+     * failures return early and leave the previous list in place. An answer that lands after a
+     * sign-out is not cached, so the next account never loads the previous one's addresses.
      */
     private fun cacheIfAuthoritative(response: SavedAddressesResponse) {
+        if (!authTokenManager.isLoggedIn()) return
         _savedAddresses.value = when (response) {
             is SavedAddressesResponse.Success -> response.addresses
             is SavedAddressesResponse.Failure.NotFound -> response.existingAddresses
