@@ -3,6 +3,7 @@ package com.lorrovel.consumer.features.rxlandingpage.view
 import com.lorrovel.consumer.designsystem.resources.R as DesignR
 import com.lorrovel.consumer.services.freedelivery.RestaurantFreeDeliveryOffer
 import com.lorrovel.consumer.services.guestloyalty.GuestLoyaltyEnrollmentResponse
+import com.lorrovel.consumer.services.offers.BoostOffer
 import com.lorrovel.consumer.services.offers.BoostOfferResponse
 import com.lorrovel.consumer.services.offers.RestaurantOffersResponse
 import com.lorrovel.consumer.services.restaurantsearch.FulfillmentAvailabilityResponse
@@ -96,8 +97,20 @@ internal class ContentListItemFactory(
         null -> null
     }
 
+    /**
+     * The restaurant's offers for this guest once they arrive, else the search's promo banners; then
+     * the boost offers, and the delivery banners.
+     */
     private fun createOffers(): RestaurantLandingPageListItem.Offers? {
-        val items = restaurant.promoCodeBanners.map { RestaurantLandingPageListItem.Offers.Item.PromoCode(it) } +
+        val promoCodes = (restaurantOffersResponse as? RestaurantOffersResponse.Success)?.offers?.map { it.name }
+            ?: restaurant.promoCodeBanners
+        val boostOffers = (boostOffersResponse as? BoostOfferResponse.Success)?.offers.orEmpty().map {
+            when (it) {
+                is BoostOffer.DiscountOffer -> RestaurantLandingPageListItem.Offers.Item.PromoCode(it.details.name)
+                is BoostOffer.FreeDeliveryOffer -> RestaurantLandingPageListItem.Offers.Item.Delivery(it.details.name)
+            }
+        }
+        val items = promoCodes.map { RestaurantLandingPageListItem.Offers.Item.PromoCode(it) } + boostOffers +
             restaurant.deliveryBanners.map { RestaurantLandingPageListItem.Offers.Item.Delivery(it) }
         return items.takeIf { it.isNotEmpty() }?.let { RestaurantLandingPageListItem.Offers(it) }
     }
