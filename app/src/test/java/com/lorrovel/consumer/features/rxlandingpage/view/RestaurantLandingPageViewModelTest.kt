@@ -127,4 +127,23 @@ class RestaurantLandingPageViewModelTest {
         listOf("0.4 mi", "PIZZA", "$20-30", "Directions", "Gift card", "More", "Join the rewards program")
             .forEach { text -> assertTrue("$text in $shown", shown.any { it.contains(text) }) }
     }
+
+    /** The seeded guest, signed in, opens the restaurant from home: its offers row names the restaurant's own offer. */
+    @Test
+    @Config(application = com.lorrovel.consumer.App::class)
+    fun aSignedInGuestReadsTheRestaurantsOfferOnItsPage() {
+        com.lorrovel.consumer.ScreenDriver.startBackend()
+        com.lorrovel.consumer.ScreenDriver.deviceAt()
+        val main = com.lorrovel.consumer.ScreenDriver.launch()
+        com.lorrovel.consumer.ScreenDriver.signIn(main)
+        com.lorrovel.consumer.ScreenDriver.tapText(main, "Use current location")
+        com.lorrovel.consumer.closeFreeDeliveryEducation(main)
+        com.lorrovel.consumer.ScreenDriver.openRestaurant(main, "North End Pizza Co.")
+        com.lorrovel.consumer.ScreenDriver.scrollTo(main, "10% off your order")
+        com.lorrovel.consumer.ScreenDriver.waitFor("the offers row to read exactly '10% off your order'", 10_000) {
+            com.lorrovel.consumer.ScreenDriver.texts(main).contains("10% off your order")
+        }
+        val shown = com.lorrovel.consumer.ScreenDriver.texts(main)
+        assertTrue("no promo banner in $shown", shown.none { it.contains("with code SLICE10") })
+    }
 }
