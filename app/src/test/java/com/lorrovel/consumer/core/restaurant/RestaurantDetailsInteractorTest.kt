@@ -1,5 +1,10 @@
 package com.lorrovel.consumer.core.restaurant
 
+import android.view.ViewGroup
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.lorrovel.consumer.R
 import com.lorrovel.consumer.ScreenDriver
 import com.lorrovel.consumer.core.CoreScreensBackend
 import com.lorrovel.consumer.core.CoreScreensBackend.PIZZA_PLACE
@@ -86,5 +91,33 @@ class RestaurantDetailsInteractorTest : RestaurantDetailViewInput {
         assertFalse(ScreenDriver.hasText(main, "View cart"))
         ScreenDriver.tapText(main, "Sides & Drinks")
         ScreenDriver.waitForText(main, "Garlic Knots")
+    }
+
+    /** On a phone with a 48 px navigation bar, the card holding the menu's items fills the scroll area below the group carousel. */
+    @Test
+    @Config(application = com.lorrovel.consumer.App::class)
+    fun theMenuCardFitsTheScrollAreaAboveTheNavigationBar() {
+        ScreenDriver.startBackend()
+        ScreenDriver.keepBostonLocation()
+        val main = ScreenDriver.launch()
+        // The phone's navigation bar, 48 px high, lies under the app.
+        ViewCompat.setOnApplyWindowInsetsListener(main.window.decorView) { decor, insets ->
+            ViewCompat.onApplyWindowInsets(
+                decor,
+                WindowInsetsCompat.Builder(insets).setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build()
+            )
+        }
+        ViewCompat.requestApplyInsets(main.window.decorView)
+        ScreenDriver.tapText(main, "Continue as guest")
+        com.lorrovel.consumer.closeFreeDeliveryEducation(main)
+        ScreenDriver.openMenu(main)
+        ScreenDriver.idle(500)
+        val card = ScreenDriver.shownView(main, R.id.recyclerCard).layoutParams as ViewGroup.MarginLayoutParams
+        // No button shows at the bottom, so the card keeps clear of the navigation bar.
+        assertEquals(main.resources.getDimensionPixelSize(R.dimen.margin_large) + 48, card.bottomMargin)
+        assertEquals(
+            ScreenDriver.shownView(main, R.id.nestedscroll).height,
+            ScreenDriver.shownView(main, R.id.menu_group).height + card.topMargin + card.height + card.bottomMargin
+        )
     }
 }
